@@ -1,0 +1,37 @@
+package lanvivan.serverux.data;
+
+import lanvivan.common.Robj_SanRmiClassID_08_06_02;
+
+public class SanRmiClassID_08_06_02 extends SanRmiClassID implements Robj_SanRmiClassID_08_06_02
+{
+    // POOLgetAOUVolPageUtilizationのObject類
+    static Class poolGetAOUVolPageUtilizationClass = null;
+    static Class poolGetAOUVolPageUtilizationInClass = null;
+    static Class poolGetAOUVolPageUtilizationOutClass = null;
+
+    public SanRmiClassID_08_06_02()
+    {
+        super();
+
+        // Each class is loaded at most once into its static field and reused by later instances;
+        // the first load happens in this constructor, so a missing class fails construction.
+        put(134611458, poolGetAOUVolPageUtilizationClass == null ? (poolGetAOUVolPageUtilizationClass = loadClass("lanvivan.serverux.dataimpl.POOLgetAOUVolPageUtilization")) : poolGetAOUVolPageUtilizationClass);
+        // The _IN class is registered under the ID just below the base class's, and the _OUT class
+        // under the ID just above.
+        put(134611456, poolGetAOUVolPageUtilizationInClass == null ? (poolGetAOUVolPageUtilizationInClass = loadClass("lanvivan.serverux.dataimpl.POOLgetAOUVolPageUtilization_IN")) : poolGetAOUVolPageUtilizationInClass);
+        put(134611457, poolGetAOUVolPageUtilizationOutClass == null ? (poolGetAOUVolPageUtilizationOutClass = loadClass("lanvivan.serverux.dataimpl.POOLgetAOUVolPageUtilization_OUT")) : poolGetAOUVolPageUtilizationOutClass);
+    }
+
+    // Loads the named class; a missing class becomes a NoClassDefFoundError
+    static Class loadClass(String name)
+    {
+        try
+        {
+            return Class.forName(name);
+        }
+        catch (ClassNotFoundException e)
+        {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}
