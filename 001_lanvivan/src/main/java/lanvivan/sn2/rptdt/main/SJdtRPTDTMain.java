@@ -279,7 +279,7 @@ public class SJdtRPTDTMain {
 		try {
 
 			new SJdtRPTDTDevice();
-			is = SJdtRPTDTMain.class.getClass().getResourceAsStream(SJdtRPTDTDevice.getConfig_path());
+			is = SJdtRPTDTMain.class.getResourceAsStream(SJdtRPTDTDevice.getConfig_path());
 
 			isr = new InputStreamReader(is, ENCODING);
 			br = new BufferedReader(isr);

@@ -424,9 +424,9 @@ public class SJcProductData implements SJcProductInterface
 
         try
         {
-            // The file is one directory above the base path, and it is joined with a Windows
-            // backslash. The file is opened and parsed on every call, with no caching.
-            String dkcPropertiesFilePath = SJcEnvUty.getSnBasePath()+"..\\dkc.properties";
+            // The file is one directory above the base path. The file is opened and parsed on
+            // every call, with no caching.
+            String dkcPropertiesFilePath = SJcEnvUty.getSnBasePath()+"../dkc.properties";
             Properties prop = new Properties();
             inputStream = new FileInputStream(new File(dkcPropertiesFilePath));
             prop.load(inputStream);

@@ -317,7 +317,7 @@ public class SJapcAppDB_SN implements SJapcAppDB_Interface {
 			hdvmObject.setStrGlblSessionID(clsAppCtrl.getUserSession().getSessionID());
 
 			try{
-				sEnvPath = SJcEnvUty.getCmnBasePath()+"dkcman\\cnf\\env.properties";
+				sEnvPath = SJcEnvUty.getCmnBasePath()+"dkcman/cnf/env.properties";
 				FileInputStream StreamEnv = new FileInputStream(sEnvPath);
 				PrptEnv = new Properties();
 				PrptEnv.load(StreamEnv);

@@ -1,0 +1,8 @@
+package lanvivan.common;
+
+/**
+ * Client view of the class ID table of release 08_01_01 (SanRmiClassID_08_01_01); the first commit uses no
+ * member of it.
+ */
+public interface Robj_SanRmiClassID_08_01_01 {
+}

@@ -1,0 +1,8 @@
+package lanvivan.common;
+
+/**
+ * Client view of the class ID table of release 08_09_04 (SanRmiClassID_08_09_04); the first commit uses no
+ * member of it.
+ */
+public interface Robj_SanRmiClassID_08_09_04 {
+}

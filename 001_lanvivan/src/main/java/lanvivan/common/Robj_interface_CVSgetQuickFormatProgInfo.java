@@ -1,0 +1,6 @@
+package lanvivan.common;
+
+import java.io.Serializable;
+
+public interface Robj_interface_CVSgetQuickFormatProgInfo extends Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.common;
+
+public interface Robj_interface_POOLgetAOUVolRelationByPool extends java.io.Serializable {
+}

@@ -1,0 +1,7 @@
+package lanvivan.common;
+
+import java.io.Serializable;
+
+public interface Robj_interface_RJiCVDEVCountInfo extends Serializable {
+  int getICount();
+}

@@ -1,0 +1,9 @@
+package lanvivan.common;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public interface Robj_interface_RJiHURgetJNLGrps extends Serializable {
+  List getJnlGroups();
+}

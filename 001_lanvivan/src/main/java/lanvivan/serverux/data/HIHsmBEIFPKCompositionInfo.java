@@ -1,0 +1,31 @@
+package lanvivan.serverux.data;
+
+import java.io.Serializable;
+
+/**
+ * The BEIFPK packages of the storage: number and name of each.
+ */
+public class HIHsmBEIFPKCompositionInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private int[] numbers;
+    private String[] names;
+
+    public HIHsmBEIFPKCompositionInfo(int[] numbers, String[] names) {
+        this.numbers = numbers;
+        this.names = names;
+    }
+
+    public int getSize() {
+        return numbers.length;
+    }
+
+    public int getNumber(int i) {
+        return numbers[i];
+    }
+
+    public String getName(int i) {
+        return names[i];
+    }
+}

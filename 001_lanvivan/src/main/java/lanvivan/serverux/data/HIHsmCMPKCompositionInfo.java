@@ -1,0 +1,31 @@
+package lanvivan.serverux.data;
+
+import java.io.Serializable;
+
+/**
+ * The CMPK packages of the storage: number and name of each.
+ */
+public class HIHsmCMPKCompositionInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private int[] numbers;
+    private String[] names;
+
+    public HIHsmCMPKCompositionInfo(int[] numbers, String[] names) {
+        this.numbers = numbers;
+        this.names = names;
+    }
+
+    public int getSize() {
+        return numbers.length;
+    }
+
+    public int getNumber(int i) {
+        return numbers[i];
+    }
+
+    public String getName(int i) {
+        return names[i];
+    }
+}

@@ -1,0 +1,25 @@
+package lanvivan.serverux.data;
+
+/**
+ * Short-range usage rates of one FEPK_MAINPK over the asked time range, one value per sample.
+ */
+public class HIHsmPhysicalFEPK_MAINPKUseRate implements MonitorInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    private int nId;
+    private int[] useRate;
+
+    public HIHsmPhysicalFEPK_MAINPKUseRate(int nId, int[] useRate) {
+        this.nId = nId;
+        this.useRate = useRate;
+    }
+
+    public int getId() {
+        return nId;
+    }
+
+    public int[] getUseRate() {
+        return useRate;
+    }
+}

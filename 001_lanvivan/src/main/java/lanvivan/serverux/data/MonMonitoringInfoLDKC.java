@@ -1,0 +1,22 @@
+package lanvivan.serverux.data;
+
+import lanvivan.common.Robj_interface_MonMonitoringCU;
+import lanvivan.common.Robj_interface_MonMonitoringInfoLDKC;
+
+/**
+ * The CUs of one LDKC and whether each is a monitoring target (answer to ArgMonitoringInfoLDKC).
+ */
+public class MonMonitoringInfoLDKC implements MonitorInfo, Robj_interface_MonMonitoringInfoLDKC {
+
+    private static final long serialVersionUID = 1L;
+
+    private final Robj_interface_MonMonitoringCU[] objCU;
+
+    public MonMonitoringInfoLDKC(Robj_interface_MonMonitoringCU[] objCU) {
+        this.objCU = objCU;
+    }
+
+    public Robj_interface_MonMonitoringCU[] getObjCU() {
+        return objCU;
+    }
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class BASEgetDkcLockList_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,6 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+
+public class CVSgetDVInfo implements Serializable {
+}

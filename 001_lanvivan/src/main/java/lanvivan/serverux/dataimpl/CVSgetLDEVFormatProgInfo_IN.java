@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class CVSgetLDEVFormatProgInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class CVSgetLDEVIDInfo_IN extends SanRmiInputInterface {
+}

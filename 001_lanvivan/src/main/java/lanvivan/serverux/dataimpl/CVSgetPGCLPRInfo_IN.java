@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class CVSgetPGCLPRInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class CVSgetPreQuickFormatProgInfo_IN extends SanRmiInputInterface {
+}

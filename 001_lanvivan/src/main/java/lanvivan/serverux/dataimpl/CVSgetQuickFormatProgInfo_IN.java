@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class CVSgetQuickFormatProgInfo_IN extends SanRmiInputInterface {
+}

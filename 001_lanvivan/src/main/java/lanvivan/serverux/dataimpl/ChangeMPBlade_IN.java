@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class ChangeMPBlade_IN extends SanRmiInputInterface {
+}

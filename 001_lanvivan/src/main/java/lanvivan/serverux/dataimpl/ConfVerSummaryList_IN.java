@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class ConfVerSummaryList_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DCRgetAllDCRInfo_IN extends SanRmiInputInterface {
+}

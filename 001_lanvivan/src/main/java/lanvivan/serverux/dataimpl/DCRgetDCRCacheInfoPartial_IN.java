@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DCRgetDCRCacheInfoPartial_IN extends SanRmiInputInterface {
+}

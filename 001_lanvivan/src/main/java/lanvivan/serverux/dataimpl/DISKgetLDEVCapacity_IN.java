@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DISKgetLDEVCapacity_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetAllInternalVDEVCapacity_IN extends SanRmiInputInterface {
+}

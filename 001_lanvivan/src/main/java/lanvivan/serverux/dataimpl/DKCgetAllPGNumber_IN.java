@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetAllPGNumber_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetEncryptionKeyInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetHDDInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetPDEVInfo2_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetPDEVInfo_IN extends SanRmiInputInterface {
+}

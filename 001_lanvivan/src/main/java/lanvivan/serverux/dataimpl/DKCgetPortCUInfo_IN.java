@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetPortCUInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetScatteredPGInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetSystemOptionEx_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCgetSystemOption_IN extends SanRmiInputInterface {
+}

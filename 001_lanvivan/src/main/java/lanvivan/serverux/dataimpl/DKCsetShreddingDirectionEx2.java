@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCsetShreddingDirectionEx2 extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class DKCsetSystemOptionEx_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDgetPathStatus_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,9 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDgetPathStatus_OUT extends SanRmiOutputInterface {
+	public EXDPathStatus[] DataObject;
+
+	public EXDPathStatus[] getDataObject() {
+		return DataObject;
+	}
+}

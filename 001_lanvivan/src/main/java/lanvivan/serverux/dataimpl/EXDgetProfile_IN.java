@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDgetProfile_IN extends SanRmiInputInterface {
+}

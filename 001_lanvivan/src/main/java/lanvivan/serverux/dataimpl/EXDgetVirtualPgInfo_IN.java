@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDgetVirtualPgInfo_IN extends SanRmiInputInterface {
+}

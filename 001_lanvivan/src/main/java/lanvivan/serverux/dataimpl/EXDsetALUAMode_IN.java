@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetALUAMode_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetAddVolumeForAOUMFSx_IN extends SanRmiInputInterface {
+}

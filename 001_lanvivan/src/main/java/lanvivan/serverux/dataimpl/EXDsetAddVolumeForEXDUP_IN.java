@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetAddVolumeForEXDUP_IN extends SanRmiInputInterface {
+}

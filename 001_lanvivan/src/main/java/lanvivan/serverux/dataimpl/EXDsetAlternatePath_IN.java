@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetAlternatePath_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetDeleteVolume_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetDisconnectPath_IN extends SanRmiInputInterface {
+}

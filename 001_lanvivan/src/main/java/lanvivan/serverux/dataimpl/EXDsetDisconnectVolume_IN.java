@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetDisconnectVolume_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetExternalVolumeOwnership_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetInflowControl_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetLBMode_IN extends SanRmiInputInterface {
+}

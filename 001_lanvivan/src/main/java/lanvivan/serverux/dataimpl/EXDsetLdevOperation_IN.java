@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetLdevOperation_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetPathOperation_IN extends SanRmiInputInterface {
+}

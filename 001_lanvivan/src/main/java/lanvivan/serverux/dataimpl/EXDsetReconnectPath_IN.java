@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetReconnectPath_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetReconnectVolume_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class EXDsetWWNParameter_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HIHsmSetMigrationInfo2_IN extends SanRmiInputInterface {
+}

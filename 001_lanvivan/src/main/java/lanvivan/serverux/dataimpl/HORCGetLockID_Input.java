@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HORCGetLockID_Input extends SanRmiInputInterface {
+}

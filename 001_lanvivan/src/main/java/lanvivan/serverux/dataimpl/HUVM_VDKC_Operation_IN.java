@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HUVM_VDKC_Operation_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HUVMgetVDKCs_IN extends SanRmiInputInterface {
+}

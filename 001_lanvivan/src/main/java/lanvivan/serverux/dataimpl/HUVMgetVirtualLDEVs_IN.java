@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HUVMgetVirtualLDEVs_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HUVMgetVirtualPorts_IN extends SanRmiInputInterface {
+}

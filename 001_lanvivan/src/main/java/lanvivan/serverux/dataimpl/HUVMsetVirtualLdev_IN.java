@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class HUVMsetVirtualLdev_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class IPSgetIPSecurityInfo implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class IPSgetIPSecurityInfoEx implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class IPSgetNotificationAlertOption_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class IPSsetNotificationAlertOption_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LOGgetRelocationLog2_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LUNMgetAuthUserInfoFCSP implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LUNMgetAuthUserInfoFCSP_IN extends SanRmiInputInterface {
+}

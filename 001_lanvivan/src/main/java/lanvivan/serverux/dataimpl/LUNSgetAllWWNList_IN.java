@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LUNSgetAllWWNList_IN extends SanRmiInputInterface {
+}

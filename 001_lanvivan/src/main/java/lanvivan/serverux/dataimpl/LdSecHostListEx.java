@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LdSecHostListEx implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LdSecLdevSecurityInf implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class LdSecRsvVolInf implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MAILgetMailEnvInfo implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MAILgetMailTestSend implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MNTgetDkcMpbladeInf_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetOptInf implements java.io.Serializable {
+}

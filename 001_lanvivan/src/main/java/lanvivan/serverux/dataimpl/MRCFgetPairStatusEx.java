@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetPairStatusEx implements java.io.Serializable {
+}

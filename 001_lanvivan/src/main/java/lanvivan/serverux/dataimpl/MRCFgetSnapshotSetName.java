@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetSnapshotSetName implements java.io.Serializable {
+}

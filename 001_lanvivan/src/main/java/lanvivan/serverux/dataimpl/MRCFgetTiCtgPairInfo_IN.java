@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiCtgPairInfo_IN extends SanRmiInputInterface {
+}

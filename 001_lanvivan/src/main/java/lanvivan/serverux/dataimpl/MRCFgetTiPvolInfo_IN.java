@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiPvolInfo_IN extends SanRmiInputInterface {
+}

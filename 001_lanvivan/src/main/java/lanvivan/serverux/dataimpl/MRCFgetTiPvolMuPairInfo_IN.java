@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiPvolMuPairInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiPvolMuParam implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiPvolPairInfo_IN extends SanRmiInputInterface {
+}

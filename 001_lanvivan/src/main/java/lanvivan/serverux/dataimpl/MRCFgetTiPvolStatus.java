@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiPvolStatus implements java.io.Serializable {
+}

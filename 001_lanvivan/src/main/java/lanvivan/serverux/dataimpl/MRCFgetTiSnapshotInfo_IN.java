@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiSnapshotInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiSnapshotPair implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFgetTiSnapshotParam implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class MRCFsetQSPairDetail implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLInfoDetail implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolCapacity_IN extends SanRmiInputInterface {
+}

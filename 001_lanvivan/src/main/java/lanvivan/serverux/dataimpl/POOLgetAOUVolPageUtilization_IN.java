@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolPageUtilization_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolRelation3 implements java.io.Serializable {
+}

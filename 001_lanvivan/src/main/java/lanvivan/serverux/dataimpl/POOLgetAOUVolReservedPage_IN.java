@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolReservedPage_IN extends SanRmiInputInterface {
+}

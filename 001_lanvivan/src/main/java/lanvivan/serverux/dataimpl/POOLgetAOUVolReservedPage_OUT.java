@@ -1,0 +1,7 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolReservedPage_OUT extends SanRmiOutputInterface {
+	public POOLgetAOUVolReservedPage[] DataObject;
+
+	public POOLgetAOUVolReservedPage[] getDataObject() { return DataObject; }
+}

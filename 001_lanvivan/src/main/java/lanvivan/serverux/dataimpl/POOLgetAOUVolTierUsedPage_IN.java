@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolTierUsedPage_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAOUVolUsedPage_IN extends SanRmiInputInterface {
+}

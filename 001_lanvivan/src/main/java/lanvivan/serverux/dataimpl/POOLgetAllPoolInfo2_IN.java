@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAllPoolInfo2_IN extends SanRmiInputInterface {
+}

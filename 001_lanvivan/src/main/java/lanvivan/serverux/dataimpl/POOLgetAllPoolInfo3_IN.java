@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAllPoolInfo3_IN extends SanRmiInputInterface {
+}

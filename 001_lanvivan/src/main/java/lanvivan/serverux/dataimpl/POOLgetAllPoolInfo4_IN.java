@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAllPoolInfo4_IN extends SanRmiInputInterface {
+}

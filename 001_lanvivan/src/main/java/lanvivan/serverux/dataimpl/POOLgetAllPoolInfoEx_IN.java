@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAllPoolInfoEx_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetAllPoolInfo_IN extends SanRmiInputInterface {
+}

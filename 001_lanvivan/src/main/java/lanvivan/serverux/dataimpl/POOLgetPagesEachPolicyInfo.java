@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetPagesEachPolicyInfo implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetPbTSMFrequencyDistributionInfoEachLane implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetPoolCLPRInfo implements java.io.Serializable {
+}

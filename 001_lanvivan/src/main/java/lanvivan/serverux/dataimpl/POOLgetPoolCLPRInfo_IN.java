@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetPoolCLPRInfo_IN extends SanRmiInputInterface {
+}

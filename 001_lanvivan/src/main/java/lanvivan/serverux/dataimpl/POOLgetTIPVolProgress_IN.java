@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetTIPVolProgress_IN extends SanRmiInputInterface {
+}

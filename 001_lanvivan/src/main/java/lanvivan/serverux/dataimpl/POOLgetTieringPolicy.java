@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLgetTieringPolicy implements java.io.Serializable {
+}

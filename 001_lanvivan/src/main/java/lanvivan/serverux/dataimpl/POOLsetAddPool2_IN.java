@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLsetAddPool2_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLsetAllocationOptionData implements java.io.Serializable {
+}

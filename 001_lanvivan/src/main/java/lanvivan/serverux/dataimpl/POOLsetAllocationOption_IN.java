@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLsetAllocationOption_IN extends SanRmiInputInterface {
+}

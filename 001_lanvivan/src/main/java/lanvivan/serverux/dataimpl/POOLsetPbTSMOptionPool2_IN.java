@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLsetPbTSMOptionPool2_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLsetPoolVolAttribute implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class POOLsetPoolVolAttribute_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetDRStatusInfo implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetKeyBasic implements java.io.Serializable {
+}

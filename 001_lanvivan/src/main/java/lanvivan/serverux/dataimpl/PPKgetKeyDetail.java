@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetKeyDetail implements java.io.Serializable {
+}

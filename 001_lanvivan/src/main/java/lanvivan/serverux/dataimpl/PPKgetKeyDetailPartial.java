@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetKeyDetailPartial implements java.io.Serializable {
+}

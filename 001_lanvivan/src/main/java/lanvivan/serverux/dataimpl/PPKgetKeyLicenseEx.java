@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetKeyLicenseEx implements java.io.Serializable {
+}

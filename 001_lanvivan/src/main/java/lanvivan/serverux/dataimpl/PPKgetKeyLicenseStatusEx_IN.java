@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetKeyLicenseStatusEx_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKgetKeyLicenseStatus_IN extends SanRmiInputInterface {
+}

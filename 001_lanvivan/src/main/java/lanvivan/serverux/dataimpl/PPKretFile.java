@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PPKretFile implements java.io.Serializable {
+}

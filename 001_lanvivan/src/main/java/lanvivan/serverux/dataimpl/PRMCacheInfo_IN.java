@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PRMCacheInfo_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PRMClass_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PRMName_IN extends SanRmiInputInterface {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PRMProgressStatus implements java.io.Serializable {
+}

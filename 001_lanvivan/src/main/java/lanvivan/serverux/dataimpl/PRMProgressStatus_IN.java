@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PRMProgressStatus_IN extends SanRmiInputInterface {
+}

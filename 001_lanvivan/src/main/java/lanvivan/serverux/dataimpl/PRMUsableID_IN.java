@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PRMUsableID_IN extends SanRmiInputInterface {
+}

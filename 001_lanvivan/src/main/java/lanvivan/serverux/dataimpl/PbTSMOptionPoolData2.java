@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class PbTSMOptionPoolData2 implements java.io.Serializable {
+}

@@ -1,0 +1,40 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+
+public class RJiHAget1PairSummary implements Serializable {
+  private static final long serialVersionUID = 1L;
+  public int attr;
+  public int LDKC;
+  public int CU;
+  public int LDEV;
+  public int pairStatus;
+  public String copyCompleteTime;
+
+  public RJiHAget1PairSummary() {
+  }
+
+  public int getAttr() {
+    return attr;
+  }
+
+  public int getLDKC() {
+    return LDKC;
+  }
+
+  public int getCU() {
+    return CU;
+  }
+
+  public int getLDEV() {
+    return LDEV;
+  }
+
+  public int getPairStatus() {
+    return pairStatus;
+  }
+
+  public String getCopyCompleteTime() {
+    return copyCompleteTime;
+  }
+}

@@ -1,0 +1,26 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+import lanvivan.common.Robj_interface_RJiHostGroupInfoDetail;
+
+public class RJiHostGroupInfoDetail implements Robj_interface_RJiHostGroupInfoDetail, Serializable {
+  private static final long serialVersionUID = 1L;
+  public short sPort;
+  public short sHostGroup;
+  public String strHostGroupName;
+
+  public RJiHostGroupInfoDetail() {
+  }
+
+  public short getSPort() {
+    return sPort;
+  }
+
+  public short getSHostGroup() {
+    return sHostGroup;
+  }
+
+  public String getStrHostGroupName() {
+    return strHostGroupName;
+  }
+}

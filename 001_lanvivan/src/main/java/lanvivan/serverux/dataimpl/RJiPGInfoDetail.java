@@ -1,0 +1,23 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+import lanvivan.common.Robj_interface_RJiPGInfoDetail;
+import lanvivan.common.Robj_interface_RJiPGInfoDetail2;
+import lanvivan.common.Robj_interface_RJiPGInfoDetailEx;
+
+public class RJiPGInfoDetail implements Robj_interface_RJiPGInfoDetail, Robj_interface_RJiPGInfoDetail2, Robj_interface_RJiPGInfoDetailEx, Serializable {
+  private static final long serialVersionUID = 1L;
+  public int iFB4;
+  public int iPG;
+
+  public RJiPGInfoDetail() {
+  }
+
+  public int getIFB4() {
+    return iFB4;
+  }
+
+  public int getIPG() {
+    return iPG;
+  }
+}

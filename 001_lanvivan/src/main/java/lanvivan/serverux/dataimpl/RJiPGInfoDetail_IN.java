@@ -1,0 +1,15 @@
+package lanvivan.serverux.dataimpl;
+
+import lanvivan.common.Robj_interface_RJiPGIndex;
+
+public class RJiPGInfoDetail_IN extends SanRmiInputInterface {
+  private static final long serialVersionUID = 1L;
+  public Robj_interface_RJiPGIndex[] indexs;
+
+  public RJiPGInfoDetail_IN() {
+  }
+
+  public RJiPGInfoDetail_IN(Robj_interface_RJiPGIndex[] indexs) {
+    this.indexs = indexs;
+  }
+}

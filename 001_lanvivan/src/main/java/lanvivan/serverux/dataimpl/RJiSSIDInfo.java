@@ -1,0 +1,26 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+import lanvivan.common.Robj_interface_RJiSSIDInfo;
+
+public class RJiSSIDInfo implements Robj_interface_RJiSSIDInfo, Serializable {
+  private static final long serialVersionUID = 1L;
+  public short sLDKC;
+  public short sCU;
+  public int iSSID;
+
+  public RJiSSIDInfo() {
+  }
+
+  public short getSLDKC() {
+    return sLDKC;
+  }
+
+  public short getSCU() {
+    return sCU;
+  }
+
+  public int getISSID() {
+    return iSSID;
+  }
+}

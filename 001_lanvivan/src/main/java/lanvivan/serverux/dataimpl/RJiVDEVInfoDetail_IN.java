@@ -1,0 +1,15 @@
+package lanvivan.serverux.dataimpl;
+
+import lanvivan.common.Robj_interface_RJiVDEVIndex;
+
+public class RJiVDEVInfoDetail_IN extends SanRmiInputInterface {
+  private static final long serialVersionUID = 1L;
+  public Robj_interface_RJiVDEVIndex[] indexs;
+
+  public RJiVDEVInfoDetail_IN() {
+  }
+
+  public RJiVDEVInfoDetail_IN(Robj_interface_RJiVDEVIndex[] indexs) {
+    this.indexs = indexs;
+  }
+}

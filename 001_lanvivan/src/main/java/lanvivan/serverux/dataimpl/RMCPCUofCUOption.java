@@ -1,0 +1,20 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+
+public class RMCPCUofCUOption implements Serializable {
+  private static final long serialVersionUID = 1L;
+  public int CU;
+  public int option;
+
+  public RMCPCUofCUOption() {
+  }
+
+  public int getCU() {
+    return CU;
+  }
+
+  public int getOption() {
+    return option;
+  }
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SIgetPairParam implements java.io.Serializable {
+}

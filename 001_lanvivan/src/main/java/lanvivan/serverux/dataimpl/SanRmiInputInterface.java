@@ -1,0 +1,57 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+import lanvivan.serverux.data.GetRmiException;
+import lanvivan.serverux.data.SanRmiDataFormat;
+
+/**
+ * Base of every request (X_IN) of the generic RMI API. The request object itself is its data: it
+ * is turned into bytes by Java serialization and back, so a subclass only holds its public fields.
+ */
+public abstract class SanRmiInputInterface implements SanRmiDataFormat, Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    public int getByteSize(Object obj) throws GetRmiException {
+        return toByte(obj).length;
+    }
+
+    public byte[] toByte(Object obj) throws GetRmiException {
+        return serialize(obj);
+    }
+
+    /** Turns request bytes back into the request object. */
+    public Object toObject(byte[] buf) throws GetRmiException {
+        return deserialize(buf);
+    }
+
+    public Class getFormatClass() throws GetRmiException {
+        return getClass();
+    }
+
+    static byte[] serialize(Object obj) throws GetRmiException {
+        try {
+            ByteArrayOutputStream bout = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bout);
+            out.writeObject(obj);
+            out.close();
+            return bout.toByteArray();
+        } catch (IOException e) {
+            throw new GetRmiException(e.toString(), 1, 59998);
+        }
+    }
+
+    static Object deserialize(byte[] buf) throws GetRmiException {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(buf))) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new GetRmiException(e.toString(), 1, 59998);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetAOUShrinkPool implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetAOUStopShrinkingPool implements java.io.Serializable {
+}

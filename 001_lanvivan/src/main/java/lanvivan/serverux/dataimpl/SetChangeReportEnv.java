@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetChangeReportEnv implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetChangeReportURLDelete implements java.io.Serializable {
+	public int[] entryID;
+}

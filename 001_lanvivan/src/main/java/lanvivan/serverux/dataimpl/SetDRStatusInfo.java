@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetDRStatusInfo implements java.io.Serializable {
+}

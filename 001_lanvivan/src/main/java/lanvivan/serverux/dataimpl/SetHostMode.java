@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetHostMode implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetIPSecurityInfo implements java.io.Serializable {
+}

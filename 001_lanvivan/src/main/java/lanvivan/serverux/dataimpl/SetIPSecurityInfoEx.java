@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetIPSecurityInfoEx implements java.io.Serializable {
+}

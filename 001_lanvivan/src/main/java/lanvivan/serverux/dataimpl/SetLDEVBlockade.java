@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetLDEVBlockade implements java.io.Serializable {
+}

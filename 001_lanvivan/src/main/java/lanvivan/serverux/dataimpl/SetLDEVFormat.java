@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetLDEVFormat implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetLDEVRestore2 implements java.io.Serializable {
+}

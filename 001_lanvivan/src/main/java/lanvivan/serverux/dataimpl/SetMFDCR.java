@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetMFDCR implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetOpenDCR implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetPPInstall implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetPPInstallChk implements java.io.Serializable {
+}

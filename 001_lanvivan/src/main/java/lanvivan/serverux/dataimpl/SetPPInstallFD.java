@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetPPInstallFD implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetPPKCapacity implements java.io.Serializable {
+}

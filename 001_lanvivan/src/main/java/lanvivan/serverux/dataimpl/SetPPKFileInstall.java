@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetPPKFileInstall implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetPPUnInstall implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetQSAddPool implements java.io.Serializable {
+}

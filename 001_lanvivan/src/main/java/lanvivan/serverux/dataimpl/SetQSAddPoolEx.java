@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetQSAddPoolEx implements java.io.Serializable {
+}

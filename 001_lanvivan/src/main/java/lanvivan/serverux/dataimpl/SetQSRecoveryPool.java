@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetQSRecoveryPool implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetQSUpdatePool implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetQSVFSInitialize implements java.io.Serializable {
+}

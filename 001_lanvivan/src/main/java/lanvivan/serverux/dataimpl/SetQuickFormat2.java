@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetQuickFormat2 implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetSSID implements java.io.Serializable {
+}

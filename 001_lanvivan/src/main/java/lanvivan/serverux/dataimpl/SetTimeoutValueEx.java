@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class SetTimeoutValueEx implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package lanvivan.serverux.dataimpl;
+
+public class XRCdataOption implements java.io.Serializable {
+}

@@ -1,0 +1,407 @@
+package lanvivan.standin;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+
+import lanvivan.common.Robj_interface_RJiPGIndex;
+import lanvivan.serversx.data.RJiLDEVIndex;
+import lanvivan.serversx.data.RJiPGIndex;
+import lanvivan.serverux.data.GetDataHead;
+import lanvivan.serverux.data.GetDataInput;
+import lanvivan.serverux.data.GetDataOutput;
+import lanvivan.serverux.data.GetDataOutputData;
+import lanvivan.serverux.data.JNIException;
+import lanvivan.serverux.data.MonMonitoringInfo;
+import lanvivan.serverux.data.MonRangeInfo;
+import lanvivan.serverux.arg.monitor.ArgMonitoringInfo;
+import lanvivan.serverux.data.SanRmiInterfaceList;
+import lanvivan.serverux.data.SanRmiInterfaceList_ALL;
+import lanvivan.serverux.data.SetDataHead;
+import lanvivan.serverux.data.SetDataInput;
+import lanvivan.serverux.data.SetDataOutput;
+import lanvivan.serverux.data.SetDataOutputData;
+import lanvivan.serverux.dataimpl.DISKgetSubsystemInfo;
+import lanvivan.serverux.dataimpl.RJiLDEVIndexByLDKC_IN;
+import lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_IN;
+import lanvivan.serverux.dataimpl.RJiPGIndex_IN;
+import lanvivan.serverux.dataimpl.SanRmiInputInterface;
+import lanvivan.serverux.dataimpl.SanRmiOutputInterface;
+
+/**
+ * Stand-in for the storage controller behind the server's native library. It holds a small
+ * configuration read from a settings file (system property lanvivan.storage.config, default
+ * storage.properties in the working directory): the subsystem's identity, parity groups, LDEVs,
+ * ports and one pool. It answers gets from it, records what each commit carries, applies pool and
+ * LDEV additions and deletions, and produces monitoring samples that change over time. No
+ * program-product licence is installed in it.
+ *
+ * Settings: serial, model, product, mibversion; pg.N=FB4-PG,RAID level,capacity MB;
+ * ldev.N=LDEV number,FB4-PG (or "pool"),capacity in blocks; port.N=port name;
+ * pool=pool ID,name,LDEV numbers separated by blanks.
+ */
+public final class StorageController {
+	/** Code of a request the controller does not know. */
+	public static final int ERR_NOT_SUPPORTED = 6001;
+	/** Code of an LDEV or pool that does not exist, or that already exists when added. */
+	public static final int ERR_NO_RESOURCE = 6002;
+	/** Code of a program-product key that is not valid (no key is). */
+	public static final int ERR_KEY_INVALID = 6003;
+	public static final int REPLY_BIT = 0x80000000;
+
+	private static StorageController instance;
+
+	public static class Pg {
+		public final int fb4, pg;
+		public final String raid;
+		public final long capacityMB;
+
+		Pg(int fb4, int pg, String raid, long capacityMB) {
+			this.fb4 = fb4;
+			this.pg = pg;
+			this.raid = raid;
+			this.capacityMB = capacityMB;
+		}
+	}
+
+	public static class Ldev {
+		public final int number;
+		public final Pg pg;
+		public final long blocks;
+
+		Ldev(int number, Pg pg, long blocks) {
+			this.number = number;
+			this.pg = pg;
+			this.blocks = blocks;
+		}
+	}
+
+	public int serial;
+	public int model;
+	public String product;
+	public String mibVersion;
+	public final List<Pg> pgs = new ArrayList<>();
+	public final List<Ldev> ldevs = new ArrayList<>();
+	public final List<String> ports = new ArrayList<>();
+	public int poolID = -1;
+	public String poolName = "";
+	public final List<Integer> poolLdevs = new ArrayList<>();
+	private final List<Commit> commits = Collections.synchronizedList(new ArrayList<>());
+	private final long startMillis = System.currentTimeMillis();
+	private SanRmiInterfaceList interfaces;
+
+	/** One commit as it reached the controller. */
+	public static class Commit {
+		public final String kind;
+		public final String regName;
+		public final List<Object> items;
+
+		Commit(String kind, String regName, List<?> items) {
+			this.kind = kind;
+			this.regName = regName;
+			this.items = new ArrayList<>(items);
+		}
+
+		public String toString() {
+			return kind + " " + regName + " " + items;
+		}
+	}
+
+	public static synchronized StorageController get() {
+		if (instance == null) {
+			instance = new StorageController(System.getProperty("lanvivan.storage.config", "storage.properties"));
+		}
+		return instance;
+	}
+
+	/** Reads the configuration again (for a new start of the stand-ins). */
+	public static synchronized void reset() {
+		instance = null;
+	}
+
+	private StorageController(String file) {
+		Properties p = new Properties();
+		try (InputStream in = new FileInputStream(file)) {
+			p.load(in);
+		} catch (IOException e) {
+			throw new IllegalStateException("storage stand-in: settings not readable: " + file, e);
+		}
+		serial = Integer.parseInt(p.getProperty("serial", "0").trim());
+		model = Integer.parseInt(p.getProperty("model", "0").trim());
+		product = p.getProperty("product", "").trim();
+		mibVersion = p.getProperty("mibversion", "").trim();
+		for (int i = 0; p.getProperty("pg." + i) != null; i++) {
+			String[] f = p.getProperty("pg." + i).split(",");
+			String[] id = f[0].trim().split("-");
+			pgs.add(new Pg(Integer.parseInt(id[0]), Integer.parseInt(id[1]), f[1].trim(), Long.parseLong(f[2].trim())));
+		}
+		for (int i = 0; p.getProperty("ldev." + i) != null; i++) {
+			String[] f = p.getProperty("ldev." + i).split(",");
+			ldevs.add(new Ldev(Integer.parseInt(f[0].trim()), findPg(f[1].trim()), Long.parseLong(f[2].trim())));
+		}
+		for (int i = 0; p.getProperty("port." + i) != null; i++) {
+			ports.add(p.getProperty("port." + i).trim());
+		}
+		if (p.getProperty("pool") != null) {
+			String[] f = p.getProperty("pool").split(",");
+			poolID = Integer.parseInt(f[0].trim());
+			poolName = f[1].trim();
+			for (String n : f[2].trim().split("\\s+")) {
+				poolLdevs.add(Integer.parseInt(n));
+			}
+		}
+	}
+
+	private Pg findPg(String id) {
+		for (Pg g : pgs) {
+			if ((g.fb4 + "-" + g.pg).equals(id)) {
+				return g;
+			}
+		}
+		return null;
+	}
+
+	public synchronized Ldev findLdev(int number) {
+		for (Ldev l : ldevs) {
+			if (l.number == number) {
+				return l;
+			}
+		}
+		return null;
+	}
+
+	// ---------------------------------------------------------------- gets by name
+
+	public DISKgetSubsystemInfo subsystemInfo() {
+		DISKgetSubsystemInfo s = new DISKgetSubsystemInfo();
+		s.nDKCSerialNumber = serial;
+		s.strDKCProductName = product;
+		s.strDKCMibVersion = mibVersion;
+		return s;
+	}
+
+	// ---------------------------------------------------------------- generic request
+
+	/**
+	 * The generic data request: each request's bytes are read back into its registered _IN
+	 * object, answered from the configuration as the matching _OUT object, and returned with the
+	 * reply code (request code with the top bit set).
+	 */
+	public GetDataOutput getDataInf(GetDataInput in) throws JNIException {
+		GetDataOutput out = new GetDataOutput();
+		out.iFuncListCnt = in.iFuncListCnt;
+		out.outputData = new GetDataOutputData[in.inputPrm.length];
+		for (int i = 0; i < in.inputPrm.length; i++) {
+			int code = in.inputPrm[i].inputHead.iFuncCode;
+			Class outCls = interfaces().getOutClass(code);
+			if (outCls == null) {
+				throw new JNIException(1, ERR_NOT_SUPPORTED);
+			}
+			try {
+				Object req = new SanRmiInputInterfaceReader().toObject(in.inputPrm[i].byData);
+				SanRmiOutputInterface res = (SanRmiOutputInterface) outCls.getDeclaredConstructor().newInstance();
+				Field f = outCls.getField("DataObject");
+				f.set(res, answer(req));
+				byte[] bytes = res.toByte(res);
+				GetDataOutputData d = new GetDataOutputData();
+				d.outputHead = new GetDataHead(code | REPLY_BIT, bytes.length);
+				d.byData = bytes;
+				out.outputData[i] = d;
+			} catch (JNIException e) {
+				throw e;
+			} catch (Exception e) {
+				throw new JNIException(1, ERR_NOT_SUPPORTED);
+			}
+		}
+		return out;
+	}
+
+	/** Reads a request's bytes with the request classes' own conversion. */
+	private static class SanRmiInputInterfaceReader extends SanRmiInputInterface {
+	}
+
+	private synchronized SanRmiInterfaceList interfaces() {
+		if (interfaces == null) {
+			interfaces = new SanRmiInterfaceList_ALL();
+		}
+		return interfaces;
+	}
+
+	private synchronized Object answer(Object req) throws JNIException {
+		if (req instanceof RJiPGIndex_IN) {
+			RJiPGIndex[] r = new RJiPGIndex[pgs.size()];
+			for (int i = 0; i < r.length; i++) {
+				r[i] = pgIndex(pgs.get(i));
+			}
+			return r;
+		}
+		if (req instanceof RJiLDEVIndexByLDKC_IN) {
+			return ldevIndexes(null);
+		}
+		if (req instanceof RJiLDEVIndexByPG_IN) {
+			return ldevIndexes(((RJiLDEVIndexByPG_IN) req).indexs);
+		}
+		throw new JNIException(1, ERR_NOT_SUPPORTED);
+	}
+
+	private static RJiPGIndex pgIndex(Pg g) {
+		RJiPGIndex x = new RJiPGIndex();
+		x.setIFB4(g.fb4);
+		x.setIPG(g.pg);
+		return x;
+	}
+
+	private RJiLDEVIndex[] ldevIndexes(Robj_interface_RJiPGIndex[] only) {
+		List<RJiLDEVIndex> r = new ArrayList<>();
+		for (Ldev l : ldevs) {
+			boolean take = only == null;
+			for (int i = 0; only != null && i < only.length; i++) {
+				take |= l.pg != null && l.pg.fb4 == only[i].getIFB4() && l.pg.pg == only[i].getIPG();
+			}
+			if (take) {
+				RJiLDEVIndex x = new RJiLDEVIndex();
+				x.setLDEVIndex(0, l.number >> 8, l.number & 0xff);
+				r.add(x);
+			}
+		}
+		return r.toArray(new RJiLDEVIndex[0]);
+	}
+
+	/** A get by function name, as the helper objects ask for it. */
+	public Object getInfo(String function, Object[] args) throws JNIException {
+		if ("getSubsystemInfo".equals(function)) {
+			return subsystemInfo();
+		}
+		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgMonitoringInfo) {
+			return monitoringInfo(System.currentTimeMillis());
+		}
+		throw new JNIException(1, ERR_NOT_SUPPORTED);
+	}
+
+	// ---------------------------------------------------------------- commits
+
+	/** Records a commit; pool and LDEV additions and deletions are applied to the configuration. */
+	public synchronized void commit(String kind, String regName, List<?> items) throws JNIException {
+		commits.add(new Commit(kind, regName, items));
+	}
+
+	/** An apply of one kind of settings; a program-product key install is refused (no key is valid). */
+	public Object apply(String kind, String regName, List<?> items) throws JNIException {
+		if ("PPK".equals(kind)) {
+			checkLicenceKey(items);
+		}
+		commit(kind, regName, items);
+		return null;
+	}
+
+	/**
+	 * A common apply: set requests in SetDataInput form are read back into their request objects
+	 * and recorded; the reply carries each request code with the top bit set.
+	 */
+	public Object setCmnCommit(String regName, List<?> list) throws JNIException {
+		List<Object> items = new ArrayList<>();
+		SetDataOutput reply = null;
+		for (Object o : list) {
+			if (o instanceof SetDataInput) {
+				SetDataInput in = (SetDataInput) o;
+				reply = new SetDataOutput();
+				reply.iFuncListCnt = in.iFuncListCnt;
+				reply.outputData = new SetDataOutputData[in.inputPrm.length];
+				for (int i = 0; i < in.inputPrm.length; i++) {
+					int code = in.inputPrm[i].inputHead.iFuncCode;
+					try {
+						items.add(new SanRmiInputInterfaceReader().toObject(in.inputPrm[i].byData));
+						Class outCls = interfaces().getOutClass(code);
+						byte[] bytes = new byte[0];
+						if (outCls != null) {
+							SanRmiOutputInterface res = (SanRmiOutputInterface) outCls.getDeclaredConstructor().newInstance();
+							bytes = res.toByte(res);
+						}
+						SetDataOutputData d = new SetDataOutputData();
+						d.outputHead = new SetDataHead(code | REPLY_BIT, bytes.length);
+						d.byData = bytes;
+						reply.outputData[i] = d;
+					} catch (Exception e) {
+						throw new JNIException(1, ERR_NOT_SUPPORTED);
+					}
+				}
+			} else {
+				items.add(o);
+			}
+		}
+		commit("CMN", regName, items);
+		return reply != null ? reply : new lanvivan.serverux.data.RmiReturnObject();
+	}
+
+	/** Adds an LDEV of the given size to a parity group (or to the pool when pg is null). */
+	public synchronized void addLdev(int number, String pg, long blocks) throws JNIException {
+		if (findLdev(number) != null || (pg != null && findPg(pg) == null)) {
+			throw new JNIException(1, ERR_NO_RESOURCE);
+		}
+		ldevs.add(new Ldev(number, pg == null ? null : findPg(pg), blocks));
+	}
+
+	public synchronized void deleteLdev(int number) throws JNIException {
+		Ldev l = findLdev(number);
+		if (l == null || poolLdevs.contains(number)) {
+			throw new JNIException(1, ERR_NO_RESOURCE);
+		}
+		ldevs.remove(l);
+	}
+
+	public synchronized void addPoolVolume(int pool, int ldev) throws JNIException {
+		if (pool != poolID || findLdev(ldev) == null || poolLdevs.contains(ldev)) {
+			throw new JNIException(1, ERR_NO_RESOURCE);
+		}
+		poolLdevs.add(ldev);
+	}
+
+	public synchronized void deletePoolVolume(int pool, int ldev) throws JNIException {
+		if (pool != poolID || !poolLdevs.remove(Integer.valueOf(ldev))) {
+			throw new JNIException(1, ERR_NO_RESOURCE);
+		}
+	}
+
+	public List<Commit> commits() {
+		synchronized (commits) {
+			return new ArrayList<>(commits);
+		}
+	}
+
+	// ---------------------------------------------------------------- monitoring
+
+	/**
+	 * A monitoring sample of an LDEV at a time: I/Os per second follow a one-hour wave around a
+	 * level set by the LDEV's size, so successive samples differ.
+	 */
+	public int ioPerSecond(int ldev, long timeMillis) {
+		Ldev l = findLdev(ldev);
+		if (l == null) {
+			return 0;
+		}
+		double base = 100 + (l.blocks % 1000);
+		double phase = 2 * Math.PI * ((timeMillis - startMillis) % 3600000L) / 3600000.0;
+		return (int) (base * (1.5 + Math.sin(phase + ldev)));
+	}
+
+	/**
+	 * The monitoring state: monitoring on, samples every minute over the last day (short range)
+	 * and every 15 minutes over the last week (long range), ending at the last whole minute.
+	 */
+	public MonMonitoringInfo monitoringInfo(long now) {
+		long end = now - now % 60000L;
+		return new MonMonitoringInfo(true, java.util.TimeZone.getDefault().getID(),
+				new MonRangeInfo(true, new java.util.Date(end - 86400000L), new java.util.Date(end), 60),
+				new MonRangeInfo(true, new java.util.Date(end - 7 * 86400000L), new java.util.Date(end), 900));
+	}
+
+	/** A program-product key is never valid here: no licence is installed. */
+	public void checkLicenceKey(Object key) throws JNIException {
+		throw new JNIException(1, ERR_KEY_INVALID);
+	}
+}

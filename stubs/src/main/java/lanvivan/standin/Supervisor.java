@@ -1,0 +1,219 @@
+package lanvivan.standin;
+
+import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.hitachi.lanvivan.data.SanData;
+import com.hitachi.lanvivan.data.SanDataException;
+import com.hitachi.lanvivan.data.SanList;
+import com.hitachi.lanvivan.data.SanObject;
+import com.hitachi.lanvivan.rmi.SanRemote;
+import com.hitachi.lanvivan.rmi.SanRequest;
+import com.hitachi.lanvivan.rmi.SanResponse;
+import com.hitachi.lanvivan.rmi.SanRmiException;
+
+import lanvivan.session.client.SJsessionClient;
+
+/**
+ * Stand-in for the storage supervisor server: it creates the public and private RMI registries
+ * the RMI server binds into, binds itself in the public one as
+ * com.hitachi.lanvivan.rmi.supervisor.rmiserver and answers the key-value requests of the
+ * clients from its own state: the storage it manages (model, serial number, the control object's
+ * bind name) and the system and resource-group locks.
+ */
+public class Supervisor implements SanRemote {
+	public static final String BIND_NAME = "com.hitachi.lanvivan.rmi.supervisor.rmiserver";
+	static final int ERR_UNKNOWN_FUNCTION = 1;
+	static final int ERR_NO_STORAGE = 2;
+	static final int ERR_LOCKED = 3;
+	static final int ERR_AUTH = 4;
+	static final int ERR_NOT_LOCKED = 5;
+	static final int FUNC_MODULE = 20101;
+
+	private final int model;
+	private final int serial;
+	private final String controlBindName;
+	private Registry publicRegistry;
+	private Registry privateRegistry;
+	private long nextLockId = 1;
+	private Long systemLock = null;
+	private final Map<Long, BitSet> resourceLocks = new HashMap<>();
+
+	public Supervisor(int model, int serial, String dkcId) {
+		this.model = model;
+		this.serial = serial;
+		this.controlBindName = "RMIControl--" + dkcId;
+	}
+
+	/** Creates both registries and binds this service in the public one. */
+	public void start(int publicPort, int privatePort) throws RemoteException {
+		publicRegistry = LocateRegistry.createRegistry(publicPort);
+		privateRegistry = LocateRegistry.createRegistry(privatePort);
+		publicRegistry.rebind(BIND_NAME, UnicastRemoteObject.exportObject(this, 0));
+	}
+
+	public void stop() {
+		for (Object o : new Object[] { this, publicRegistry, privateRegistry }) {
+			try {
+				if (o != null) {
+					UnicastRemoteObject.unexportObject((java.rmi.Remote) o, true);
+				}
+			} catch (Exception e) {
+			}
+		}
+	}
+
+	public SanData newData(String name) {
+		return new SanData(name);
+	}
+
+	public SanRequest newRequest(SanData generalParam, String function) {
+		return new SanRequest(function);
+	}
+
+	public synchronized SanResponse invoke(SanData generalParam, SanRequest req) throws SanRmiException {
+		try {
+			switch (req.getFunction()) {
+			case "SANreadAllStorageManagementServers": {
+				SanResponse res = new SanResponse(0);
+				SanList list = res.newList("StorageManagementServers");
+				SanObject s = list.addObj();
+				s.putInt("Model", model);
+				s.putInt("SerialNumber", serial);
+				s.putString("RmiControlObjBindName", controlBindName);
+				return res;
+			}
+			case "SANreadStorageManagementServer": {
+				if (req.getInt("SerialNumber") != serial) {
+					return error(ERR_NO_STORAGE);
+				}
+				SanResponse res = new SanResponse(0);
+				res.putInt("Model", model);
+				res.putInt("SerialNumber", serial);
+				res.putString("RmiControlObjBindName", controlBindName);
+				return res;
+			}
+			case "SANlockSystem":
+				return lock(generalParam, req, null);
+			case "SANlockResource":
+				return lock(generalParam, req, (BitSet) req.getMember("ResourceGroupBitmap"));
+			case "SANunlockSystem":
+			case "SANunlockSystemForcibly":
+				return unlockSystem(req, req.getFunction().endsWith("Forcibly"));
+			case "SANunlockResource":
+			case "SANunlockResourceForcibly":
+				return unlockResource(req, req.getFunction().endsWith("Forcibly"));
+			case "SANunlockSystemAndResourceForcibly":
+				if (!signIn(req.getString("UserName"), req.getString("Password"))) {
+					return error(ERR_AUTH);
+				}
+				systemLock = null;
+				resourceLocks.clear();
+				return new SanResponse(0);
+			case "LUNMreadAllPortiScsiInfo": {
+				SanResponse res = new SanResponse(0);
+				res.newList("PortiScsiInfo");
+				return res;
+			}
+			default:
+				return error(ERR_UNKNOWN_FUNCTION);
+			}
+		} catch (SanDataException e) {
+			throw new SanRmiException(e.getMessage());
+		}
+	}
+
+	/** A lock is taken by a known lock ID or by signing in; the system lock excludes any other. */
+	private SanResponse lock(SanData gp, SanRequest req, BitSet groups) throws SanDataException {
+		Object idObj = req.getMember("ResourcelockId");
+		long id;
+		if (idObj != null) {
+			id = ((Number) idObj).longValue();
+		} else {
+			if (!signIn(req.getString("UserName"), req.getString("Password"))) {
+				return error(ERR_AUTH);
+			}
+			id = nextLockId++;
+		}
+		if (systemLock != null && systemLock != id) {
+			return error(ERR_LOCKED);
+		}
+		if (groups == null) {
+			if (!resourceLocks.isEmpty() && !(resourceLocks.size() == 1 && resourceLocks.containsKey(id))) {
+				return error(ERR_LOCKED);
+			}
+			systemLock = id;
+		} else {
+			for (Map.Entry<Long, BitSet> e : resourceLocks.entrySet()) {
+				if (e.getKey() != id && e.getValue().intersects(groups)) {
+					return error(ERR_LOCKED);
+				}
+			}
+			BitSet held = resourceLocks.computeIfAbsent(id, k -> new BitSet());
+			held.or(groups);
+		}
+		SanResponse res = new SanResponse(0);
+		res.putLong("ResourcelockId", id);
+		return res;
+	}
+
+	private SanResponse unlockSystem(SanRequest req, boolean force) throws SanDataException {
+		long id = req.getLong("ResourcelockId");
+		if (systemLock == null || (!force && systemLock != id)) {
+			return error(ERR_NOT_LOCKED);
+		}
+		systemLock = null;
+		return new SanResponse(0);
+	}
+
+	private SanResponse unlockResource(SanRequest req, boolean force) throws SanDataException {
+		long id = req.getLong("ResourcelockId");
+		BitSet groups = (BitSet) req.getMember("ResourceGroupBitmap");
+		if (force && groups != null) {
+			for (BitSet held : resourceLocks.values()) {
+				held.andNot(groups);
+			}
+			resourceLocks.values().removeIf(BitSet::isEmpty);
+			return new SanResponse(0);
+		}
+		BitSet held = resourceLocks.get(id);
+		if (held == null) {
+			return error(ERR_NOT_LOCKED);
+		}
+		if (groups == null) {
+			held.clear();
+		} else {
+			held.andNot(groups);
+		}
+		if (held.isEmpty()) {
+			resourceLocks.remove(id);
+		}
+		return new SanResponse(0);
+	}
+
+	private static boolean signIn(String user, String password) {
+		HashMap hm = new HashMap();
+		hm.put("APPLICATIONID", "SUPERVISOR");
+		SJsessionClient c = SJsessionClient.getInstance(hm);
+		hm.put("AUTHENTICATION_USERID", user);
+		hm.put("AUTHENTICATION_PASSWORD", password);
+		try {
+			HashMap r = c.login(hm);
+			c.logout(r);
+			return true;
+		} catch (RuntimeException e) {
+			return false;
+		}
+	}
+
+	private static SanResponse error(int code) throws SanDataException {
+		SanResponse res = new SanResponse(code);
+		res.newObj("ErrorInfo").putIntArray("MessageId", new int[] { FUNC_MODULE, code });
+		return res;
+	}
+}
