@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import lanvivan.sn2.SN2TestEnv;
 import lanvivan.sn2.com.utility.SJcFileUty;
 import lanvivan.sn2.com.utility.SJcSecureUty;
-import stubs.hcs.HcsSignInStub;
+import lanvivan.standin.HcsSignInStub;
 
 class SJbaseHCSAuthenticationTest {
 

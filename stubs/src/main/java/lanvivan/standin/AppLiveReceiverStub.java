@@ -3,9 +3,9 @@
  * SJappLiveNotifier posts to. It records each POST body (key=value&...) and answers with the
  * status the web server gives: LIVE for a START or LIVE notice, END for an END notice, or LOGOUT
  * once the session is marked logged out (logout()).
- * Run: java stubs.web.AppLiveReceiverStub <port>   (listens on 127.0.0.1, path /sn2/SJsvlAppLiveServlet.do)
+ * Run: java lanvivan.standin.AppLiveReceiverStub <port>   (listens on 127.0.0.1, path /sn2/SJsvlAppLiveServlet.do)
  */
-package stubs.web;
+package lanvivan.standin;
 
 import java.io.IOException;
 import java.io.InputStream;

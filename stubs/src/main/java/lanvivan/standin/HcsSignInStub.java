@@ -5,9 +5,9 @@
  *   user <loginID> <password> <builtIn 0|1>
  *   rsg  <loginID> <name> <kind> <deviceType> <deviceNumber> <strgRsgId> <permission,...>
  * ('#' starts a comment). A wrong password or unknown user gets HTTP 401.
- * Run: java stubs.hcs.HcsSignInStub <port> <usersFile>   (listens on 127.0.0.1)
+ * Run: java lanvivan.standin.HcsSignInStub <port> <usersFile>   (listens on 127.0.0.1)
  */
-package stubs.hcs;
+package lanvivan.standin;
 
 import java.io.IOException;
 import java.io.InputStream;
