@@ -19,7 +19,17 @@ import lanvivan.serverux.data.GetDataOutputData;
 import lanvivan.serverux.data.JNIException;
 import lanvivan.serverux.data.MonMonitoringInfo;
 import lanvivan.serverux.data.MonRangeInfo;
+import lanvivan.common.Robj_interface_QSUpdatePoolDataEx;
 import lanvivan.serverux.arg.monitor.ArgMonitoringInfo;
+import lanvivan.serverux.arg.monitor.ArgPGAbility;
+import lanvivan.serverux.arg.monitor.ArgPortAbility;
+import lanvivan.serverux.data.LDEVMonitorPGAbility;
+import lanvivan.serverux.data.MonitorInfoCollection;
+import lanvivan.serverux.data.PPCPortAbility;
+import lanvivan.serverux.dataimpl.AddPoolData3;
+import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
+import lanvivan.serverux.dataimpl.PoolVolData;
+import lanvivan.serverux.dataimpl.SetQSUpdatePoolEx;
 import lanvivan.serverux.data.SanRmiInterfaceList;
 import lanvivan.serverux.data.SanRmiInterfaceList_ALL;
 import lanvivan.serverux.data.SetDataHead;
@@ -43,7 +53,8 @@ import lanvivan.serverux.dataimpl.SanRmiOutputInterface;
  *
  * Settings: serial, model, product, mibversion; pg.N=FB4-PG,RAID level,capacity MB;
  * ldev.N=LDEV number,FB4-PG (or "pool"),capacity in blocks; port.N=port name;
- * pool=pool ID,name,LDEV numbers separated by blanks.
+ * pool.N=pool ID,name,LDEV numbers separated by blanks. Each commit is also written, one line, to
+ * commits.log in the working directory.
  */
 public final class StorageController {
 	/** Code of a request the controller does not know. */
@@ -53,6 +64,8 @@ public final class StorageController {
 	/** Code of a program-product key that is not valid (no key is). */
 	public static final int ERR_KEY_INVALID = 6003;
 	public static final int REPLY_BIT = 0x80000000;
+	/** SetQSUpdatePoolEx's command that deletes its pools. */
+	static final long POOL_DELETE = 2L;
 
 	private static StorageController instance;
 
@@ -88,12 +101,26 @@ public final class StorageController {
 	public final List<Pg> pgs = new ArrayList<>();
 	public final List<Ldev> ldevs = new ArrayList<>();
 	public final List<String> ports = new ArrayList<>();
-	public int poolID = -1;
-	public String poolName = "";
-	public final List<Integer> poolLdevs = new ArrayList<>();
+	/** Pools by ID: name and pool volumes (LDEV numbers). */
+	public final java.util.Map<Integer, Pool> pools = new java.util.TreeMap<>();
 	private final List<Commit> commits = Collections.synchronizedList(new ArrayList<>());
 	private final long startMillis = System.currentTimeMillis();
 	private SanRmiInterfaceList interfaces;
+
+	public static class Pool {
+		public final int id;
+		public final String name;
+		public final List<Integer> ldevs = new ArrayList<>();
+
+		Pool(int id, String name) {
+			this.id = id;
+			this.name = name;
+		}
+
+		public String toString() {
+			return "pool " + id + " " + ldevs;
+		}
+	}
 
 	/** One commit as it reached the controller. */
 	public static class Commit {
@@ -147,13 +174,13 @@ public final class StorageController {
 		for (int i = 0; p.getProperty("port." + i) != null; i++) {
 			ports.add(p.getProperty("port." + i).trim());
 		}
-		if (p.getProperty("pool") != null) {
-			String[] f = p.getProperty("pool").split(",");
-			poolID = Integer.parseInt(f[0].trim());
-			poolName = f[1].trim();
+		for (int i = 0; p.getProperty("pool." + i) != null; i++) {
+			String[] f = p.getProperty("pool." + i).split(",");
+			Pool pool = new Pool(Integer.parseInt(f[0].trim()), f[1].trim());
 			for (String n : f[2].trim().split("\\s+")) {
-				poolLdevs.add(Integer.parseInt(n));
+				pool.ldevs.add(Integer.parseInt(n));
 			}
+			pools.put(pool.id, pool);
 		}
 	}
 
@@ -246,6 +273,17 @@ public final class StorageController {
 		if (req instanceof RJiLDEVIndexByPG_IN) {
 			return ldevIndexes(((RJiLDEVIndexByPG_IN) req).indexs);
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiLDEVIndexByCU_IN) {
+			List<RJiLDEVIndex> r = new ArrayList<>();
+			for (RJiLDEVIndex x : ldevIndexes(null)) {
+				for (lanvivan.common.Robj_interface_RJiCUIndex cu : ((lanvivan.serverux.dataimpl.RJiLDEVIndexByCU_IN) req).indexs) {
+					if (cu.getSCU() == x.getSCU()) {
+						r.add(x);
+					}
+				}
+			}
+			return r.toArray(new RJiLDEVIndex[0]);
+		}
 		throw new JNIException(1, ERR_NOT_SUPPORTED);
 	}
 
@@ -280,6 +318,12 @@ public final class StorageController {
 		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgMonitoringInfo) {
 			return monitoringInfo(System.currentTimeMillis());
 		}
+		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgPGAbility) {
+			return pgAbility((ArgPGAbility) args[0]);
+		}
+		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgPortAbility) {
+			return portAbility((ArgPortAbility) args[0]);
+		}
 		throw new JNIException(1, ERR_NOT_SUPPORTED);
 	}
 
@@ -287,7 +331,42 @@ public final class StorageController {
 
 	/** Records a commit; pool and LDEV additions and deletions are applied to the configuration. */
 	public synchronized void commit(String kind, String regName, List<?> items) throws JNIException {
-		commits.add(new Commit(kind, regName, items));
+		Commit c = new Commit(kind, regName, items);
+		commits.add(c);
+		StringBuilder line = new StringBuilder(c.toString());
+		try {
+			for (Object o : items) {
+				applyItem(o);
+			}
+			line.append(" -> ").append(pools.values());
+		} catch (JNIException e) {
+			line.append(" -> refused ").append(e.getErrData());
+			throw e;
+		} finally {
+			try (java.io.Writer w = new java.io.FileWriter("commits.log", true)) {
+				w.write(line + System.lineSeparator());
+			} catch (IOException e) {
+				System.out.println("storage stand-in: commits.log not written: " + e.getMessage());
+			}
+		}
+	}
+
+	/** Pool creation and expansion (POOLsetAddPool3_IN) and pool deletion (SetQSUpdatePoolEx, command 2). */
+	private void applyItem(Object o) throws JNIException {
+		if (o instanceof POOLsetAddPool3_IN && ((POOLsetAddPool3_IN) o).objPoolData != null) {
+			for (AddPoolData3 d : ((POOLsetAddPool3_IN) o).objPoolData) {
+				int id = d.getSPoolId();
+				for (PoolVolData v : d.getObjPoolVolData() == null ? new PoolVolData[0] : d.getObjPoolVolData()) {
+					addPoolVolume(id, v.getSCU() << 8 | (v.getSLDEV() & 0xff));
+				}
+			}
+		} else if (o instanceof SetQSUpdatePoolEx && ((SetQSUpdatePoolEx) o).getLComannd() == POOL_DELETE) {
+			for (Robj_interface_QSUpdatePoolDataEx d : ((SetQSUpdatePoolEx) o).getObjPoolData()) {
+				if (pools.remove((int) d.getSPoolId()) == null) {
+					throw new JNIException(1, ERR_NO_RESOURCE);
+				}
+			}
+		}
 	}
 
 	/** An apply of one kind of settings; a program-product key install is refused (no key is valid). */
@@ -331,7 +410,7 @@ public final class StorageController {
 					}
 				}
 			} else {
-				items.add(o);
+				items.add(new lanvivan.serverux.data.RmiSetObjChange().convertObject(o));
 			}
 		}
 		commit("CMN", regName, items);
@@ -348,23 +427,18 @@ public final class StorageController {
 
 	public synchronized void deleteLdev(int number) throws JNIException {
 		Ldev l = findLdev(number);
-		if (l == null || poolLdevs.contains(number)) {
+		if (l == null || pools.values().stream().anyMatch(p -> p.ldevs.contains(number))) {
 			throw new JNIException(1, ERR_NO_RESOURCE);
 		}
 		ldevs.remove(l);
 	}
 
+	/** Adds an LDEV to a pool (a new pool when the ID is not used); an LDEV serves one pool only. */
 	public synchronized void addPoolVolume(int pool, int ldev) throws JNIException {
-		if (pool != poolID || findLdev(ldev) == null || poolLdevs.contains(ldev)) {
+		if (findLdev(ldev) == null || pools.values().stream().anyMatch(p -> p.ldevs.contains(ldev))) {
 			throw new JNIException(1, ERR_NO_RESOURCE);
 		}
-		poolLdevs.add(ldev);
-	}
-
-	public synchronized void deletePoolVolume(int pool, int ldev) throws JNIException {
-		if (pool != poolID || !poolLdevs.remove(Integer.valueOf(ldev))) {
-			throw new JNIException(1, ERR_NO_RESOURCE);
-		}
+		pools.computeIfAbsent(pool, id -> new Pool(id, "pool" + id)).ldevs.add(ldev);
 	}
 
 	public List<Commit> commits() {
@@ -398,6 +472,67 @@ public final class StorageController {
 		return new MonMonitoringInfo(true, java.util.TimeZone.getDefault().getID(),
 				new MonRangeInfo(true, new java.util.Date(end - 86400000L), new java.util.Date(end), 60),
 				new MonRangeInfo(true, new java.util.Date(end - 7 * 86400000L), new java.util.Date(end), 900));
+	}
+
+	/** Sample times of a range: every minute from its start to its end. */
+	private static long[] sampleTimes(lanvivan.serverux.data.MonTerm t) {
+		long from = t.getStartTime().getTime(), to = t.getEndTime().getTime();
+		int n = (int) Math.max(0, (to - from) / 60000L + 1);
+		long[] r = new long[n];
+		for (int i = 0; i < n; i++) {
+			r[i] = from + i * 60000L;
+		}
+		return r;
+	}
+
+	/** Parity group samples: the sums of their LDEVs' I/O rates; reads are two thirds of them. */
+	private synchronized MonitorInfoCollection pgAbility(ArgPGAbility arg) {
+		long[] times = sampleTimes(arg);
+		MonitorInfoCollection c = new MonitorInfoCollection();
+		for (int i = 0; i < arg.size(); i++) {
+			Pg g = findPg(arg.get(i).fb4 + "-" + arg.get(i).pg);
+			if (g == null) {
+				continue;
+			}
+			long[] io = new long[times.length], rd = new long[times.length], wr = new long[times.length];
+			long[] trans = new long[times.length], resp = new long[times.length];
+			for (int t = 0; t < times.length; t++) {
+				for (Ldev l : ldevs) {
+					io[t] += l.pg == g ? ioPerSecond(l.number, times[t]) : 0;
+				}
+				rd[t] = io[t] * 2 / 3;
+				wr[t] = io[t] - rd[t];
+				trans[t] = io[t] * 8 / 1024;
+				resp[t] = io[t] == 0 ? 0 : 500 + io[t] % 300;
+			}
+			long[] z = new long[times.length];
+			c.add(new LDEVMonitorPGAbility(g.fb4, g.pg, io, rd, wr, z, z, trans, trans, z, resp, resp, resp,
+					rd, z, wr, z, z, z, z, z, z, z, z, z));
+		}
+		return c;
+	}
+
+	/** Port samples: the I/O rates of all LDEVs shared out evenly over the ports. */
+	private synchronized MonitorInfoCollection portAbility(ArgPortAbility arg) {
+		long[] times = sampleTimes(arg);
+		MonitorInfoCollection c = new MonitorInfoCollection();
+		for (int i = 0; i < arg.size(); i++) {
+			int port = arg.get(i);
+			if (port < 0 || port >= ports.size()) {
+				continue;
+			}
+			long[] io = new long[times.length], trans = new long[times.length], resp = new long[times.length];
+			for (int t = 0; t < times.length; t++) {
+				for (Ldev l : ldevs) {
+					io[t] += ioPerSecond(l.number, times[t]);
+				}
+				io[t] /= ports.size();
+				trans[t] = io[t] * 8 / 1024;
+				resp[t] = 300 + io[t] % 200;
+			}
+			c.add(new PPCPortAbility(port, io, trans, resp));
+		}
+		return c;
 	}
 
 	/** A program-product key is never valid here: no licence is installed. */

@@ -21,7 +21,7 @@ import lanvivan.session.client.SJsessionClient;
 
 /**
  * Stand-in for the storage supervisor server: it creates the public and private RMI registries
- * the RMI server binds into, binds itself in the public one as
+ * the RMI server binds into, binds itself in both as
  * com.hitachi.lanvivan.rmi.supervisor.rmiserver and answers the key-value requests of the
  * clients from its own state: the storage it manages (model, serial number, the control object's
  * bind name) and the system and resource-group locks.
@@ -50,11 +50,13 @@ public class Supervisor implements SanRemote {
 		this.controlBindName = "RMIControl--" + dkcId;
 	}
 
-	/** Creates both registries and binds this service in the public one. */
+	/** Creates both registries and binds this service in both (clients look it up on either port). */
 	public void start(int publicPort, int privatePort) throws RemoteException {
 		publicRegistry = LocateRegistry.createRegistry(publicPort);
 		privateRegistry = LocateRegistry.createRegistry(privatePort);
-		publicRegistry.rebind(BIND_NAME, UnicastRemoteObject.exportObject(this, 0));
+		java.rmi.Remote stub = UnicastRemoteObject.exportObject(this, 0);
+		publicRegistry.rebind(BIND_NAME, stub);
+		privateRegistry.rebind(BIND_NAME, stub);
 	}
 
 	public void stop() {

@@ -8,6 +8,16 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 
 	public static final int CODE_getPGLDEVIndex = 276168710;
 
+	/*
+	 * The codes of these functions are not shown in the first commit; each has its own value here,
+	 * used by the client side and the storage controller stand-in alike.
+	 */
+	public static final int CODE_getPGIndex = 0x10760001;
+	public static final int CODE_getLDEVIndexByLDKC = 0x10760002;
+	public static final int CODE_getLDEVIndexByCU = 0x10760003;
+	public static final int CODE_getLDEVIndexByPG = 0x10760004;
+	public static final int CODE_setAddPool3 = 0x00630003;
+
 	static Class RJiPGLDEVIndex_IN_Class;
 	static Class RJiPGLDEVIndex_OUT_Class;
 
@@ -15,6 +25,11 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 		add(CODE_getPGLDEVIndex,
 				(RJiPGLDEVIndex_IN_Class == null) ? (RJiPGLDEVIndex_IN_Class = loadClass("lanvivan.serverux.dataimpl.RJiPGLDEVIndex_IN")) : RJiPGLDEVIndex_IN_Class,
 				(RJiPGLDEVIndex_OUT_Class == null) ? (RJiPGLDEVIndex_OUT_Class = loadClass("lanvivan.serverux.dataimpl.RJiPGLDEVIndex_OUT")) : RJiPGLDEVIndex_OUT_Class);
+		add(CODE_getPGIndex, loadClass("lanvivan.serverux.dataimpl.RJiPGIndex_IN"), loadClass("lanvivan.serverux.dataimpl.RJiPGIndex_OUT"));
+		add(CODE_getLDEVIndexByLDKC, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByLDKC_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndex_OUT"));
+		add(CODE_getLDEVIndexByCU, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByCU_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndex_OUT"));
+		add(CODE_getLDEVIndexByPG, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_OUT"));
+		add(CODE_setAddPool3, loadClass("lanvivan.serverux.dataimpl.POOLsetAddPool3_IN"), loadClass("lanvivan.serverux.dataimpl.POOLsetAddPool3_OUT"));
 	}
 
 	static Class loadClass(String className) {

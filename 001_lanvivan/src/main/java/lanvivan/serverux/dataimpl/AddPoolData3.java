@@ -27,6 +27,7 @@ public class AddPoolData3 implements Serializable {
 	private long lPoolOptionFlag;
 	private int lErrorCode;
 	private PoolVolData[] objPoolVolData;
+	private SetTierInfo2[] objSetTierInfo;
 
 	public short getSPoolId() { return sPoolId; }
 	public void setSPoolId(short v) { sPoolId = v; }
@@ -53,4 +54,6 @@ public class AddPoolData3 implements Serializable {
 	public int getLErrorCode() { return lErrorCode; }
 	public PoolVolData[] getObjPoolVolData() { return objPoolVolData; }
 	public void setObjPoolVolData(PoolVolData[] v) { objPoolVolData = v; }
+	public SetTierInfo2[] getObjSetTierInfo() { return objSetTierInfo; }
+	public void setObjSetTierInfo(SetTierInfo2[] v) { objSetTierInfo = v; }
 }

@@ -1,0 +1,92 @@
+package lanvivan.serverux;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import lanvivan.common.Robj_interface_DISKgetSubsystemInfo;
+import lanvivan.common.Robj_interface_RJiLDEVIndex;
+import lanvivan.common.Robj_interface_RJiPGIndex;
+import lanvivan.serverux.arg.monitor.ArgMonitoringInfo;
+import lanvivan.serverux.arg.monitor.ArgPGAbility;
+import lanvivan.serverux.data.GetRmiException;
+import lanvivan.serverux.data.LDEVMonitorPGAbility;
+import lanvivan.serverux.data.MonMonitoringInfo;
+import lanvivan.serverux.data.MonitorInfoCollection;
+import lanvivan.serverux.dataimpl.AddPoolData3;
+import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
+import lanvivan.serverux.dataimpl.PoolVolData;
+import lanvivan.serverux.sn.RmiObj_Webcon;
+
+/** The RMI server's jobs, through a client that logs in as the export tool does. */
+class SanServerTest {
+	@Test
+	void loginGivesSessionReadingSubsystemInfo() throws Exception {
+		TestServer s = TestServer.start();
+		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
+		Robj_interface_DISKgetSubsystemInfo info = o.getSubsystemInfo();
+		assertEquals("VSP stand-in", info.getStrDKCProductName());
+		assertEquals("83-01-01/00", info.getStrDKCMibVersion());
+		o.logOff();
+	}
+
+	@Test
+	void wrongPasswordIsRefused() throws Exception {
+		TestServer s = TestServer.start();
+		GetRmiException e = assertThrows(GetRmiException.class, () -> s.login(TestServer.USER, "wrong"));
+		assertEquals(5014, e.nErrData);
+	}
+
+	@Test
+	void configurationListComesFromSettings() throws Exception {
+		RmiObj_Webcon o = TestServer.start().login(TestServer.USER, TestServer.PASSWORD);
+		Robj_interface_RJiPGIndex[] pgs = o.getPGIndex();
+		assertEquals(2, pgs.length);
+		Robj_interface_RJiLDEVIndex[] ldevs = o.getLDEVIndex(new Robj_interface_RJiPGIndex[] { pgs[0] });
+		assertEquals(Arrays.asList("0:0", "0:1"), Arrays.stream(ldevs).map(l -> l.getSCU() + ":" + l.getSLDEV()).toList());
+		o.logOff();
+	}
+
+	@Test
+	void monitoringSamplesCoverTheAskedRange() throws Exception {
+		RmiObj_Webcon o = TestServer.start().login(TestServer.USER, TestServer.PASSWORD);
+		MonMonitoringInfo state = (MonMonitoringInfo) o.getMonitorInfo(new ArgMonitoringInfo());
+		Date end = state.getShortRangeInfo().getEndDate();
+		ArgPGAbility arg = new ArgPGAbility(0, new Date(end.getTime() - 4 * 60000L), end);
+		arg.addPG(1, 1);
+		MonitorInfoCollection c = (MonitorInfoCollection) o.getMonitorInfo(arg);
+		long[] iops = ((LDEVMonitorPGAbility) c.get(0)).getIOPerSec();
+		assertEquals(5, iops.length);
+		assertTrue(iops[0] > 0 && iops[0] != iops[4]);
+		o.logOff();
+	}
+
+	@Test
+	void commitReachesStandInAndStatusComesBack() throws Exception {
+		TestServer s = TestServer.start();
+		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
+		PoolVolData vol = new PoolVolData();
+		vol.setSLDEV((short) 2);
+		AddPoolData3 pool = new AddPoolData3();
+		pool.setSPoolId((short) 1);
+		pool.setObjPoolVolData(new PoolVolData[] { vol });
+		POOLsetAddPool3_IN in = new POOLsetAddPool3_IN();
+		in.setObjPoolData(new AddPoolData3[] { pool });
+		o.setTransactionStartEx(1L);
+		o.setAllMethods(new java.util.ArrayList<Object>(List.of(in)));
+		o.setCommit();
+		int status = 0;
+		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
+			status = o.getStatusInfo();
+		}
+		assertEquals(1, status);
+		List<String> log = Files.readAllLines(s.dir.toPath().resolve("commits.log"));
+		assertTrue(log.get(log.size() - 1).endsWith("-> [pool 0 [3], pool 1 [2]]"), log.toString());
+		o.logOff();
+	}
+}
