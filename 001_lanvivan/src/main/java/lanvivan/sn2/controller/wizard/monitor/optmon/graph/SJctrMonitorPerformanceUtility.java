@@ -284,6 +284,68 @@ public class SJctrMonitorPerformanceUtility {
 			+ SPLIT_PER
 			+ SJctrOptionMonitorGuidance.PAIR_SYNCHRONIZED[1];
 
+	// Keys the display table below uses. Labels and units are guidance keys (screen/parts, read
+	// by getKeyToLabel); the table and parameter keys name the object table and the counters of a row.
+	public static final String HNAS_SYSTEM_PORT = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "HNAS_SYSTEM_PORT";
+	public static final String HNAS_USER_PORT = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "HNAS_USER_PORT";
+	public static final String KEY_COUNT = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "COUNT";
+	public static final String KEY_COUNTPERSEC = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "COUNTPERSEC";
+	public static final String KEY_DATA_USAGE_RATE = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "DATA_USAGE_RATE";
+	public static final String KEY_DIFF_TRACK = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "DIFF_TRACK";
+	public static final String KEY_INITIAL_COPY = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "INITIAL_COPY";
+	public static final String KEY_INITIATOR = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "INITIATOR";
+	public static final String KEY_IOPS = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "IOPS";
+	public static final String KEY_ISCSI_PORT = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "ISCSI_PORT";
+	public static final String KEY_MASTER_JOURNAL = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "MASTER_JOURNAL";
+	public static final String KEY_MBPERSEC = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "MBPERSEC";
+	public static final String KEY_META_DATA_USAGE_RATE = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "META_DATA_USAGE_RATE";
+	public static final String KEY_MILLISEC = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "MILLISEC";
+	public static final String KEY_PERCENT = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "PERCENT";
+	public static final String KEY_RESTORE_JOURNAL = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "RESTORE_JOURNAL";
+	public static final String KEY_TARGET = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "TARGET";
+	public static final String KEY_UPDATE_COPY = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "UPDATE_COPY";
+	public static final String KEY_WRITE_HOST_IO = SJctrOptionMonitorGuidance.SCREEN + SPLIT_PER + "WRITE_HOST_IO";
+	public static final String PARAMKEY_CACHE = "PARAM_CACHE";
+	public static final String PARAMKEY_CACHECMPK = "PARAM_CACHECMPK";
+	public static final String PARAMKEY_CHACMPK = "PARAM_CHACMPK";
+	public static final String PARAMKEY_CTLDRR = "PARAM_CTLDRR";
+	public static final String PARAMKEY_CTLMP = "PARAM_CTLMP";
+	public static final String PARAMKEY_DKACMPK = "PARAM_DKACMPK";
+	public static final String PARAMKEY_ENTIRE_STORAGE_SYSTEM_TC = "PARAM_ENTIRE_STORAGE_SYSTEM_TC";
+	public static final String PARAMKEY_ENTIRE_STORAGE_SYSTEM_UR = "PARAM_ENTIRE_STORAGE_SYSTEM_UR";
+	public static final String PARAMKEY_EXTVOLLDEV = "PARAM_EXTVOLLDEV";
+	public static final String PARAMKEY_EXTVOLPG = "PARAM_EXTVOLPG";
+	public static final String PARAMKEY_ISCSI_PORT_INITIATOR = "PARAM_ISCSI_PORT_INITIATOR";
+	public static final String PARAMKEY_ISCSI_PORT_TARGET = "PARAM_ISCSI_PORT_TARGET";
+	public static final String PARAMKEY_JOURNAL = "PARAM_JOURNAL";
+	public static final String PARAMKEY_LDEV = "PARAM_LDEV";
+	public static final String PARAMKEY_LDEVDRIVE = "PARAM_LDEVDRIVE";
+	public static final String PARAMKEY_LDEV_TC = "PARAM_LDEV_TC";
+	public static final String PARAMKEY_LDEV_UR = "PARAM_LDEV_UR";
+	public static final String PARAMKEY_LUN = "PARAM_LUN";
+	public static final String PARAMKEY_LUN_TC = "PARAM_LUN_TC";
+	public static final String PARAMKEY_LUN_UR = "PARAM_LUN_UR";
+	public static final String PARAMKEY_MF_PORT = "PARAM_MF_PORT";
+	public static final String PARAMKEY_MPPKCMPK = "PARAM_MPPKCMPK";
+	public static final String PARAMKEY_PG = "PARAM_PG";
+	public static final String PARAMKEY_PGDRIVE = "PARAM_PGDRIVE";
+	public static final String PARAMKEY_PORT_INITIATOR = "PARAM_PORT_INITIATOR";
+	public static final String PARAMKEY_PORT_TARGET = "PARAM_PORT_TARGET";
+	public static final String PARAMKEY_WWN = "PARAM_WWN";
+	public static final String PARAMKEY_WWNPORT = "PARAM_WWNPORT";
+	public static final String TABLEKEY_ACCESSPATH = "TABLE_ACCESSPATH";
+	public static final String TABLEKEY_CACHE = "TABLE_CACHE";
+	public static final String TABLEKEY_DRR = "TABLE_DRR";
+	public static final String TABLEKEY_ENTIRE_STORAGE_SYSTEM = "TABLE_ENTIRE_STORAGE_SYSTEM";
+	public static final String TABLEKEY_JOURNAL = "TABLE_JOURNAL";
+	public static final String TABLEKEY_LDEV = "TABLE_LDEV";
+	public static final String TABLEKEY_LUN = "TABLE_LUN";
+	public static final String TABLEKEY_MP = "TABLE_MP";
+	public static final String TABLEKEY_PG = "TABLE_PG";
+	public static final String TABLEKEY_PORT = "TABLE_PORT";
+	public static final String TABLEKEY_WWN = "TABLE_WWN";
+	public static final String TABLEKEY_WWNPORT = "TABLE_WWNPORT";
+
 /*
  * Key strings built from the guidance labels and the table of display rows used by the
  * performance monitor.

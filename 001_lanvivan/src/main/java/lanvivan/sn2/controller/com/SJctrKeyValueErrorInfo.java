@@ -1,0 +1,55 @@
+package lanvivan.sn2.controller.com;
+
+import com.hitachi.lanvivan.data.SanDataException;
+import com.hitachi.lanvivan.data.SanObject;
+import com.hitachi.lanvivan.rmi.SanResponse;
+
+/**
+ * The error of a key-value (SanRequest) answer. The answer, or one of its nodes (an LDEV of a list),
+ * holds an "ErrorInfo" object: "ErrorCode" (0 = none; on a whole answer the response's own error
+ * code when absent), "MessageId" {function * 100 + module, message id} and the flag
+ * "LowerNodeError" set when the code comes from errors of nodes below it rather than from the
+ * whole request.
+ */
+public class SJctrKeyValueErrorInfo {
+
+	private final int errorCode;
+	private final int[] messageId;
+	private final boolean lowerNodeError;
+
+	/** @param obj an answer (or node) holding ErrorInfo, or the ErrorInfo object itself */
+	public SJctrKeyValueErrorInfo(SanObject obj) throws SanDataException {
+		SanObject info = obj == null ? null : (obj.getMember("ErrorInfo") instanceof SanObject ? obj.getObj("ErrorInfo") : obj);
+		int code = 0;
+		if (info != null && info.getMember("ErrorCode") != null) {
+			code = info.getInt("ErrorCode");
+		} else if (obj instanceof SanResponse) {
+			code = ((SanResponse) obj).errorCode();
+		}
+		errorCode = code;
+		messageId = info == null ? null : info.getIntArray("MessageId");
+		lowerNodeError = info != null && info.getMember("LowerNodeError") != null && info.getBoolean("LowerNodeError");
+	}
+
+	public int getErrorCode() {
+		return errorCode;
+	}
+
+	/** True when nodes below the answer (e.g. single LDEVs) have errors. */
+	public boolean hasLowerNodeError() {
+		return lowerNodeError;
+	}
+
+	/** True when the whole request failed (an error that is not one of the lower nodes). */
+	public boolean isOverAll() {
+		return errorCode != 0 && !lowerNodeError;
+	}
+
+	/** The error as a controller error (function, module, message id of MessageId). */
+	public SJctrError createError() {
+		if (messageId == null || messageId.length < 2) {
+			return new SJctrError(0, SJctrError.MODULE_CONTROLLER, errorCode);
+		}
+		return new SJctrError(messageId[0] / 100, messageId[0] % 100, messageId[1]);
+	}
+}

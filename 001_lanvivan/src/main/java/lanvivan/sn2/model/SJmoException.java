@@ -1,0 +1,27 @@
+package lanvivan.sn2.model;
+
+import lanvivan.sn2.com.SJcException;
+import lanvivan.sn2.com.SJcMessage;
+
+/** Failure inside the model, carrying its function, module and message ids. */
+public class SJmoException extends SJcException {
+    private static final long serialVersionUID = 1L;
+
+    public SJmoException() {
+        super();
+    }
+
+    public SJmoException(SJcMessage msg) {
+        super(msg);
+    }
+
+    @Override
+    public void setMsg(SJcMessage msg) {
+        super.setMsg(msg);
+    }
+
+    @Override
+    public String getMessage() {
+        return getMsg() == null ? super.getMessage() : getMsg().toString();
+    }
+}

@@ -1,0 +1,27 @@
+package lanvivan.sn2.model.data.device;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoPortAttributeInfo): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoPortAttributeInfo extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private byte byPortKind = -1;
+    private short sPort = -1;
+
+    public byte getByPortKind() {
+        return byPortKind;
+    }
+
+    public void setByPortKind(byte byPortKind) {
+        this.byPortKind = byPortKind;
+    }
+
+    public short getSPort() {
+        return sPort;
+    }
+
+    public void setSPort(short sPort) {
+        this.sPort = sPort;
+    }
+}

@@ -1,0 +1,23 @@
+package lanvivan.sn2.model.data.device;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.inf.SJmoDataIndex_IF;
+
+/** Index of a port: its port number, which is also its array index in the model. */
+public class SJmoPortIndex extends SJmoModelData_Base implements SJmoDataIndex_IF {
+    private static final long serialVersionUID = 1L;
+
+    private short sPort = -1;
+
+    public short getSPort() {
+        return sPort;
+    }
+
+    public void setSPort(short sPort) {
+        this.sPort = sPort;
+    }
+
+    public int getIndex() {
+        return sPort;
+    }
+}

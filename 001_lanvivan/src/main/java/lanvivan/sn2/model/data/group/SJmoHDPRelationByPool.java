@@ -1,0 +1,23 @@
+package lanvivan.sn2.model.data.group;
+
+import java.util.ArrayList;
+
+/** Model data record (SJmoHDPRelationByPool): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoHDPRelationByPool extends SJmoPoolIndex {
+    private static final long serialVersionUID = 1L;
+
+    private ArrayList alDPVOLInfo = new ArrayList();
+
+    public ArrayList getAlDPVOLInfo() {
+        return alDPVOLInfo;
+    }
+
+    public void setAlDPVOLInfo(ArrayList alDPVOLInfo) {
+        this.alDPVOLInfo = alDPVOLInfo;
+    }
+
+    @Override
+    public SJmoHDPRelationByPool clone() {
+        return (SJmoHDPRelationByPool) super.clone();
+    }
+}

@@ -1,0 +1,25 @@
+package lanvivan.sn2.model.data.group;
+
+import lanvivan.serverux.dataimpl.GetTierInfo2;
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** One tier of a tiered pool: its number (from 1) and the server's tier record. */
+public class SJmoPoolTierInfo extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private final short sTierNum;
+    private final GetTierInfo2 rmiTier;
+
+    public SJmoPoolTierInfo(int iTierNum, GetTierInfo2 rmiTier) {
+        this.sTierNum = (short) iTierNum;
+        this.rmiTier = rmiTier;
+    }
+
+    public short getSTierNum() {
+        return sTierNum;
+    }
+
+    public GetTierInfo2 getRmiTierInfo() {
+        return rmiTier;
+    }
+}

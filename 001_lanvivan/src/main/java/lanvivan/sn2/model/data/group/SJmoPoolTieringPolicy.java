@@ -1,0 +1,27 @@
+package lanvivan.sn2.model.data.group;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoPoolTieringPolicy): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoPoolTieringPolicy extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private short policyId = -1;
+    private String strPolicyName = "";
+
+    public short getPolicyId() {
+        return policyId;
+    }
+
+    public void setPolicyId(short policyId) {
+        this.policyId = policyId;
+    }
+
+    public String getStrPolicyName() {
+        return strPolicyName;
+    }
+
+    public void setStrPolicyName(String strPolicyName) {
+        this.strPolicyName = strPolicyName;
+    }
+}

@@ -1,0 +1,24 @@
+package lanvivan.sn2.model.data.lu;
+
+import java.util.ArrayList;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
+
+/** Model data record (SJmoPortHostGroupInfo): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoPortHostGroupInfo extends SJmoPortIndex {
+    private static final long serialVersionUID = 1L;
+
+    private ArrayList<SJmoHostGroupInfo> alPortHostGroup = new ArrayList<>();
+
+    public ArrayList<SJmoHostGroupInfo> getAlPortHostGroup() {
+        return alPortHostGroup;
+    }
+
+    public void setAlPortHostGroup(ArrayList<SJmoHostGroupInfo> alPortHostGroup) {
+        this.alPortHostGroup = alPortHostGroup;
+    }
+
+    @Override
+    public SJmoPortHostGroupInfo clone() {
+        return (SJmoPortHostGroupInfo) super.clone();
+    }
+}

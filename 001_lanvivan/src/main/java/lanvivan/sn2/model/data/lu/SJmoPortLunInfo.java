@@ -1,0 +1,33 @@
+package lanvivan.sn2.model.data.lu;
+
+import java.util.List;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
+
+/** Model data record (SJmoPortLunInfo): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoPortLunInfo extends SJmoPortIndex {
+    private static final long serialVersionUID = 1L;
+
+    private List alHostGroupLun;
+    private List alPortLun;
+
+    public List getAlHostGroupLun() {
+        return alHostGroupLun;
+    }
+
+    public void setAlHostGroupLun(List alHostGroupLun) {
+        this.alHostGroupLun = alHostGroupLun;
+    }
+
+    public List getAlPortLun() {
+        return alPortLun;
+    }
+
+    public void setAlPortLun(List alPortLun) {
+        this.alPortLun = alPortLun;
+    }
+
+    @Override
+    public SJmoPortLunInfo clone() {
+        return (SJmoPortLunInfo) super.clone();
+    }
+}

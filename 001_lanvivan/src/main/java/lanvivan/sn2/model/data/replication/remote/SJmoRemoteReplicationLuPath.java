@@ -1,0 +1,46 @@
+package lanvivan.sn2.model.data.replication.remote;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.lu.SJmoLuIndex;
+
+/** Model data record (SJmoRemoteReplicationLuPath): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoRemoteReplicationLuPath extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private SJmoLuIndex luPath;
+    private short sCu = -1;
+    private short sLdev = -1;
+    private short sLdkc = -1;
+
+    public SJmoLuIndex getLuPath() {
+        return luPath;
+    }
+
+    public void setLuPath(SJmoLuIndex luPath) {
+        this.luPath = luPath;
+    }
+
+    public short getSCu() {
+        return sCu;
+    }
+
+    public void setSCu(short sCu) {
+        this.sCu = sCu;
+    }
+
+    public short getSLdev() {
+        return sLdev;
+    }
+
+    public void setSLdev(short sLdev) {
+        this.sLdev = sLdev;
+    }
+
+    public short getSLdkc() {
+        return sLdkc;
+    }
+
+    public void setSLdkc(short sLdkc) {
+        this.sLdkc = sLdkc;
+    }
+}

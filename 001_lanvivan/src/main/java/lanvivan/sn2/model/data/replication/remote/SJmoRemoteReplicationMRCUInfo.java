@@ -1,0 +1,19 @@
+package lanvivan.sn2.model.data.replication.remote;
+
+import java.util.ArrayList;
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoRemoteReplicationMRCUInfo): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoRemoteReplicationMRCUInfo extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private ArrayList<SJmoRemoteReplicationRCUInfo> trueCopyRCUInfoList = new ArrayList<>();
+
+    public ArrayList<SJmoRemoteReplicationRCUInfo> getTrueCopyRCUInfoList() {
+        return trueCopyRCUInfoList;
+    }
+
+    public void setTrueCopyRCUInfoList(ArrayList<SJmoRemoteReplicationRCUInfo> trueCopyRCUInfoList) {
+        this.trueCopyRCUInfoList = trueCopyRCUInfoList;
+    }
+}

@@ -1,0 +1,72 @@
+package lanvivan.sn2.model.data.system;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoClprSummary): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoClprSummary extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private int iCacheAllocationUnit = -1;
+    private int iCacheLowerLimit = -1;
+    private int iCacheUpperLimit = -1;
+    private int iDCRAllocationUnit = -1;
+    private int iDCRExtentMax = -1;
+    private int iDCRUpperLimit = -1;
+    private int sCLPRMax = -1;
+
+    public int getICacheAllocationUnit() {
+        return iCacheAllocationUnit;
+    }
+
+    public void setICacheAllocationUnit(int iCacheAllocationUnit) {
+        this.iCacheAllocationUnit = iCacheAllocationUnit;
+    }
+
+    public int getICacheLowerLimit() {
+        return iCacheLowerLimit;
+    }
+
+    public void setICacheLowerLimit(int iCacheLowerLimit) {
+        this.iCacheLowerLimit = iCacheLowerLimit;
+    }
+
+    public int getICacheUpperLimit() {
+        return iCacheUpperLimit;
+    }
+
+    public void setICacheUpperLimit(int iCacheUpperLimit) {
+        this.iCacheUpperLimit = iCacheUpperLimit;
+    }
+
+    public int getIDCRAllocationUnit() {
+        return iDCRAllocationUnit;
+    }
+
+    public void setIDCRAllocationUnit(int iDCRAllocationUnit) {
+        this.iDCRAllocationUnit = iDCRAllocationUnit;
+    }
+
+    public int getIDCRExtentMax() {
+        return iDCRExtentMax;
+    }
+
+    public void setIDCRExtentMax(int iDCRExtentMax) {
+        this.iDCRExtentMax = iDCRExtentMax;
+    }
+
+    public int getIDCRUpperLimit() {
+        return iDCRUpperLimit;
+    }
+
+    public void setIDCRUpperLimit(int iDCRUpperLimit) {
+        this.iDCRUpperLimit = iDCRUpperLimit;
+    }
+
+    public int getSCLPRMax() {
+        return sCLPRMax;
+    }
+
+    public void setSCLPRMax(int sCLPRMax) {
+        this.sCLPRMax = sCLPRMax;
+    }
+}

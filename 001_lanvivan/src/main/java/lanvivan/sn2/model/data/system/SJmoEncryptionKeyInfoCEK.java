@@ -1,0 +1,27 @@
+package lanvivan.sn2.model.data.system;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoEncryptionKeyInfoCEK): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoEncryptionKeyInfoCEK extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private int iKeyCEKinDKA = -1;
+    private int iKeyDKAID = -1;
+
+    public int getIKeyCEKinDKA() {
+        return iKeyCEKinDKA;
+    }
+
+    public void setIKeyCEKinDKA(int iKeyCEKinDKA) {
+        this.iKeyCEKinDKA = iKeyCEKinDKA;
+    }
+
+    public int getIKeyDKAID() {
+        return iKeyDKAID;
+    }
+
+    public void setIKeyDKAID(int iKeyDKAID) {
+        this.iKeyDKAID = iKeyDKAID;
+    }
+}

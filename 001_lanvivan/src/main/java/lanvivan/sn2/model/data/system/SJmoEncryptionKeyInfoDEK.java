@@ -1,0 +1,27 @@
+package lanvivan.sn2.model.data.system;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoEncryptionKeyInfoDEK): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoEncryptionKeyInfoDEK extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private int iKeyCDEV = -1;
+    private int iKeyRDEV = -1;
+
+    public int getIKeyCDEV() {
+        return iKeyCDEV;
+    }
+
+    public void setIKeyCDEV(int iKeyCDEV) {
+        this.iKeyCDEV = iKeyCDEV;
+    }
+
+    public int getIKeyRDEV() {
+        return iKeyRDEV;
+    }
+
+    public void setIKeyRDEV(int iKeyRDEV) {
+        this.iKeyRDEV = iKeyRDEV;
+    }
+}

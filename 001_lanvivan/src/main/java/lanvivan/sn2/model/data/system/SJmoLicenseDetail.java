@@ -1,0 +1,19 @@
+package lanvivan.sn2.model.data.system;
+
+import java.util.ArrayList;
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoLicenseDetail): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoLicenseDetail extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private ArrayList<SJmoPPKget1PPInfo> ppl1ppinfo = new ArrayList<>();
+
+    public ArrayList<SJmoPPKget1PPInfo> getPpl1ppinfo() {
+        return ppl1ppinfo;
+    }
+
+    public void setPpl1ppinfo(ArrayList<SJmoPPKget1PPInfo> ppl1ppinfo) {
+        this.ppl1ppinfo = ppl1ppinfo;
+    }
+}

@@ -1,0 +1,7 @@
+package lanvivan.sn2.model.data.util;
+
+/** SKEL */
+public final class SJmoDKCMPBladeInfoUtility {
+    private SJmoDKCMPBladeInfoUtility() {
+    }
+}

@@ -1,0 +1,59 @@
+package lanvivan.sn2.model.data.volume;
+
+import lanvivan.sn2.model.data.SJmoModelData_Base;
+
+/** Model data record (SJmoSsidDetail): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoSsidDetail extends SJmoModelData_Base {
+    private static final long serialVersionUID = 1L;
+
+    private int cU = -1;
+    private int endLDEV = -1;
+    private long lDKC = -1;
+    private int sSID = -1;
+    private int startLDEV = -1;
+
+    public int getCU() {
+        return cU;
+    }
+
+    public void setCU(int cU) {
+        this.cU = cU;
+    }
+
+    public int getEndLDEV() {
+        return endLDEV;
+    }
+
+    public void setEndLDEV(int endLDEV) {
+        this.endLDEV = endLDEV;
+    }
+
+    public long getLDKC() {
+        return lDKC;
+    }
+
+    public void setLDKC(long lDKC) {
+        this.lDKC = lDKC;
+    }
+
+    public int getSSID() {
+        return sSID;
+    }
+
+    public void setSSID(int sSID) {
+        this.sSID = sSID;
+    }
+
+    public int getStartLDEV() {
+        return startLDEV;
+    }
+
+    public void setStartLDEV(int startLDEV) {
+        this.startLDEV = startLDEV;
+    }
+
+    @Override
+    public SJmoSsidDetail clone() {
+        return (SJmoSsidDetail) super.clone();
+    }
+}

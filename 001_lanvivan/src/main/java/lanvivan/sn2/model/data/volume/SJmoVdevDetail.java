@@ -1,0 +1,62 @@
+package lanvivan.sn2.model.data.volume;
+
+import java.util.ArrayList;
+
+/** Model data record (SJmoVdevDetail): the values the screens read, filled by the model data utilities from the server's records. */
+public class SJmoVdevDetail extends SJmoVdevIndex {
+    private static final long serialVersionUID = 1L;
+
+    public SJmoVdevDetail() {
+    }
+
+    /** An empty record of the given data mode. */
+    public SJmoVdevDetail(byte byDataMode) {
+        setIDataMode(byDataMode);
+    }
+
+    private ArrayList<SJmoVdevLdevInfo> alVdevLdev = new ArrayList<>();
+    private long lVdevLbaSize = -1;
+    private long lVdevMaxLba = -1;
+    private long lVdevPhyLbaSize = -1;
+    private long lVdevPhyMaxLba = -1;
+
+    public ArrayList<SJmoVdevLdevInfo> getAlVdevLdev() {
+        return alVdevLdev;
+    }
+
+    public void setAlVdevLdev(ArrayList<SJmoVdevLdevInfo> alVdevLdev) {
+        this.alVdevLdev = alVdevLdev;
+    }
+
+    public long getLVdevLbaSize() {
+        return lVdevLbaSize;
+    }
+
+    public void setLVdevLbaSize(long lVdevLbaSize) {
+        this.lVdevLbaSize = lVdevLbaSize;
+    }
+
+    public long getLVdevMaxLba() {
+        return lVdevMaxLba;
+    }
+
+    public void setLVdevMaxLba(long lVdevMaxLba) {
+        this.lVdevMaxLba = lVdevMaxLba;
+    }
+
+    public long getLVdevPhyLbaSize() {
+        return lVdevPhyLbaSize;
+    }
+
+    public void setLVdevPhyLbaSize(long lVdevPhyLbaSize) {
+        this.lVdevPhyLbaSize = lVdevPhyLbaSize;
+    }
+
+    public long getLVdevPhyMaxLba() {
+        return lVdevPhyMaxLba;
+    }
+
+    public void setLVdevPhyMaxLba(long lVdevPhyMaxLba) {
+        this.lVdevPhyMaxLba = lVdevPhyMaxLba;
+    }
+}

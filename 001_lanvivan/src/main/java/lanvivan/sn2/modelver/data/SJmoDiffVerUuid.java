@@ -1,0 +1,42 @@
+package lanvivan.sn2.modelver.data;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+
+/** Differences of the Uuid configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
+public class SJmoDiffVerUuid implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private boolean bUuidVer = false;
+    private BitSet bsVerLDEVPerCU = new BitSet();
+
+    /** Marks every area changed. */
+    public void setAllVerDiffEnable() {
+        bUuidVer = true;
+        bAll = true;
+    }
+
+    private boolean bAll = false;
+
+    /** True when any area, unit or item changed. */
+    public boolean isDiff() {
+        return bAll || bUuidVer || !bsVerLDEVPerCU.isEmpty();
+    }
+
+    public boolean isBUuidVer() {
+        return bUuidVer;
+    }
+
+    public void setBUuidVer(boolean v) {
+        bUuidVer = v;
+    }
+
+    public BitSet getBsVerLDEVPerCU() {
+        return bsVerLDEVPerCU;
+    }
+
+    public void setBsVerLDEVPerCU(BitSet v) {
+        bsVerLDEVPerCU = v;
+    }
+}
