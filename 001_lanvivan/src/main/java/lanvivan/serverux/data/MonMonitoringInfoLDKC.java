@@ -19,4 +19,24 @@ public class MonMonitoringInfoLDKC implements MonitorInfo, Robj_interface_MonMon
     public Robj_interface_MonMonitoringCU[] getObjCU() {
         return objCU;
     }
+
+    /** Periods the short-range and long-range monitoring data cover (none until set). */
+    private MonRangeInfo shortRangeInfo = new MonRangeInfo(false, null, null, 0);
+    private MonRangeInfo longRangeInfo = new MonRangeInfo(false, null, null, 0);
+
+    public MonRangeInfo getShortRangeInfo() {
+        return shortRangeInfo;
+    }
+
+    public void setShortRangeInfo(MonRangeInfo info) {
+        shortRangeInfo = info;
+    }
+
+    public MonRangeInfo getLongRangeInfo() {
+        return longRangeInfo;
+    }
+
+    public void setLongRangeInfo(MonRangeInfo info) {
+        longRangeInfo = info;
+    }
 }

@@ -27,7 +27,7 @@ class SJbaseHCSAuthenticationTest {
         Path base = SN2TestEnv.init();
         Path users = Files.writeString(base.resolve("hcs-users.txt"), String.join("\n",
                 "user admin1 pass1 0",
-                "rsg admin1 RSG5 4 HM850S1 412345 5 Modify,View",
+                "rsg admin1 RSG5 4 HM850S1 410001 5 Modify,View",
                 "rsg admin1 Other 4 HM850S1 999999 7 Admin",
                 "user sys pass2 1",
                 "rsg sys All 1 - - - Admin"));

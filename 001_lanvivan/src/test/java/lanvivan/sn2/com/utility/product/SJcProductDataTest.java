@@ -19,7 +19,7 @@ class SJcProductDataTest {
     void answersFromProductDataAndDkcProperties() {
         SJcProductData pd = new SJcProductData();
         assertEquals("SN2 Storage System", pd.getUserSystemName());
-        assertEquals("0000412345", SJcProductUty.getSerialNumber());
+        assertEquals("0000410001", SJcProductUty.getSerialNumber());
         assertEquals("20", pd.getModel());
         assertEquals("24", pd.getModelDetail());
         assertEquals(SJcProductConst.VENDER_HIE, pd.getVenderID());
