@@ -5,7 +5,7 @@ import lanvivan.common.Robj_interface_RJiPGInfoDetail;
 import lanvivan.common.Robj_interface_RJiPGInfoDetail2;
 import lanvivan.common.Robj_interface_RJiPGInfoDetailEx;
 
-public class RJiPGInfoDetail implements Robj_interface_RJiPGInfoDetail, Robj_interface_RJiPGInfoDetail2, Robj_interface_RJiPGInfoDetailEx, Serializable {
+public class RJiPGInfoDetail implements lanvivan.common.Robj_interface_RJiPGIndex, Robj_interface_RJiPGInfoDetail, Robj_interface_RJiPGInfoDetail2, Robj_interface_RJiPGInfoDetailEx, Serializable {
   private static final long serialVersionUID = 1L;
   public int iFB4;
   public int iPG;
@@ -19,5 +19,13 @@ public class RJiPGInfoDetail implements Robj_interface_RJiPGInfoDetail, Robj_int
 
   public int getIPG() {
     return iPG;
+  }
+
+  public void setIFB4(int iFB4) {
+    this.iFB4 = iFB4;
+  }
+
+  public void setIPG(int iPG) {
+    this.iPG = iPG;
   }
 }

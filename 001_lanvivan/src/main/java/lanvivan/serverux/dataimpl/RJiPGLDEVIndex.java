@@ -5,7 +5,7 @@ import lanvivan.common.Robj_interface_RJiLDEVIndex;
 import lanvivan.common.Robj_interface_RJiPGIndex;
 import lanvivan.common.Robj_interface_RJiPGLDEVIndex;
 
-public class RJiPGLDEVIndex implements Robj_interface_RJiPGLDEVIndex, Serializable {
+public class RJiPGLDEVIndex implements lanvivan.common.Robj_interface_RJiPGIndex, Robj_interface_RJiPGLDEVIndex, Serializable {
   private static final long serialVersionUID = 1L;
   public Robj_interface_RJiPGIndex objPGIndex;
   public Robj_interface_RJiLDEVIndex[] objLDEVIndex;
@@ -27,5 +27,21 @@ public class RJiPGLDEVIndex implements Robj_interface_RJiPGLDEVIndex, Serializab
 
   public void setObjLDEVIndex(Robj_interface_RJiLDEVIndex[] v) {
     objLDEVIndex = v;
+  }
+
+  public int getIFB4() {
+    return objPGIndex.getIFB4();
+  }
+
+  public int getIPG() {
+    return objPGIndex.getIPG();
+  }
+
+  public void setIFB4(int iFB4) {
+    objPGIndex.setIFB4(iFB4);
+  }
+
+  public void setIPG(int iPG) {
+    objPGIndex.setIPG(iPG);
   }
 }

@@ -3,7 +3,7 @@ package lanvivan.serverux.dataimpl;
 import java.io.Serializable;
 import lanvivan.common.Robj_interface_RJiVDEVInfoDetail;
 
-public class RJiVDEVInfoDetail implements Robj_interface_RJiVDEVInfoDetail, Serializable {
+public class RJiVDEVInfoDetail implements lanvivan.common.Robj_interface_RJiPGIndex, Robj_interface_RJiVDEVInfoDetail, Serializable {
   private static final long serialVersionUID = 1L;
   public int iFB4;
   public int iVDEV;
@@ -17,5 +17,18 @@ public class RJiVDEVInfoDetail implements Robj_interface_RJiVDEVInfoDetail, Seri
 
   public int getIVDEV() {
     return iVDEV;
+  }
+
+  /** The parity group of the VDEV: VDEVs are numbered within their frame like the parity groups. */
+  public int getIPG() {
+    return iVDEV;
+  }
+
+  public void setIFB4(int iFB4) {
+    this.iFB4 = iFB4;
+  }
+
+  public void setIPG(int iPG) {
+    this.iVDEV = iPG;
   }
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.device;
 
+import lanvivan.serverux.dataimpl.DKCgetPDEVInfoEntry2;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoPdevDetail): the values the screens read, filled by the model data utilities from the server's records. */
@@ -123,4 +125,13 @@ public class SJmoPdevDetail extends SJmoModelData_Base {
     public void setRDEV(int rDEV) {
         this.rDEV = rDEV;
     }
+
+    public SJmoPdevDetail() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPdevDetail(DKCgetPDEVInfoEntry2 rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.device;
 
+import lanvivan.common.Robj_interface_RJiPortAttributeInfoDetail;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoPortAttributeInfo): the values the screens read, filled by the model data utilities from the server's records. */
@@ -24,4 +26,16 @@ public class SJmoPortAttributeInfo extends SJmoModelData_Base {
     public void setSPort(short sPort) {
         this.sPort = sPort;
     }
+
+    public SJmoPortAttributeInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPortAttributeInfo(Robj_interface_RJiPortAttributeInfoDetail rmiData0) {
+        if (null != rmiData0) {
+            setByPortKind(rmiData0.getByPortKind());
+            setSPort(rmiData0.getSPort());
+        }
+    }
+
 }

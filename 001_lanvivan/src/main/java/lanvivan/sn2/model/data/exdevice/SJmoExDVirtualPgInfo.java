@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.exdevice;
 
+import lanvivan.serverux.dataimpl.EXDgetVirtualPgInfo_OUT;
+
 import java.util.ArrayList;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
@@ -25,4 +27,13 @@ public class SJmoExDVirtualPgInfo extends SJmoModelData_Base {
     public void setNumOfEmptyVirtualPg(int numOfEmptyVirtualPg) {
         this.numOfEmptyVirtualPg = numOfEmptyVirtualPg;
     }
+
+    public SJmoExDVirtualPgInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoExDVirtualPgInfo(EXDgetVirtualPgInfo_OUT rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -2,7 +2,20 @@ package lanvivan.sn2.model.data.exdevice;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
-/** SKEL */
+/** Model data record (SJmoExdSubsystemInfo): the values the screens read, copied from the server's record. */
 public class SJmoExdSubsystemInfo extends SJmoModelData_Base {
     private static final long serialVersionUID = 1L;
+
+    private long lVolumeSize = -1;
+
+    public SJmoExdSubsystemInfo() {
+    }
+
+    public long getLVolumeSize() {
+        return lVolumeSize;
+    }
+
+    public void setLVolumeSize(long lVolumeSize) {
+        this.lVolumeSize = lVolumeSize;
+    }
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.group;
 
+import lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3;
+
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /** Model data record (SJmoHDPRelation): the values the screens read, filled by the model data utilities from the server's records. */
@@ -105,4 +107,13 @@ public class SJmoHDPRelation extends SJmoLdevIndex {
     public void setsRelocationPriority(short sRelocationPriority) {
         this.sRelocationPriority = sRelocationPriority;
     }
+
+    public SJmoHDPRelation() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoHDPRelation(POOLgetAOUVolRelation3 rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

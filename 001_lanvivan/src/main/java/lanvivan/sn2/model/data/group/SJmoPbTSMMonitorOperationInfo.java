@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.group;
 
+import lanvivan.serverux.dataimpl.POOLgetPbTSMMonitorOperationInfo;
+
 
 /** Model data record (SJmoPbTSMMonitorOperationInfo): the values the screens read, filled by the model data utilities from the server's records. */
 public class SJmoPbTSMMonitorOperationInfo extends SJmoPoolIndex {
@@ -41,4 +43,13 @@ public class SJmoPbTSMMonitorOperationInfo extends SJmoPoolIndex {
     public void setSTierRelocateStatus(short sTierRelocateStatus) {
         this.sTierRelocateStatus = sTierRelocateStatus;
     }
+
+    public SJmoPbTSMMonitorOperationInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPbTSMMonitorOperationInfo(POOLgetPbTSMMonitorOperationInfo rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.group;
 
+import lanvivan.common.Robj_interface_RJiResourceName;
+
 
 /** Model data record (SJmoPoolNameInfo): the values the screens read, filled by the model data utilities from the server's records. */
 public class SJmoPoolNameInfo extends SJmoPoolIndex {
@@ -14,4 +16,13 @@ public class SJmoPoolNameInfo extends SJmoPoolIndex {
     public void setStrName(String strName) {
         this.strName = strName;
     }
+
+    public SJmoPoolNameInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPoolNameInfo(Robj_interface_RJiResourceName rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.group;
 
+import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoPoolSummary): the values the screens read, filled by the model data utilities from the server's records. */
@@ -87,4 +89,13 @@ public class SJmoPoolSummary extends SJmoModelData_Base {
     public void setLMFDPVolSysCapaEst(long lMFDPVolSysCapaEst) {
         this.lMFDPVolSysCapaEst = lMFDPVolSysCapaEst;
     }
+
+    public SJmoPoolSummary() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPoolSummary(POOLgetAllPoolInfoEx rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

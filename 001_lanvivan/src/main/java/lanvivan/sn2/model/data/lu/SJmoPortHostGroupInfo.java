@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.lu;
 
+import lanvivan.common.Robj_interface_RJiHostGroupInfoDetail;
+
 import java.util.ArrayList;
 import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
@@ -21,4 +23,15 @@ public class SJmoPortHostGroupInfo extends SJmoPortIndex {
     public SJmoPortHostGroupInfo clone() {
         return (SJmoPortHostGroupInfo) super.clone();
     }
+
+    public SJmoPortHostGroupInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPortHostGroupInfo(Robj_interface_RJiHostGroupInfoDetail rmiData0) {
+        if (null != rmiData0) {
+            setSPort(rmiData0.getSPort());
+        }
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.lu;
 
+import lanvivan.common.Robj_interface_RJiLUPathIndex;
+
 import java.util.List;
 import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
@@ -30,4 +32,15 @@ public class SJmoPortLunInfo extends SJmoPortIndex {
     public SJmoPortLunInfo clone() {
         return (SJmoPortLunInfo) super.clone();
     }
+
+    public SJmoPortLunInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPortLunInfo(Robj_interface_RJiLUPathIndex rmiData0) {
+        if (null != rmiData0) {
+            setSPort(rmiData0.getSPort());
+        }
+    }
+
 }

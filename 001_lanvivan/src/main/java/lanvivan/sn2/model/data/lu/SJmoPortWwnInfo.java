@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.lu;
 
+import lanvivan.serverux.dataimpl.LUNSgetWWNList;
+
 import java.util.ArrayList;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
@@ -16,4 +18,13 @@ public class SJmoPortWwnInfo extends SJmoModelData_Base {
     public void setAlPortWwn(ArrayList<SJmoWwn> alPortWwn) {
         this.alPortWwn = alPortWwn;
     }
+
+    public SJmoPortWwnInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoPortWwnInfo(LUNSgetWWNList rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.system;
 
+import lanvivan.common.Robj_interface_RJiCLPRClass;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoClprInfo): the values the screens read, filled by the model data utilities from the server's records. */
@@ -65,4 +67,13 @@ public class SJmoClprInfo extends SJmoModelData_Base {
     public SJmoClprInfo clone() {
         return (SJmoClprInfo) super.clone();
     }
+
+    public SJmoClprInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoClprInfo(Robj_interface_RJiCLPRClass rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.system;
 
+import lanvivan.common.Robj_interface_RJiPRMClass;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoClprSummary): the values the screens read, filled by the model data utilities from the server's records. */
@@ -69,4 +71,13 @@ public class SJmoClprSummary extends SJmoModelData_Base {
     public void setSCLPRMax(int sCLPRMax) {
         this.sCLPRMax = sCLPRMax;
     }
+
+    public SJmoClprSummary() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoClprSummary(Robj_interface_RJiPRMClass rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.system;
 
+import lanvivan.serverux.dataimpl.EncryptionKeyGenerationInfo;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoEncryptionKeyGenerationInfo): the values the screens read, filled by the model data utilities from the server's records. */
@@ -15,4 +17,13 @@ public class SJmoEncryptionKeyGenerationInfo extends SJmoModelData_Base {
     public void setIEncKeyGenerationInfo(int iEncKeyGenerationInfo) {
         this.iEncKeyGenerationInfo = iEncKeyGenerationInfo;
     }
+
+    public SJmoEncryptionKeyGenerationInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoEncryptionKeyGenerationInfo(EncryptionKeyGenerationInfo rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.system;
 
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoCEK;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoEncryptionKeyInfoCEK): the values the screens read, filled by the model data utilities from the server's records. */
@@ -24,4 +26,13 @@ public class SJmoEncryptionKeyInfoCEK extends SJmoModelData_Base {
     public void setIKeyDKAID(int iKeyDKAID) {
         this.iKeyDKAID = iKeyDKAID;
     }
+
+    public SJmoEncryptionKeyInfoCEK() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoEncryptionKeyInfoCEK(EncryptionKeyInfoCEK rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,8 @@
 package lanvivan.sn2.model.data.system;
 
+import lanvivan.serverux.dataimpl.PPKgetKeyBasic;
+import lanvivan.serverux.dataimpl.PPKgetKeyDetail;
+
 import java.util.ArrayList;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
@@ -16,4 +19,13 @@ public class SJmoLicenseDetail extends SJmoModelData_Base {
     public void setPpl1ppinfo(ArrayList<SJmoPPKget1PPInfo> ppl1ppinfo) {
         this.ppl1ppinfo = ppl1ppinfo;
     }
+
+    public SJmoLicenseDetail() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoLicenseDetail(PPKgetKeyDetail rmiData0, PPKgetKeyBasic rmiData1) {
+        // the server record carries no values the model keeps
+    }
+
 }

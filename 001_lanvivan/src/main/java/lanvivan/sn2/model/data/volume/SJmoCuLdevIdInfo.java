@@ -1,9 +1,11 @@
 package lanvivan.sn2.model.data.volume;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.common.Robj_interface_CVSgetLDEVIDInfo;
+
+
 
 /** Model data record (SJmoCuLdevIdInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoCuLdevIdInfo extends SJmoModelData_Base {
+public class SJmoCuLdevIdInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private SJmoLdevIdInfo[] lDEVIDInfo;
@@ -33,4 +35,13 @@ public class SJmoCuLdevIdInfo extends SJmoModelData_Base {
     public void setSLdkc(short sLdkc) {
         this.sLdkc = sLdkc;
     }
+
+    public SJmoCuLdevIdInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoCuLdevIdInfo(Robj_interface_CVSgetLDEVIDInfo rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

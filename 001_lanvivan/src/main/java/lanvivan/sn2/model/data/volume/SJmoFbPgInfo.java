@@ -1,8 +1,18 @@
 package lanvivan.sn2.model.data.volume;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import java.util.ArrayList;
 
-/** SKEL */
-public class SJmoFbPgInfo extends SJmoModelData_Base {
+/** The parity groups of one frame (FB4), kept sorted by FB4 and PG. */
+public class SJmoFbPgInfo extends SJmoFbIndex {
     private static final long serialVersionUID = 1L;
+
+    private ArrayList pgInfo = new ArrayList();
+
+    public ArrayList getPgInfo() {
+        return pgInfo;
+    }
+
+    public void setPgInfo(ArrayList pgInfo) {
+        this.pgInfo = pgInfo;
+    }
 }

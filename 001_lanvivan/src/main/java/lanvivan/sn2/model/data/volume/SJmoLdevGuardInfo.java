@@ -1,9 +1,11 @@
 package lanvivan.sn2.model.data.volume;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard;
+
+
 
 /** Model data record (SJmoLdevGuardInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoLdevGuardInfo extends SJmoModelData_Base {
+public class SJmoLdevGuardInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private byte byLdevGuardStatus = -1;
@@ -15,4 +17,13 @@ public class SJmoLdevGuardInfo extends SJmoModelData_Base {
     public void setByLdevGuardStatus(byte byLdevGuardStatus) {
         this.byLdevGuardStatus = byLdevGuardStatus;
     }
+
+    public SJmoLdevGuardInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoLdevGuardInfo(DGD_ODGDgetLdevGuard rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

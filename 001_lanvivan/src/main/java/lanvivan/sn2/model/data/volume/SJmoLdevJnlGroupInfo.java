@@ -1,9 +1,9 @@
 package lanvivan.sn2.model.data.volume;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+
 
 /** Model data record (SJmoLdevJnlGroupInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoLdevJnlGroupInfo extends SJmoModelData_Base {
+public class SJmoLdevJnlGroupInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private int iJnlGroup = -1;

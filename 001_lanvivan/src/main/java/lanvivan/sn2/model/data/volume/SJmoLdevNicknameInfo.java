@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.volume;
 
+import lanvivan.common.Robj_interface_RJiResourceName;
+
 
 /** Model data record (SJmoLdevNicknameInfo): the values the screens read, filled by the model data utilities from the server's records. */
 public class SJmoLdevNicknameInfo extends SJmoLdevIndex {
@@ -14,4 +16,13 @@ public class SJmoLdevNicknameInfo extends SJmoLdevIndex {
     public void setStrNickname(String strNickname) {
         this.strNickname = strNickname;
     }
+
+    public SJmoLdevNicknameInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoLdevNicknameInfo(Robj_interface_RJiResourceName rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

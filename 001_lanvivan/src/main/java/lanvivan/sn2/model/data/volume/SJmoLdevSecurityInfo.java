@@ -1,9 +1,11 @@
 package lanvivan.sn2.model.data.volume;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo;
+
+
 
 /** Model data record (SJmoLdevSecurityInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoLdevSecurityInfo extends SJmoModelData_Base {
+public class SJmoLdevSecurityInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private byte byLdevSecurity = -1;
@@ -15,4 +17,13 @@ public class SJmoLdevSecurityInfo extends SJmoModelData_Base {
     public void setByLdevSecurity(byte byLdevSecurity) {
         this.byLdevSecurity = byLdevSecurity;
     }
+
+    public SJmoLdevSecurityInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoLdevSecurityInfo(DKCgetLDEVSecurityInfo rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

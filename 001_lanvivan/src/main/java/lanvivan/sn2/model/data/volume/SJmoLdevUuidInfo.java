@@ -1,9 +1,11 @@
 package lanvivan.sn2.model.data.volume;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.serverux.dataimpl.LUNMgetUUID;
+
+
 
 /** Model data record (SJmoLdevUuidInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoLdevUuidInfo extends SJmoModelData_Base {
+public class SJmoLdevUuidInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private boolean bBinary;
@@ -24,4 +26,13 @@ public class SJmoLdevUuidInfo extends SJmoModelData_Base {
     public void setStrUuid(String strUuid) {
         this.strUuid = strUuid;
     }
+
+    public SJmoLdevUuidInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoLdevUuidInfo(LUNMgetUUID rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

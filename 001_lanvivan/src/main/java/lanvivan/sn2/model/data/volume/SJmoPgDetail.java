@@ -1,8 +1,11 @@
 package lanvivan.sn2.model.data.volume;
 
+import lanvivan.serverux.dataimpl.RJiPGInfoDetail;
+import lanvivan.sn2.model.data.inf.SJmoPgData_IF;
+
 
 /** Model data record (SJmoPgDetail): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPgDetail extends SJmoPgIndex {
+public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
     private static final long serialVersionUID = 1L;
 
     private boolean bOdmSetting;
@@ -144,5 +147,19 @@ public class SJmoPgDetail extends SJmoPgIndex {
     @Override
     public SJmoPgDetail clone() {
         return (SJmoPgDetail) super.clone();
+    }
+
+    public SJmoPgDetail() {
+    }
+
+    public SJmoPgDetail(RJiPGInfoDetail rmiData) {
+        setAllData(rmiData);
+    }
+
+    /** Takes over the values of the server record. */
+    public void setAllData(Object rmiData) {
+        RJiPGInfoDetail r = (RJiPGInfoDetail) rmiData;
+        setFB4(r.getIFB4());
+        setPG(r.getIPG());
     }
 }

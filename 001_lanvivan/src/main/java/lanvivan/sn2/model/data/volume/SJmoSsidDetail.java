@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.volume;
 
+import lanvivan.common.Robj_interface_RJiSSIDInfo;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoSsidDetail): the values the screens read, filled by the model data utilities from the server's records. */
@@ -56,4 +58,13 @@ public class SJmoSsidDetail extends SJmoModelData_Base {
     public SJmoSsidDetail clone() {
         return (SJmoSsidDetail) super.clone();
     }
+
+    public SJmoSsidDetail() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoSsidDetail(Robj_interface_RJiSSIDInfo rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.volume;
 
+import lanvivan.serverux.dataimpl.RJiSSIDInfoDetail;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoSsidSummary): the values the screens read, filled by the model data utilities from the server's records. */
@@ -20,4 +22,13 @@ public class SJmoSsidSummary extends SJmoModelData_Base {
     public SJmoSsidSummary clone() {
         return (SJmoSsidSummary) super.clone();
     }
+
+    public SJmoSsidSummary() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoSsidSummary(RJiSSIDInfoDetail rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,9 +1,12 @@
 package lanvivan.sn2.model.data.volume;
 
+import lanvivan.serverux.dataimpl.RJiVDEVInfoDetail;
+import lanvivan.sn2.model.data.inf.SJmoPgData_IF;
+
 import java.util.ArrayList;
 
 /** Model data record (SJmoVdevDetail): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoVdevDetail extends SJmoVdevIndex {
+public class SJmoVdevDetail extends SJmoVdevIndex implements SJmoPgData_IF {
     private static final long serialVersionUID = 1L;
 
     public SJmoVdevDetail() {
@@ -58,5 +61,17 @@ public class SJmoVdevDetail extends SJmoVdevIndex {
 
     public void setLVdevPhyMaxLba(long lVdevPhyMaxLba) {
         this.lVdevPhyMaxLba = lVdevPhyMaxLba;
+    }
+
+    public SJmoVdevDetail(RJiVDEVInfoDetail rmiData) {
+        setAllData(rmiData);
+    }
+
+    /** Takes over the values of the server record. */
+    public void setAllData(Object rmiData) {
+        RJiVDEVInfoDetail r = (RJiVDEVInfoDetail) rmiData;
+        setFB4(r.getIFB4());
+        setPG(r.getIPG());
+        setIVdev(r.getIVDEV());
     }
 }

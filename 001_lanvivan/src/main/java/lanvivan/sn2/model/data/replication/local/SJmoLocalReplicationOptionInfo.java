@@ -2,7 +2,29 @@ package lanvivan.sn2.model.data.replication.local;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
-/** SKEL */
+/** Model data record (SJmoLocalReplicationOptionInfo): the values the screens read, copied from the server's record. */
 public class SJmoLocalReplicationOptionInfo extends SJmoModelData_Base {
     private static final long serialVersionUID = 1L;
+
+    private long siOption = -1;
+    private long siMfOption = -1;
+
+    public SJmoLocalReplicationOptionInfo() {
+    }
+
+    public long getSiOption() {
+        return siOption;
+    }
+
+    public void setSiOption(long siOption) {
+        this.siOption = siOption;
+    }
+
+    public long getSiMfOption() {
+        return siMfOption;
+    }
+
+    public void setSiMfOption(long siMfOption) {
+        this.siMfOption = siMfOption;
+    }
 }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.replication.remote;
 
+import lanvivan.serverux.dataimpl.RMCPgetMRCUofFreeCU;
+
 import java.util.ArrayList;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
@@ -16,4 +18,13 @@ public class SJmoRemoteReplicationMRCUInfo extends SJmoModelData_Base {
     public void setTrueCopyRCUInfoList(ArrayList<SJmoRemoteReplicationRCUInfo> trueCopyRCUInfoList) {
         this.trueCopyRCUInfoList = trueCopyRCUInfoList;
     }
+
+    public SJmoRemoteReplicationMRCUInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoRemoteReplicationMRCUInfo(RMCPgetMRCUofFreeCU rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

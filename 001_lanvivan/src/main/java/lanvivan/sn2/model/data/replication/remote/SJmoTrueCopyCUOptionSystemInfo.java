@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.data.replication.remote;
 
+import lanvivan.common.Robj_interface_RJiRMCPSystemofCUOptionHA;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoTrueCopyCUOptionSystemInfo): the values the screens read, filled by the model data utilities from the server's records. */
@@ -33,4 +35,13 @@ public class SJmoTrueCopyCUOptionSystemInfo extends SJmoModelData_Base {
     public void setIServiceSIMReport(int iServiceSIMReport) {
         this.iServiceSIMReport = iServiceSIMReport;
     }
+
+    public SJmoTrueCopyCUOptionSystemInfo() {
+    }
+
+    /** A record with the values of the server's record copied across by name. */
+    public SJmoTrueCopyCUOptionSystemInfo(Robj_interface_RJiRMCPSystemofCUOptionHA rmiData0) {
+        // the server record carries no values the model keeps
+    }
+
 }

@@ -1,0 +1,34 @@
+package lanvivan.sn2.model.data.replication.remote.manager;
+
+import lanvivan.sn2.model.data.inf.SJmoDataMgr_IF;
+import lanvivan.sn2.model.data.replication.SJmoReplicationPairVolInfo;
+import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
+
+/** TrueCopy pair volumes, one slot per LDEV held in the model. */
+public class SJmoTrueCopyPairVolInfoMgr implements SJmoDataMgr_IF, Cloneable {
+    private static final long serialVersionUID = 1L;
+
+    private SJmoReplicationPairVolInfo[] data;
+
+    public SJmoTrueCopyPairVolInfoMgr(SJmoReplicationPairVolInfo[] data) {
+        this.data = (null == data) ? new SJmoReplicationPairVolInfo[0] : data;
+    }
+
+    public SJmoReplicationPairVolInfo[] getTrueCopyPairVolInfoList() {
+        return data;
+    }
+
+    /** The entry of an LDEV (by its index), or null when the LDEV is in no pair. */
+    public SJmoReplicationPairVolInfo getTrueCopyPairVolInfo(int iLdev) {
+        return (iLdev < 0 || iLdev >= data.length) ? null : data[iLdev];
+    }
+
+    public SJmoReplicationPairVolInfo getTrueCopyPairVolInfo(SJmoLdevIndex ldev) {
+        return (null == ldev) ? null : getTrueCopyPairVolInfo(ldev.getIndex());
+    }
+
+    /** A copy for readers: the array is copied, so the model's own array is never changed from outside. */
+    public Object getToOutSideObj() {
+        return new SJmoTrueCopyPairVolInfoMgr(data.clone());
+    }
+}
