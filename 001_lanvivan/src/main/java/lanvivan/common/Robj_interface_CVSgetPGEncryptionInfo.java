@@ -1,6 +1,6 @@
 package lanvivan.common;
 
-import java.io.Serializable;
-
-public interface Robj_interface_CVSgetPGEncryptionInfo extends Serializable {
+public interface Robj_interface_CVSgetPGEncryptionInfo extends Robj_interface_RJiPGIndex {
+  int getEncrypt();
+  int getByEncryptionKeyNumber();
 }

@@ -9,4 +9,7 @@ public interface Robj_interface_RJiLUPathIndex extends Serializable {
   void setSPort(short v);
   void setSHostGroup(short v);
   void setSLUN(short v);
+  short getSLDKC();
+  short getSCU();
+  short getSLDEV();
 }

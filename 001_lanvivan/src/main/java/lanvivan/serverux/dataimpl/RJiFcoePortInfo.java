@@ -5,6 +5,10 @@ import lanvivan.common.Robj_interface_RJiFcoePortInfo;
 
 public class RJiFcoePortInfo implements Robj_interface_RJiFcoePortInfo, Serializable {
   private static final long serialVersionUID = 1L;
+  /** The FCoE port's MAC address and VLAN. */
+  public int[] iMACAddress;
+  public int iVlanId;
+
   public short sPort;
   public String strPortName;
 
@@ -17,5 +21,13 @@ public class RJiFcoePortInfo implements Robj_interface_RJiFcoePortInfo, Serializ
 
   public String getStrPortName() {
     return strPortName;
+  }
+
+  public int[] getIMACAddress() {
+    return iMACAddress;
+  }
+
+  public int getIVlanId() {
+    return iVlanId;
   }
 }

@@ -5,6 +5,11 @@ import lanvivan.common.Robj_interface_RJiLUPathIndex;
 
 public class RJiLUPathIndex implements Robj_interface_RJiLUPathIndex, Serializable {
   private static final long serialVersionUID = 1L;
+  /** The LDEV the LU path maps. */
+  public short sLDKC;
+  public short sCU;
+  public short sLDEV;
+
   public short sPort;
   public short sHostGroup;
   public short sLUN;
@@ -34,5 +39,17 @@ public class RJiLUPathIndex implements Robj_interface_RJiLUPathIndex, Serializab
 
   public void setSLUN(short v) {
     sLUN = v;
+  }
+
+  public short getSLDKC() {
+    return sLDKC;
+  }
+
+  public short getSCU() {
+    return sCU;
+  }
+
+  public short getSLDEV() {
+    return sLDEV;
   }
 }

@@ -32,7 +32,15 @@ public class SJbaseUserSession implements SJbaseUserSessionInterfaceInternal {
     private HashMap<String, Object> authObject;
     private Object httpSession;
     private final Map<String, Serializable> userProperty = new ConcurrentHashMap<>();
+    /** The message texts are not part of this code: a message is shown by its ids. */
     private final SJcMessageHandleInterface messageHandle = new SJcMessageHandleInterface() {
+        public String getMessage(String func, String module, String msgId) {
+            return func + module + "-" + msgId;
+        }
+
+        public String getMeasuresMessage(String func, String module, String msgId) {
+            return func + module + "-" + msgId + "-M";
+        }
     };
 
     public String getUserName() {

@@ -3,9 +3,10 @@ package lanvivan.sn2.model.data.device;
 import lanvivan.common.Robj_interface_RJiPortAttributeInfoDetail;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.inf.SJmoDataIndex_IF;
 
 /** Model data record (SJmoPortAttributeInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPortAttributeInfo extends SJmoModelData_Base {
+public class SJmoPortAttributeInfo extends SJmoModelData_Base implements SJmoDataIndex_IF {
     private static final long serialVersionUID = 1L;
 
     private byte byPortKind = -1;
@@ -38,4 +39,8 @@ public class SJmoPortAttributeInfo extends SJmoModelData_Base {
         }
     }
 
+    /** The port number, the record's index in the model. */
+    public int getIndex() {
+        return sPort;
+    }
 }

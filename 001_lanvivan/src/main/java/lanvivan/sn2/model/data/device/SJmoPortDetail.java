@@ -1,9 +1,10 @@
 package lanvivan.sn2.model.data.device;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.inf.SJmoDataIndex_IF;
 
 /** Model data record (SJmoPortDetail): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPortDetail extends SJmoModelData_Base {
+public class SJmoPortDetail extends SJmoModelData_Base implements SJmoDataIndex_IF {
     private static final long serialVersionUID = 1L;
 
     private boolean bAvailableDelayedACK;
@@ -392,5 +393,10 @@ public class SJmoPortDetail extends SJmoModelData_Base {
 
     public void setiKeepAliveTimer(int iKeepAliveTimer) {
         this.iKeepAliveTimer = iKeepAliveTimer;
+    }
+
+    /** The port number, the record's index in the model. */
+    public int getIndex() {
+        return sPort;
     }
 }

@@ -36,4 +36,9 @@ public class SJmoExdPathGroupInfo extends SJmoModelData_Base {
     public void setLVolumeSize(long lVolumeSize) {
         this.lVolumeSize = lVolumeSize;
     }
+
+    /** The path group as the server reports it (its ID); the model keeps no separate server record. */
+    public SJmoExdPathGroupInfo getRmiExdPathGroupInfo() {
+        return this;
+    }
 }

@@ -7,6 +7,16 @@ public class SJmoExdSubsystemInfo extends SJmoModelData_Base {
     private static final long serialVersionUID = 1L;
 
     private long lVolumeSize = -1;
+    private lanvivan.serverux.dataimpl.EXDSubsystemUP rmiExdSubsystemInfo;
+
+    public SJmoExdSubsystemInfo(lanvivan.serverux.dataimpl.EXDSubsystemUP rmiData) {
+        this.rmiExdSubsystemInfo = rmiData;
+    }
+
+    /** The server's record of the subsystem. */
+    public lanvivan.serverux.dataimpl.EXDSubsystemUP getRmiExdSubsystemInfo() {
+        return rmiExdSubsystemInfo;
+    }
 
     public SJmoExdSubsystemInfo() {
     }

@@ -1,4 +1,5 @@
 package lanvivan.sn2.model.data.group;
+import java.util.ArrayList;
 
 import lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3;
 
@@ -19,6 +20,16 @@ public class SJmoHDPRelation extends SJmoLdevIndex {
     private short sTierLevel = -1;
     private short sNewPageAssignmentTier = -1;
     private short sRelocationPriority = -1;
+    private long lReservedPage = -1;
+    private short sTierRebalanceAOUVolStatus = -1;
+    private short sTierRebalanceAOUVolProgress = -1;
+    private short sTierRelocateAOUVolStatus = -1;
+    private short sTierRelocateAOUVolProgress = -1;
+    private short sTierShrinkAOUVolStatus = -1;
+    private short sTierShrinkAOUVolProgress = -1;
+    private short sTierZPRAOUVolStatus = -1;
+    private short sTierZPRAOUVolProgress = -1;
+    private ArrayList<SJmoTierInfo> alDpVolTierInfo = new ArrayList<>();
 
     public int getIEmulationType() {
         return iEmulationType;
@@ -112,8 +123,118 @@ public class SJmoHDPRelation extends SJmoLdevIndex {
     }
 
     /** A record with the values of the server's record copied across by name. */
-    public SJmoHDPRelation(POOLgetAOUVolRelation3 rmiData0) {
-        // the server record carries no values the model keeps
+    public SJmoHDPRelation(POOLgetAOUVolRelation3 r) {
+        setLdevIndex(r.getSLDKC(), r.getSCU(), r.getSLDEV());
+        iPoolId = r.getIPoolId();
+        iEmulationType = r.getIEmulationType();
+        lTotalCapaLBA = r.getLTotalCapaLBA();
+        lSwapControlFlg = r.getLSwapControlFlg();
+        lUsedpage = r.getLUsedPage();
+        lDPVolUsed = r.getLUsedPage() * r.getLPageCapa();
+        sDataSaving = r.getSDataSaving();
+        sTierLevel = r.getSTierLevel();
+        iTierControlFlag = r.getITierControlFlag();
+        sNewPageAssignmentTier = r.getSNewPageAssignmentTier();
+        sRelocationPriority = r.getSRelocationPriority();
+        if (null != r.getObjAouVolTierInfo()) {
+            for (lanvivan.serverux.dataimpl.AouVolTierInfo t : r.getObjAouVolTierInfo()) {
+                SJmoTierInfo tier = new SJmoTierInfo();
+                tier.setSTierNum(t.getSTierNum());
+                tier.setLUseTier(t.getLUseTier());
+                alDpVolTierInfo.add(tier);
+            }
+        }
     }
 
+    public long getLReservedPage() {
+        return lReservedPage;
+    }
+
+    public void setLReservedPage(long lReservedPage) {
+        this.lReservedPage = lReservedPage;
+    }
+
+    public short getsTierRebalanceAOUVolStatus() {
+        return sTierRebalanceAOUVolStatus;
+    }
+
+    public void setsTierRebalanceAOUVolStatus(short sTierRebalanceAOUVolStatus) {
+        this.sTierRebalanceAOUVolStatus = sTierRebalanceAOUVolStatus;
+    }
+
+    public short getsTierRebalanceAOUVolProgress() {
+        return sTierRebalanceAOUVolProgress;
+    }
+
+    public void setsTierRebalanceAOUVolProgress(short sTierRebalanceAOUVolProgress) {
+        this.sTierRebalanceAOUVolProgress = sTierRebalanceAOUVolProgress;
+    }
+
+    public short getsTierRelocateAOUVolStatus() {
+        return sTierRelocateAOUVolStatus;
+    }
+
+    public void setsTierRelocateAOUVolStatus(short sTierRelocateAOUVolStatus) {
+        this.sTierRelocateAOUVolStatus = sTierRelocateAOUVolStatus;
+    }
+
+    public short getsTierRelocateAOUVolProgress() {
+        return sTierRelocateAOUVolProgress;
+    }
+
+    public void setsTierRelocateAOUVolProgress(short sTierRelocateAOUVolProgress) {
+        this.sTierRelocateAOUVolProgress = sTierRelocateAOUVolProgress;
+    }
+
+    public short getsTierShrinkAOUVolStatus() {
+        return sTierShrinkAOUVolStatus;
+    }
+
+    public void setsTierShrinkAOUVolStatus(short sTierShrinkAOUVolStatus) {
+        this.sTierShrinkAOUVolStatus = sTierShrinkAOUVolStatus;
+    }
+
+    public short getsTierShrinkAOUVolProgress() {
+        return sTierShrinkAOUVolProgress;
+    }
+
+    public void setsTierShrinkAOUVolProgress(short sTierShrinkAOUVolProgress) {
+        this.sTierShrinkAOUVolProgress = sTierShrinkAOUVolProgress;
+    }
+
+    public short getsTierZPRAOUVolStatus() {
+        return sTierZPRAOUVolStatus;
+    }
+
+    public void setsTierZPRAOUVolStatus(short sTierZPRAOUVolStatus) {
+        this.sTierZPRAOUVolStatus = sTierZPRAOUVolStatus;
+    }
+
+    public short getsTierZPRAOUVolProgress() {
+        return sTierZPRAOUVolProgress;
+    }
+
+    public void setsTierZPRAOUVolProgress(short sTierZPRAOUVolProgress) {
+        this.sTierZPRAOUVolProgress = sTierZPRAOUVolProgress;
+    }
+
+    /** The pages the DP volume uses on each tier. */
+    public ArrayList<SJmoTierInfo> getAlDpVolTierInfo() {
+        return alDpVolTierInfo;
+    }
+
+    public void setAlDpVolTierInfo(ArrayList<SJmoTierInfo> alDpVolTierInfo) {
+        this.alDpVolTierInfo = alDpVolTierInfo;
+    }
+
+    /** A copy with its own tier list (of copied tiers). */
+    @Override
+    public Object clone() {
+        SJmoHDPRelation c = (SJmoHDPRelation) super.clone();
+        c.alDpVolTierInfo = new ArrayList<>();
+        for (SJmoTierInfo t : alDpVolTierInfo) {
+            c.alDpVolTierInfo.add((SJmoTierInfo) t.clone());
+        }
+        return c;
+    }
 }

@@ -20,4 +20,9 @@ public class SJmoHDPRelationByPool extends SJmoPoolIndex {
     public SJmoHDPRelationByPool clone() {
         return (SJmoHDPRelationByPool) super.clone();
     }
+
+    /** Adds the relation of a DP volume of the pool. */
+    public void addHdpRel(SJmoHDPRelation rel) {
+        alDPVOLInfo.add(rel);
+    }
 }

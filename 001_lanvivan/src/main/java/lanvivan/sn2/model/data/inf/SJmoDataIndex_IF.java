@@ -6,4 +6,9 @@ import java.io.Serializable;
 public interface SJmoDataIndex_IF extends Serializable {
     /** The array index of the object. */
     int getIndex();
+
+    /** True when the object has an index it can be stored at. */
+    default boolean isValidIndex() {
+        return getIndex() >= 0;
+    }
 }

@@ -2,6 +2,7 @@ package lanvivan.sn2.model.data.lu;
 
 import lanvivan.common.Robj_interface_RJiLUPathIndex;
 
+import java.util.ArrayList;
 import java.util.List;
 import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
@@ -10,7 +11,7 @@ public class SJmoPortLunInfo extends SJmoPortIndex {
     private static final long serialVersionUID = 1L;
 
     private List alHostGroupLun;
-    private List alPortLun;
+    private ArrayList alPortLun;
 
     public List getAlHostGroupLun() {
         return alHostGroupLun;
@@ -20,12 +21,12 @@ public class SJmoPortLunInfo extends SJmoPortIndex {
         this.alHostGroupLun = alHostGroupLun;
     }
 
-    public List getAlPortLun() {
+    public ArrayList getAlPortLun() {
         return alPortLun;
     }
 
     public void setAlPortLun(List alPortLun) {
-        this.alPortLun = alPortLun;
+        this.alPortLun = (null == alPortLun || alPortLun instanceof ArrayList) ? (ArrayList) alPortLun : new ArrayList(alPortLun);
     }
 
     @Override
@@ -43,4 +44,16 @@ public class SJmoPortLunInfo extends SJmoPortIndex {
         }
     }
 
+    /** The LUN paths of one host group (or iSCSI target) of the port. */
+    public List getAlHostGroupLun(short sHostGroup) {
+        List ret = new java.util.ArrayList();
+        if (null != alPortLun) {
+            for (Object o : alPortLun) {
+                if (((SJmoPortLunDetail) o).getSHostGroup() == sHostGroup) {
+                    ret.add(o);
+                }
+            }
+        }
+        return ret;
+    }
 }

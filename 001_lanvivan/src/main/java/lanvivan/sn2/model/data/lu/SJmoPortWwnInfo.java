@@ -1,12 +1,12 @@
 package lanvivan.sn2.model.data.lu;
 
-import lanvivan.serverux.dataimpl.LUNSgetWWNList;
+import lanvivan.common.Robj_interface_LUNSgetWWNList;
 
 import java.util.ArrayList;
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
 /** Model data record (SJmoPortWwnInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPortWwnInfo extends SJmoModelData_Base {
+public class SJmoPortWwnInfo extends SJmoPortIndex {
     private static final long serialVersionUID = 1L;
 
     private ArrayList<SJmoWwn> alPortWwn = new ArrayList<>();
@@ -22,9 +22,24 @@ public class SJmoPortWwnInfo extends SJmoModelData_Base {
     public SJmoPortWwnInfo() {
     }
 
-    /** A record with the values of the server's record copied across by name. */
-    public SJmoPortWwnInfo(LUNSgetWWNList rmiData0) {
-        // the server record carries no values the model keeps
+    /** The WWNs of one port. */
+    public SJmoPortWwnInfo(short sPort) {
+        setSPort(sPort);
+    }
+
+    /** Adds a WWN logged in at the port. */
+    public void addWwn(Robj_interface_LUNSgetWWNList r) {
+        SJmoWwn wwn = new SJmoWwn();
+        wwn.setByWWN(r.getByWWN());
+        wwn.setStrWWNNickName(null == r.getStrWWNNickName() ? "" : r.getStrWWNNickName());
+        alPortWwn.add(wwn);
+    }
+
+    @Override
+    public Object clone() {
+        SJmoPortWwnInfo c = (SJmoPortWwnInfo) super.clone();
+        c.alPortWwn = new ArrayList<>(alPortWwn);
+        return c;
     }
 
 }

@@ -8,6 +8,16 @@ public class SJmoPgEncryptionInfo extends SJmoPgIndex {
     private int byEncryptionKeyNumber = -1;
     private int encrypt = -1;
 
+    public SJmoPgEncryptionInfo() {
+    }
+
+    public SJmoPgEncryptionInfo(lanvivan.common.Robj_interface_CVSgetPGEncryptionInfo r) {
+        setFB4(r.getIFB4());
+        setPG(r.getIPG());
+        encrypt = r.getEncrypt();
+        byEncryptionKeyNumber = r.getByEncryptionKeyNumber();
+    }
+
     public int getByEncryptionKeyNumber() {
         return byEncryptionKeyNumber;
     }

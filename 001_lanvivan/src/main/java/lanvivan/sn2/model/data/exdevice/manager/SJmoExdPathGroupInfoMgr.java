@@ -21,4 +21,16 @@ public class SJmoExdPathGroupInfoMgr implements SJmoDataMgr_IF, Cloneable {
     public Object getToOutSideObj() {
         return new SJmoExdPathGroupInfoMgr(new ArrayList(alData));
     }
+
+    /** The path groups of one external subsystem. */
+    public ArrayList getAlPathGroupInfoOfSubsystemId(int iSubsystemId) {
+        ArrayList ret = new ArrayList();
+        for (Object o : alData) {
+            if (o instanceof lanvivan.sn2.model.data.exdevice.SJmoExdPathGroupInfo
+                    && ((lanvivan.sn2.model.data.exdevice.SJmoExdPathGroupInfo) o).getSubsystemId() == iSubsystemId) {
+                ret.add(o);
+            }
+        }
+        return ret;
+    }
 }
