@@ -20,6 +20,11 @@ public class MonMonitoringInfoLDKC implements MonitorInfo, Robj_interface_MonMon
         return objCU;
     }
 
+    /** The CUs (the monitor screens' name for getObjCU). */
+    public Robj_interface_MonMonitoringCU[] getTargetCU() {
+        return objCU;
+    }
+
     /** Periods the short-range and long-range monitoring data cover (none until set). */
     private MonRangeInfo shortRangeInfo = new MonRangeInfo(false, null, null, 0);
     private MonRangeInfo longRangeInfo = new MonRangeInfo(false, null, null, 0);

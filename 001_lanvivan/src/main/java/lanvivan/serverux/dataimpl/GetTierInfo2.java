@@ -4,4 +4,15 @@ import java.io.Serializable;
 import lanvivan.common.Robj_interface_GetTierInfo2;
 
 public class GetTierInfo2 implements Robj_interface_GetTierInfo2, Serializable {
+  /** The pages of the tier in all and in use. */
+  public long lTotalTier;
+  public long lUsedTier;
+
+  public long getLTotalTier() {
+    return lTotalTier;
+  }
+
+  public long getLUsedTier() {
+    return lUsedTier;
+  }
 }

@@ -2,7 +2,7 @@ package lanvivan.serverux.dataimpl;
 
 import java.io.Serializable;
 
-public class RMCPgetUsageCLPRInfEx implements Serializable {
+public class RMCPgetUsageCLPRInfEx implements Serializable, lanvivan.serverux.data.MonitorInfo {
   private static final long serialVersionUID = 1L;
   public int clpr;
   public long[] sideFile;

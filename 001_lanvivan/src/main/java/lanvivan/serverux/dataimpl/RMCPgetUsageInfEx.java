@@ -2,7 +2,7 @@ package lanvivan.serverux.dataimpl;
 
 import java.io.Serializable;
 
-public class RMCPgetUsageInfEx implements Serializable {
+public class RMCPgetUsageInfEx implements Serializable, lanvivan.serverux.data.MonitorInfo {
   private static final long serialVersionUID = 1L;
   public long[] allRIO;
   public long[] allWrite;

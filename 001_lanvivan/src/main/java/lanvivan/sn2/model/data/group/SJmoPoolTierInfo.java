@@ -22,4 +22,14 @@ public class SJmoPoolTierInfo extends SJmoModelData_Base {
     public GetTierInfo2 getRmiTierInfo() {
         return rmiTier;
     }
+
+    /** The pages of the tier (-1 when the server gave no tier record). */
+    public long getLTotalTier() {
+        return null == rmiTier ? -1 : rmiTier.getLTotalTier();
+    }
+
+    /** The pages of the tier in use (-1 when the server gave no tier record). */
+    public long getLUsedTier() {
+        return null == rmiTier ? -1 : rmiTier.getLUsedTier();
+    }
 }

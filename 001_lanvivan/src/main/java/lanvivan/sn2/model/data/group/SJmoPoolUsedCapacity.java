@@ -1,9 +1,8 @@
 package lanvivan.sn2.model.data.group;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoPoolUsedCapacity): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPoolUsedCapacity extends SJmoModelData_Base {
+public class SJmoPoolUsedCapacity extends SJmoPoolIndex {
     private static final long serialVersionUID = 1L;
 
     private long lDPSnapshotTotalUsedCapacity = -1;
@@ -14,6 +13,8 @@ public class SJmoPoolUsedCapacity extends SJmoModelData_Base {
     private long lDkcPreSavingCapacity = -1;
     private long lReclaimCapacity = -1;
     private long lSystemDataCapacity = -1;
+    private long lPoolUsedCapacity = -1;
+    private long lPoolActualUsedCapacity = -1;
 
     public long getLDPSnapshotTotalUsedCapacity() {
         return lDPSnapshotTotalUsedCapacity;
@@ -77,5 +78,36 @@ public class SJmoPoolUsedCapacity extends SJmoModelData_Base {
 
     public void setLSystemDataCapacity(long lSystemDataCapacity) {
         this.lSystemDataCapacity = lSystemDataCapacity;
+    }
+
+    public SJmoPoolUsedCapacity() {
+    }
+
+    /** A pool of the key-value answer: "Id" and its capacities in blocks ("UsedCapacity", "ActualUsedCapacity", ...). */
+    public SJmoPoolUsedCapacity(com.hitachi.lanvivan.data.SanObject o) throws com.hitachi.lanvivan.data.SanDataException {
+        setPoolId(o.getInt("Id"));
+        lPoolUsedCapacity = o.getLong("UsedCapacity");
+        lPoolActualUsedCapacity = o.getLong("ActualUsedCapacity");
+        lSystemDataCapacity = opt(o, "SystemDataCapacity");
+        lReclaimCapacity = opt(o, "ReclaimCapacity");
+        lDedupSavingCapacity = opt(o, "DedupSavingCapacity");
+        lDPSnapshotTotalUsedCapacity = opt(o, "SnapshotUsedCapacity");
+        lDkcCompSavingCapacity = opt(o, "CompressionSavingCapacity");
+        lDkcPreSavingCapacity = opt(o, "PreSavingCapacity");
+        lDkcCompPreProcessingCapacity = opt(o, "CompressionPreProcessingCapacity");
+        lDkcDedupPreProcessingCapacity = opt(o, "DedupPreProcessingCapacity");
+    }
+
+    private static long opt(com.hitachi.lanvivan.data.SanObject o, String strKey) {
+        Object v = o.getMember(strKey);
+        return v instanceof Number ? ((Number) v).longValue() : -1;
+    }
+
+    public long getLPoolUsedCapacity() {
+        return lPoolUsedCapacity;
+    }
+
+    public long getLPoolActualUsedCapacity() {
+        return lPoolActualUsedCapacity;
     }
 }

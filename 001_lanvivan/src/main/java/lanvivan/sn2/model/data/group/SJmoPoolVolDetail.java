@@ -20,4 +20,28 @@ public class SJmoPoolVolDetail extends SJmoPoolIndex {
     public SJmoPoolVolDetail clone() {
         return (SJmoPoolVolDetail) super.clone();
     }
+
+    public SJmoPoolVolDetail() {
+    }
+
+    /** The pool volumes of a pool, the first one being its head volume. */
+    public SJmoPoolVolDetail(lanvivan.serverux.dataimpl.POOLgetPoolVolInfo r) {
+        setPoolId(r.getIPoolId());
+        if (null != r.getPoolVols()) {
+            for (int i = 0; i < r.getPoolVols().length; i++) {
+                SJmoPoolVolInfo vol = new SJmoPoolVolInfo();
+                vol.setSLdkc(r.getPoolVols()[i].getSLDKC());
+                vol.setSCu(r.getPoolVols()[i].getSCU());
+                vol.setSLdev(r.getPoolVols()[i].getSLDEV());
+                vol.setHeadPoolVol(0 == i);
+                if (null != r.getLPoolVolPages() && i < r.getLPoolVolPages().length) {
+                    vol.setLPoolVolPages(r.getLPoolVolPages()[i]);
+                }
+                if (null != r.getLLDEVStatus() && i < r.getLLDEVStatus().length) {
+                    vol.setLLDEVStatus(r.getLLDEVStatus()[i]);
+                }
+                alPoolInfo.add(vol);
+            }
+        }
+    }
 }

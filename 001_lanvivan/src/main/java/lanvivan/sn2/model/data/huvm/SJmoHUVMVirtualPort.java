@@ -2,11 +2,13 @@ package lanvivan.sn2.model.data.huvm;
 
 import lanvivan.serverux.dataimpl.HUVMVirtualPort;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoHUVMVirtualPort): the values the screens read, copied from the server's record. */
-public class SJmoHUVMVirtualPort extends SJmoModelData_Base {
+public class SJmoHUVMVirtualPort extends lanvivan.sn2.model.data.device.SJmoPortIndex {
     private static final long serialVersionUID = 1L;
+
+    private SJmoHUVMvboxIndex vboxIndex = new SJmoHUVMvboxIndex();
+    private short sVirtualPort = -1;
 
 
 
@@ -14,8 +16,19 @@ public class SJmoHUVMVirtualPort extends SJmoModelData_Base {
     }
 
     /** A record with the values of the server's record copied across by name. */
-    public SJmoHUVMVirtualPort(HUVMVirtualPort rmiData0) {
-        // the server record carries no values the model keeps
+    public SJmoHUVMVirtualPort(HUVMVirtualPort r) {
+        setSPort(r.getSPort());
+        vboxIndex.setIVboxId(r.getIVboxId());
+        sVirtualPort = r.getSVirtualPort();
+    }
+
+    public SJmoHUVMvboxIndex getVboxIndex() {
+        return vboxIndex;
+    }
+
+    /** The port's number in its virtual storage machine. */
+    public short getSVirtualPort() {
+        return sVirtualPort;
     }
 
 }

@@ -10,12 +10,13 @@ public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
     private int iAuthentSwitch = -1;
     private int iFunction = -1;
     private int iIpType = -1;
-    private int iIpv4Address = -1;
-    private int iIpv6Address = -1;
+    private int[] iIpv4Address;
+    private int[] iIpv6Address;
     private int iTargetPathIndex = -1;
     private short sPort = -1;
     private String strTargetName = "";
     private String strTargetUserName = "";
+    private int iTcpPortNumber = -1;
 
     public int getIAuthentMode() {
         return iAuthentMode;
@@ -49,19 +50,19 @@ public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
         this.iIpType = iIpType;
     }
 
-    public int getIIpv4Address() {
+    public int[] getIIpv4Address() {
         return iIpv4Address;
     }
 
-    public void setIIpv4Address(int iIpv4Address) {
+    public void setIIpv4Address(int[] iIpv4Address) {
         this.iIpv4Address = iIpv4Address;
     }
 
-    public int getIIpv6Address() {
+    public int[] getIIpv6Address() {
         return iIpv6Address;
     }
 
-    public void setIIpv6Address(int iIpv6Address) {
+    public void setIIpv6Address(int[] iIpv6Address) {
         this.iIpv6Address = iIpv6Address;
     }
 
@@ -100,5 +101,13 @@ public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
     @Override
     public SJmoIscsiTargetPathInfo clone() {
         return (SJmoIscsiTargetPathInfo) super.clone();
+    }
+
+    public int getITcpPortNumber() {
+        return iTcpPortNumber;
+    }
+
+    public void setITcpPortNumber(int iTcpPortNumber) {
+        this.iTcpPortNumber = iTcpPortNumber;
     }
 }

@@ -1,10 +1,10 @@
 package lanvivan.sn2.model.data.lu;
 
 import java.util.ArrayList;
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
 /** Model data record (SJmoPortChapUserInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPortChapUserInfo extends SJmoModelData_Base {
+public class SJmoPortChapUserInfo extends SJmoPortIndex {
     private static final long serialVersionUID = 1L;
 
     private ArrayList<SJmoChapUserInfo> alPortChapUser = new ArrayList<>();

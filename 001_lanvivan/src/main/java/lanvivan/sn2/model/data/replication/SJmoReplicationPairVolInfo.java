@@ -10,9 +10,8 @@ public class SJmoReplicationPairVolInfo extends SJmoLdevIndex {
 
     private ArrayList<SJmoLdevIndex> alPVolIndex = new ArrayList<>();
     private ArrayList<SJmoLdevIndex> alSVolIndex = new ArrayList<>();
-    private int iPairVolPos = -1;
+    private int iPairVolPos = 0;
     private SJmoTrueCopyPairVolInfo pVolIndex;
-    private boolean volPos;
 
     public ArrayList<SJmoLdevIndex> getAlPVolIndex() {
         return alPVolIndex;
@@ -46,12 +45,9 @@ public class SJmoReplicationPairVolInfo extends SJmoLdevIndex {
         this.pVolIndex = pVolIndex;
     }
 
-    public boolean isVolPos() {
-        return volPos;
-    }
-
-    public void setVolPos(boolean volPos) {
-        this.volPos = volPos;
+    /** True when the pair's volume position bitmap has one of the bits of the mask. */
+    public boolean isVolPos(int iMask) {
+        return 0 != (iPairVolPos & iMask);
     }
 
     @Override

@@ -8,6 +8,7 @@ public class SJmoRSGgetAllRsgs extends SJmoModelData_Base {
     private static final long serialVersionUID = 1L;
 
     private ArrayList<SJmoRSGgetRsg> rsgs = new ArrayList<>();
+    private boolean bHfbInstall;
 
     public ArrayList<SJmoRSGgetRsg> getRsgs() {
         return rsgs;
@@ -15,5 +16,14 @@ public class SJmoRSGgetAllRsgs extends SJmoModelData_Base {
 
     public void setRsgs(ArrayList<SJmoRSGgetRsg> rsgs) {
         this.rsgs = rsgs;
+    }
+
+    /** True when an HFB package CHA is installed (its resources are kept out of user groups). */
+    public boolean isBHfbInstall() {
+        return bHfbInstall;
+    }
+
+    public void setBHfbInstall(boolean bHfbInstall) {
+        this.bHfbInstall = bHfbInstall;
     }
 }

@@ -2,32 +2,20 @@ package lanvivan.sn2.model.data.rsg;
 
 import java.util.ArrayList;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
 import lanvivan.sn2.model.data.lu.SJmoHostGroupIndex;
+import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
+import lanvivan.sn2.model.data.volume.SJmoPgIndex;
 
-/** Model data record (SJmoRSGgetRsg): the values the screens read, filled by the model data utilities from the server's records. */
+/** One resource group with the resources it holds: LDEVs, parity groups (sorted), ports and host groups. */
 public class SJmoRSGgetRsg extends SJmoModelData_Base {
     private static final long serialVersionUID = 1L;
 
-    private ArrayList<SJmoHostGroupIndex> hostGrps = new ArrayList<>();
-    private int ldevs = -1;
     private SJmoRSGInfo rsgInfo;
-    private int vdevs = -1;
-
-    public ArrayList<SJmoHostGroupIndex> getHostGrps() {
-        return hostGrps;
-    }
-
-    public void setHostGrps(ArrayList<SJmoHostGroupIndex> hostGrps) {
-        this.hostGrps = hostGrps;
-    }
-
-    public int getLdevs() {
-        return ldevs;
-    }
-
-    public void setLdevs(int ldevs) {
-        this.ldevs = ldevs;
-    }
+    private ArrayList<SJmoLdevIndex> ldevs = new ArrayList<>();
+    private ArrayList<SJmoPgIndex> vdevs = new ArrayList<>();
+    private ArrayList<SJmoPortIndex> ports = new ArrayList<>();
+    private ArrayList<SJmoHostGroupIndex> hostGrps = new ArrayList<>();
 
     public SJmoRSGInfo getRsgInfo() {
         return rsgInfo;
@@ -37,11 +25,36 @@ public class SJmoRSGgetRsg extends SJmoModelData_Base {
         this.rsgInfo = rsgInfo;
     }
 
-    public int getVdevs() {
+    public ArrayList<SJmoLdevIndex> getLdevs() {
+        return ldevs;
+    }
+
+    public void setLdevs(ArrayList<SJmoLdevIndex> ldevs) {
+        this.ldevs = ldevs;
+    }
+
+    /** The parity groups, sorted by FB4 and PG. */
+    public ArrayList<SJmoPgIndex> getVdevs() {
         return vdevs;
     }
 
-    public void setVdevs(int vdevs) {
+    public void setVdevs(ArrayList<SJmoPgIndex> vdevs) {
         this.vdevs = vdevs;
+    }
+
+    public ArrayList<SJmoPortIndex> getPorts() {
+        return ports;
+    }
+
+    public void setPorts(ArrayList<SJmoPortIndex> ports) {
+        this.ports = ports;
+    }
+
+    public ArrayList<SJmoHostGroupIndex> getHostGrps() {
+        return hostGrps;
+    }
+
+    public void setHostGrps(ArrayList<SJmoHostGroupIndex> hostGrps) {
+        this.hostGrps = hostGrps;
     }
 }

@@ -32,7 +32,8 @@ public class SJmoEncryptionKeyInfoCEK extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoEncryptionKeyInfoCEK(EncryptionKeyInfoCEK rmiData0) {
-        // the server record carries no values the model keeps
+        iKeyCEKinDKA = rmiData0.getIKeyCEKinDKA();
+        iKeyDKAID = rmiData0.getIKeyDKAID();
     }
 
 }

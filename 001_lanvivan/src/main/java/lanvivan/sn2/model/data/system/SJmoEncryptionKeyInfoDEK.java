@@ -32,7 +32,8 @@ public class SJmoEncryptionKeyInfoDEK extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoEncryptionKeyInfoDEK(EncryptionKeyInfoDEK rmiData0) {
-        // the server record carries no values the model keeps
+        iKeyCDEV = rmiData0.getIKeyCDEV();
+        iKeyRDEV = rmiData0.getIKeyRDEV();
     }
 
 }

@@ -32,7 +32,8 @@ public class SJmoRJiDkaInfo extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoRJiDkaInfo(RJiDKAInfo rmiData0) {
-        // the server record carries no values the model keeps
+        sID = (short) rmiData0.getNumber();
+        strLocation = null == rmiData0.getName() ? "" : rmiData0.getName();
     }
 
 }

@@ -17,12 +17,11 @@ public class SJmoLocalReplicationPairVolInfo extends SJmoLdevIndex {
 
     private ArrayList<SJmoLdevIndex> alSVolIndex = new ArrayList<>();
     private boolean bCascade;
-    private int iPairVolPos = -1;
+    private int iPairVolPos = 0;
     private int iSVolPoolId = -1;
     private long lPVolUsedPool = -1;
     private short sTierRebalanceTIPVolStatus = -1;
     private short sTierShrinkTIPVolStatus = -1;
-    private boolean volPos;
 
     public ArrayList<SJmoLdevIndex> getAlSVolIndex() {
         return alSVolIndex;
@@ -80,11 +79,8 @@ public class SJmoLocalReplicationPairVolInfo extends SJmoLdevIndex {
         this.sTierShrinkTIPVolStatus = sTierShrinkTIPVolStatus;
     }
 
-    public boolean isVolPos() {
-        return volPos;
-    }
-
-    public void setVolPos(boolean volPos) {
-        this.volPos = volPos;
+    /** True when the pair's volume position bitmap has one of the bits of the mask. */
+    public boolean isVolPos(int iMask) {
+        return 0 != (iPairVolPos & iMask);
     }
 }

@@ -1,15 +1,12 @@
 package lanvivan.sn2.model.data.replication.local;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /** Model data record (SJmoTiPvolInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoTiPvolInfo extends SJmoModelData_Base {
+public class SJmoTiPvolInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private int poolslt = -1;
-    private short sCu = -1;
-    private short sLdev = -1;
-    private short sLdkc = -1;
     private short sTierRebalanceTIPVolStatus = -1;
     private short sTierShrinkTIPVolStatus = -1;
 
@@ -21,28 +18,19 @@ public class SJmoTiPvolInfo extends SJmoModelData_Base {
         this.poolslt = poolslt;
     }
 
-    public short getSCu() {
-        return sCu;
-    }
 
     public void setSCu(short sCu) {
-        this.sCu = sCu;
+        setLdevIndex(getSLdkc(), sCu, getSLdev());
     }
 
-    public short getSLdev() {
-        return sLdev;
-    }
 
     public void setSLdev(short sLdev) {
-        this.sLdev = sLdev;
+        setLdevIndex(getSLdkc(), getSCu(), sLdev);
     }
 
-    public short getSLdkc() {
-        return sLdkc;
-    }
 
     public void setSLdkc(short sLdkc) {
-        this.sLdkc = sLdkc;
+        setLdevIndex(sLdkc, getSCu(), getSLdev());
     }
 
     public short getSTierRebalanceTIPVolStatus() {

@@ -15,4 +15,13 @@ public class SJmoTiPvolStatus extends SJmoModelData_Base {
     public void setTiPvolInfo(SJmoTiPvolInfo[] tiPvolInfo) {
         this.tiPvolInfo = tiPvolInfo;
     }
+
+    public SJmoTiPvolStatus() {
+    }
+
+    /** The Thin Image P-VOLs, sorted by LDEV. */
+    public SJmoTiPvolStatus(SJmoTiPvolInfo[] tiPvolInfo) {
+        this.tiPvolInfo = tiPvolInfo.clone();
+        java.util.Arrays.sort(this.tiPvolInfo);
+    }
 }

@@ -31,4 +31,19 @@ public class SJmoLocalReplicationPairVolInfoMgr implements SJmoDataMgr_IF, Clone
     public Object getToOutSideObj() {
         return new SJmoLocalReplicationPairVolInfoMgr(data.clone());
     }
+
+    /** A copy whose pair records are copies, so a merge into it leaves this one unchanged. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        SJmoLocalReplicationPairVolInfoMgr c = (SJmoLocalReplicationPairVolInfoMgr) super.clone();
+        if (null != data) {
+            c.data = data.clone();
+            for (int i = 0; i < c.data.length; i++) {
+                if (null != c.data[i]) {
+                    c.data[i] = (SJmoLocalReplicationPairVolInfo) c.data[i].clone();
+                }
+            }
+        }
+        return c;
+    }
 }

@@ -31,4 +31,19 @@ public class SJmoTrueCopyPairVolInfoMgr implements SJmoDataMgr_IF, Cloneable {
     public Object getToOutSideObj() {
         return new SJmoTrueCopyPairVolInfoMgr(data.clone());
     }
+
+    /** A copy whose pair records are copies, so a merge into it leaves this one unchanged. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        SJmoTrueCopyPairVolInfoMgr c = (SJmoTrueCopyPairVolInfoMgr) super.clone();
+        if (null != data) {
+            c.data = data.clone();
+            for (int i = 0; i < c.data.length; i++) {
+                if (null != c.data[i]) {
+                    c.data[i] = (SJmoReplicationPairVolInfo) c.data[i].clone();
+                }
+            }
+        }
+        return c;
+    }
 }

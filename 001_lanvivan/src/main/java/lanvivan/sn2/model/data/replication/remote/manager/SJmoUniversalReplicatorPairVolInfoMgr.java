@@ -31,4 +31,19 @@ public class SJmoUniversalReplicatorPairVolInfoMgr implements SJmoDataMgr_IF, Cl
     public Object getToOutSideObj() {
         return new SJmoUniversalReplicatorPairVolInfoMgr(data.clone());
     }
+
+    /** A copy whose pair records are copies, so a merge into it leaves this one unchanged. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        SJmoUniversalReplicatorPairVolInfoMgr c = (SJmoUniversalReplicatorPairVolInfoMgr) super.clone();
+        if (null != data) {
+            c.data = data.clone();
+            for (int i = 0; i < c.data.length; i++) {
+                if (null != c.data[i]) {
+                    c.data[i] = (SJmoReplicationPairVolInfo) c.data[i].clone();
+                }
+            }
+        }
+        return c;
+    }
 }
