@@ -284,6 +284,10 @@ public final class StorageController {
 			}
 			return r.toArray(new RJiLDEVIndex[0]);
 		}
+		Object list = monitor().list(req);
+		if (list != null) {
+			return list;
+		}
 		throw new JNIException(1, ERR_NOT_SUPPORTED);
 	}
 
@@ -318,13 +322,27 @@ public final class StorageController {
 		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgMonitoringInfo) {
 			return monitoringInfo(System.currentTimeMillis());
 		}
-		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgPGAbility) {
+		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgPGAbility
+				&& !StorageMonitor.LDEV_KINDS.contains(((ArgPGAbility) args[0]).getKind())) {
 			return pgAbility((ArgPGAbility) args[0]);
 		}
 		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgPortAbility) {
 			return portAbility((ArgPortAbility) args[0]);
 		}
+		if ("getMonitorInfo".equals(function)) {
+			return monitor().answer(args[0]);
+		}
 		throw new JNIException(1, ERR_NOT_SUPPORTED);
+	}
+
+	private StorageMonitor monitor;
+
+	/** The other monitoring kinds (StorageMonitor). */
+	private synchronized StorageMonitor monitor() {
+		if (monitor == null) {
+			monitor = new StorageMonitor(this);
+		}
+		return monitor;
 	}
 
 	// ---------------------------------------------------------------- commits

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A set request that turns monitoring on (with its sampling interval in seconds) or off.
  */
-public class MonSetMonitoringSwitch implements Serializable {
+public class MonSetMonitoringSwitch implements Serializable, lanvivan.serverux.data.applymarker.ApplyMonitor {
 
     private static final long serialVersionUID = 1L;
 

@@ -17,6 +17,13 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 	public static final int CODE_getLDEVIndexByCU = 0x10760003;
 	public static final int CODE_getLDEVIndexByPG = 0x10760004;
 	public static final int CODE_setAddPool3 = 0x00630003;
+	public static final int CODE_getAllPGNumber = 0x10770001;
+	public static final int CODE_getPGLDEVNumber = 0x10770002;
+	public static final int CODE_getPortInfoDetail = 0x10770003;
+	public static final int CODE_getPortAttributeInfoDetail = 0x10770004;
+	public static final int CODE_getLDKCIndex = 0x10770005;
+	public static final int CODE_getCUIndex = 0x10770006;
+	public static final int CODE_getLDEVInfoDetail = 0x10770007;
 
 	static Class RJiPGLDEVIndex_IN_Class;
 	static Class RJiPGLDEVIndex_OUT_Class;
@@ -30,6 +37,13 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 		add(CODE_getLDEVIndexByCU, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByCU_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndex_OUT"));
 		add(CODE_getLDEVIndexByPG, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_OUT"));
 		add(CODE_setAddPool3, loadClass("lanvivan.serverux.dataimpl.POOLsetAddPool3_IN"), loadClass("lanvivan.serverux.dataimpl.POOLsetAddPool3_OUT"));
+		add(CODE_getAllPGNumber, loadClass("lanvivan.serverux.dataimpl.DKCgetAllPGNumber_IN"), loadClass("lanvivan.serverux.dataimpl.DKCgetAllPGNumber_OUT"));
+		add(CODE_getPGLDEVNumber, loadClass("lanvivan.serverux.dataimpl.DKCgetPGLDEVNumber_IN"), loadClass("lanvivan.serverux.dataimpl.DKCgetPGLDEVNumber_OUT"));
+		add(CODE_getPortInfoDetail, loadClass("lanvivan.serverux.dataimpl.RJiPortInfoDetail_IN"), loadClass("lanvivan.serverux.dataimpl.RJiPortInfoDetail_OUT"));
+		add(CODE_getPortAttributeInfoDetail, loadClass("lanvivan.serverux.dataimpl.RJiPortAttributeInfoDetail_IN"), loadClass("lanvivan.serverux.dataimpl.RJiPortAttributeInfoDetail_OUT"));
+		add(CODE_getLDKCIndex, loadClass("lanvivan.serverux.dataimpl.RJiLDKCIndex_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDKCIndex_OUT"));
+		add(CODE_getCUIndex, loadClass("lanvivan.serverux.dataimpl.RJiCUIndex_IN"), loadClass("lanvivan.serverux.dataimpl.RJiCUIndex_OUT"));
+		add(CODE_getLDEVInfoDetail, loadClass("lanvivan.serverux.dataimpl.RJiLDEVInfoDetail_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVInfoDetail_OUT"));
 	}
 
 	static Class loadClass(String className) {

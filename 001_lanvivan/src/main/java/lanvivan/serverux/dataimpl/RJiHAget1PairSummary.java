@@ -11,6 +11,13 @@ public class RJiHAget1PairSummary implements Serializable {
   public int pairStatus;
   public String copyCompleteTime;
 
+  public int group;
+  public int quorumID;
+  public int muNo;
+  public String pairSN;
+  public int pairLDKC;
+  public int pairCU;
+  public int pairLDEV;
   public RJiHAget1PairSummary() {
   }
 
@@ -36,5 +43,26 @@ public class RJiHAget1PairSummary implements Serializable {
 
   public String getCopyCompleteTime() {
     return copyCompleteTime;
+  }
+  public int getGroup() {
+    return group;
+  }
+  public int getQuorumID() {
+    return quorumID;
+  }
+  public int getMuNo() {
+    return muNo;
+  }
+  public String getPairSN() {
+    return pairSN;
+  }
+  public int getPairLDKC() {
+    return pairLDKC;
+  }
+  public int getPairCU() {
+    return pairCU;
+  }
+  public int getPairLDEV() {
+    return pairLDEV;
   }
 }

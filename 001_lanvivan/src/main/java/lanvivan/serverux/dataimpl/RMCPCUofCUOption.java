@@ -6,6 +6,9 @@ public class RMCPCUofCUOption implements Serializable {
   private static final long serialVersionUID = 1L;
   public int CU;
   public int option;
+  public int defCopyMaxTrack;
+  public int hostSupport;
+  public int rcuServiceSIM;
 
   public RMCPCUofCUOption() {
   }
@@ -16,5 +19,14 @@ public class RMCPCUofCUOption implements Serializable {
 
   public int getOption() {
     return option;
+  }
+  public int getDefCopyMaxTrack() {
+    return defCopyMaxTrack;
+  }
+  public int getHostSupport() {
+    return hostSupport;
+  }
+  public int getRcuServiceSIM() {
+    return rcuServiceSIM;
   }
 }

@@ -10,6 +10,11 @@ public class RMCPget1PairSummary implements Serializable {
   public int LDEV;
   public int pairStatus;
 
+  public int ctgId;
+  public String pairSN;
+  public int pairLDKC;
+  public int pairCU;
+  public int pairLDEV;
   public RMCPget1PairSummary() {
   }
 
@@ -31,5 +36,20 @@ public class RMCPget1PairSummary implements Serializable {
 
   public int getPairStatus() {
     return pairStatus;
+  }
+  public int getCtgId() {
+    return ctgId;
+  }
+  public String getPairSN() {
+    return pairSN;
+  }
+  public int getPairLDKC() {
+    return pairLDKC;
+  }
+  public int getPairCU() {
+    return pairCU;
+  }
+  public int getPairLDEV() {
+    return pairLDEV;
   }
 }
