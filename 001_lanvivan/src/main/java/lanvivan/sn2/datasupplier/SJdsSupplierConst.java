@@ -24,6 +24,13 @@ public interface SJdsSupplierConst {
     String DATCHG_DEVNAME = "devname";
     String DATCHG_EMULATION = "emulation";
     String DATCHG_EMUSLOTSIZE = "emuslotsize";
+    /**
+     * Further tables, read after the three above in this order: RAID level names by code,
+     * emulation flag (3 open, 1 simple mainframe, other mainframe), control cylinders, emulation
+     * group and maximum capacity by emulation name, the emulations allowed beside a base emulation
+     * ("base/kind" to names separated by blanks), host mode names by code.
+     */
+    String[] DATCHG_MORE = { "raidlevel", "emuflg", "controlcyl", "emugroup", "maxcapacity", "emurestrict", "hostmode" };
 
     /** Settings file of the connection, under the common base path. */
     String ENV_PROPERTIES = "dkcman/cnf/env.properties";

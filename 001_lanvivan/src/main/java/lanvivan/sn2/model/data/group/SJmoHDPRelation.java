@@ -229,7 +229,7 @@ public class SJmoHDPRelation extends SJmoLdevIndex {
 
     /** A copy with its own tier list (of copied tiers). */
     @Override
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         SJmoHDPRelation c = (SJmoHDPRelation) super.clone();
         c.alDpVolTierInfo = new ArrayList<>();
         for (SJmoTierInfo t : alDpVolTierInfo) {

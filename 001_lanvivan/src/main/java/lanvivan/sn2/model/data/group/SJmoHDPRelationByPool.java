@@ -17,7 +17,7 @@ public class SJmoHDPRelationByPool extends SJmoPoolIndex {
     }
 
     @Override
-    public SJmoHDPRelationByPool clone() {
+    public SJmoHDPRelationByPool clone() throws CloneNotSupportedException {
         return (SJmoHDPRelationByPool) super.clone();
     }
 

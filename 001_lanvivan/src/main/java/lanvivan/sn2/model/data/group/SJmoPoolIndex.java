@@ -9,7 +9,7 @@ public class SJmoPoolIndex extends SJmoModelData_Base implements SJmoDataIndex_I
 
     private short sPoolId = -1;
 
-    public short getPoolId() {
+    public int getPoolId() {
         return sPoolId;
     }
 

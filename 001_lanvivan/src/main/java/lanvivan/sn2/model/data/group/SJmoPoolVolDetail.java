@@ -17,7 +17,7 @@ public class SJmoPoolVolDetail extends SJmoPoolIndex {
     }
 
     @Override
-    public SJmoPoolVolDetail clone() {
+    public SJmoPoolVolDetail clone() throws CloneNotSupportedException {
         return (SJmoPoolVolDetail) super.clone();
     }
 

@@ -62,7 +62,7 @@ public class SJmoPoolVolInfo extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoPoolVolInfo clone() {
+    public SJmoPoolVolInfo clone() throws CloneNotSupportedException {
         return (SJmoPoolVolInfo) super.clone();
     }
 }

@@ -17,7 +17,7 @@ public class SJmoHUVMVirtualDkc extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoHUVMVirtualDkc clone() {
+    public SJmoHUVMVirtualDkc clone() throws CloneNotSupportedException {
         return (SJmoHUVMVirtualDkc) super.clone();
     }
 }

@@ -99,7 +99,7 @@ public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoIscsiTargetPathInfo clone() {
+    public SJmoIscsiTargetPathInfo clone() throws CloneNotSupportedException {
         return (SJmoIscsiTargetPathInfo) super.clone();
     }
 

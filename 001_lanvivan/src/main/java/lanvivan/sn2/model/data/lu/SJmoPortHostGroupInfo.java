@@ -20,7 +20,7 @@ public class SJmoPortHostGroupInfo extends SJmoPortIndex {
     }
 
     @Override
-    public SJmoPortHostGroupInfo clone() {
+    public SJmoPortHostGroupInfo clone() throws CloneNotSupportedException {
         return (SJmoPortHostGroupInfo) super.clone();
     }
 

@@ -18,7 +18,7 @@ public class SJmoPortIscsiTargetInfo extends SJmoPortIndex {
     }
 
     @Override
-    public SJmoPortIscsiTargetInfo clone() {
+    public SJmoPortIscsiTargetInfo clone() throws CloneNotSupportedException {
         return (SJmoPortIscsiTargetInfo) super.clone();
     }
 }

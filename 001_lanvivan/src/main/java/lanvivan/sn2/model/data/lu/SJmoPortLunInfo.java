@@ -30,7 +30,7 @@ public class SJmoPortLunInfo extends SJmoPortIndex {
     }
 
     @Override
-    public SJmoPortLunInfo clone() {
+    public SJmoPortLunInfo clone() throws CloneNotSupportedException {
         return (SJmoPortLunInfo) super.clone();
     }
 

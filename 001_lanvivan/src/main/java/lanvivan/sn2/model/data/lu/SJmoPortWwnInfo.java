@@ -36,7 +36,7 @@ public class SJmoPortWwnInfo extends SJmoPortIndex {
     }
 
     @Override
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         SJmoPortWwnInfo c = (SJmoPortWwnInfo) super.clone();
         c.alPortWwn = new ArrayList<>(alPortWwn);
         return c;

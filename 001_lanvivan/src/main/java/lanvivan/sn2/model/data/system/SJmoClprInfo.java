@@ -64,7 +64,7 @@ public class SJmoClprInfo extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoClprInfo clone() {
+    public SJmoClprInfo clone() throws CloneNotSupportedException {
         return (SJmoClprInfo) super.clone();
     }
 

@@ -9,7 +9,7 @@ public class SJmoPPKget1PPInfo extends SJmoModelData_Base {
     private int iAccountType = -1;
     private int iExpireDays = -1;
     private int iKeyKind = -1;
-    private long iPermitVol = -1;
+    private int iPermitVol = -1;
     private int iStatus = -1;
     private long iUsedCapa = -1;
     private long lPermDiffCapa = -1;
@@ -40,11 +40,11 @@ public class SJmoPPKget1PPInfo extends SJmoModelData_Base {
         this.iKeyKind = iKeyKind;
     }
 
-    public long getIPermitVol() {
+    public int getIPermitVol() {
         return iPermitVol;
     }
 
-    public void setIPermitVol(long iPermitVol) {
+    public void setIPermitVol(int iPermitVol) {
         this.iPermitVol = iPermitVol;
     }
 

@@ -546,4 +546,26 @@ public class SJmoSubsystemCapacity extends SJmoModelData_Base {
     public void setVvolCnt(int vvolCnt) {
         this.vvolCnt = vvolCnt;
     }
+
+    /**
+     * Takes over the values of a server capacity record (LDEV capacity or internal VDEV capacity):
+     * each field of the record sets the field of the same name here; the others keep their value.
+     */
+    public void setAllData(Object rmiObj) throws lanvivan.sn2.model.SJmoException {
+        try {
+            for (java.lang.reflect.Field f : rmiObj.getClass().getFields()) {
+                java.lang.reflect.Field mine;
+                try {
+                    mine = SJmoSubsystemCapacity.class.getDeclaredField(f.getName());
+                } catch (NoSuchFieldException e) {
+                    continue;
+                }
+                if (mine.getType() == f.getType()) {
+                    mine.set(this, f.get(rmiObj));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw lanvivan.sn2.model.SJmoUtility.getException(201, 23, 107003, "SJmoSubsystemCapacity", "setAllData");
+        }
+    }
 }

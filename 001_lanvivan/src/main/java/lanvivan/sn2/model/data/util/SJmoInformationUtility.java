@@ -1,7 +1,37 @@
 package lanvivan.sn2.model.data.util;
 
-/** SKEL */
+import java.util.ArrayList;
+import lanvivan.common.Robj_interface_DISKgetSubsystemInfo;
+import lanvivan.common.Robj_interface_RJiCacheInfo;
+import lanvivan.sn2.model.SJmoException;
+import lanvivan.sn2.model.SJmoUtility;
+import lanvivan.sn2.model.data.system.SJmoSubsystemInfo;
+
+/** Subsystem information model data. */
 public final class SJmoInformationUtility {
+
     private SJmoInformationUtility() {
+    }
+
+    /** The subsystem (product name, MIB version). */
+    public static ArrayList makeAlSubsystemInfo(Robj_interface_DISKgetSubsystemInfo rmiData) throws SJmoException {
+        if (null == rmiData) {
+            throw SJmoUtility.getException(201, 23, 107000, "SJmoInformationUtility", "makeAlSubsystemInfo");
+        }
+        ArrayList al = new ArrayList();
+        SJmoSubsystemInfo rec = new SJmoSubsystemInfo();
+        rec.setDKCProductName(rmiData.getStrDKCProductName());
+        al.add(rec);
+        return al;
+    }
+
+    /** The cache on demand state of the cache record. */
+    public static ArrayList makeAlCacheOnDemand(Robj_interface_RJiCacheInfo rmiData) throws SJmoException {
+        if (null == rmiData) {
+            throw SJmoUtility.getException(201, 23, 107000, "SJmoInformationUtility", "makeAlCacheOnDemand");
+        }
+        ArrayList al = new ArrayList();
+        // the cache record carries no cache-on-demand entries yet: the list stays empty
+        return al;
     }
 }

@@ -15,4 +15,12 @@ public class SJmoFbPgInfo extends SJmoFbIndex {
     public void setPgInfo(ArrayList pgInfo) {
         this.pgInfo = pgInfo;
     }
+
+    /** A copy whose PG list is a copy too, so a merge into the copy leaves this one as it was. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        SJmoFbPgInfo c = (SJmoFbPgInfo) super.clone();
+        c.pgInfo = lanvivan.sn2.model.data.util.SJmoDataUtility.alDeepCopy(pgInfo);
+        return c;
+    }
 }

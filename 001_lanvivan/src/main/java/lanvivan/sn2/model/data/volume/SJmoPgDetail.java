@@ -15,7 +15,7 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
     private short cLPR = -1;
     private int copybackMode = -1;
     private byte driveType = -1;
-    private int hDDType = -1;
+    private String hDDType = "";
     private int hDDrpm = -1;
     private int pDEVCount = -1;
     private long pDEVSize = -1;
@@ -80,11 +80,11 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
         this.driveType = driveType;
     }
 
-    public int getHDDType() {
+    public String getHDDType() {
         return hDDType;
     }
 
-    public void setHDDType(int hDDType) {
+    public void setHDDType(String hDDType) {
         this.hDDType = hDDType;
     }
 
@@ -145,7 +145,7 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
     }
 
     @Override
-    public SJmoPgDetail clone() {
+    public SJmoPgDetail clone() throws CloneNotSupportedException {
         return (SJmoPgDetail) super.clone();
     }
 

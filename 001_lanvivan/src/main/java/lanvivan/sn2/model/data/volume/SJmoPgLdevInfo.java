@@ -43,7 +43,7 @@ public class SJmoPgLdevInfo extends SJmoPgIndex implements SJmoPgData_IF {
     }
 
     @Override
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         SJmoPgLdevInfo c = (SJmoPgLdevInfo) super.clone();
         c.alLdevIndex = new ArrayList<>(alLdevIndex);
         return c;

@@ -10,7 +10,7 @@ public class SJmoSsidDetail extends SJmoModelData_Base {
 
     private int cU = -1;
     private int endLDEV = -1;
-    private long lDKC = -1;
+    private int lDKC = -1;
     private int sSID = -1;
     private int startLDEV = -1;
 
@@ -30,11 +30,11 @@ public class SJmoSsidDetail extends SJmoModelData_Base {
         this.endLDEV = endLDEV;
     }
 
-    public long getLDKC() {
+    public int getLDKC() {
         return lDKC;
     }
 
-    public void setLDKC(long lDKC) {
+    public void setLDKC(int lDKC) {
         this.lDKC = lDKC;
     }
 
@@ -55,7 +55,7 @@ public class SJmoSsidDetail extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoSsidDetail clone() {
+    public SJmoSsidDetail clone() throws CloneNotSupportedException {
         return (SJmoSsidDetail) super.clone();
     }
 

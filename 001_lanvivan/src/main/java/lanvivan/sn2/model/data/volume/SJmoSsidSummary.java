@@ -19,7 +19,7 @@ public class SJmoSsidSummary extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoSsidSummary clone() {
+    public SJmoSsidSummary clone() throws CloneNotSupportedException {
         return (SJmoSsidSummary) super.clone();
     }
 

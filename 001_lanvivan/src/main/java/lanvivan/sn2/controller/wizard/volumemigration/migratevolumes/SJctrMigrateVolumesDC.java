@@ -684,7 +684,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 				
 				SJctrVMBasicData removeData = (SJctrVMBasicData) removeDataList.get(i);
 				
-				List<?> ldevDetailList = new ArrayList<SJmoLdevDetail>((List<SJmoLdevDetail>) getCache(SJctrVolumeMigrationMacro.KEY_CLASS_LDEV_DETAIL));
+				List<SJmoLdevDetail> ldevDetailList = new ArrayList<SJmoLdevDetail>((List<SJmoLdevDetail>) getCache(SJctrVolumeMigrationMacro.KEY_CLASS_LDEV_DETAIL));
 				
 				SJmoLdevIndex sourceLdevIndex = removeData.getSourceLdevIndex();
 				SJmoLdevIndex targetLdevIndex = removeData.getTargetLdevIndex();

@@ -1,5 +1,6 @@
 package lanvivan.sn2.model.data.replication.local;
 
+import lanvivan.serverux.dataimpl.MRCFgetOptInf;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoLocalReplicationOptionInfo): the values the screens read, copied from the server's record. */
@@ -10,6 +11,24 @@ public class SJmoLocalReplicationOptionInfo extends SJmoModelData_Base {
     private long siMfOption = -1;
 
     public SJmoLocalReplicationOptionInfo() {
+    }
+
+    /** The ShadowImage and ShadowImage for Mainframe options of the server (a null one stays unset, -1). */
+    public SJmoLocalReplicationOptionInfo(MRCFgetOptInf siOpt, MRCFgetOptInf siMfOpt) {
+        setSiOpt(siOpt);
+        setSiMfOpt(siMfOpt);
+    }
+
+    public void setSiOpt(MRCFgetOptInf siOpt) {
+        if (null != siOpt) {
+            siOption = siOpt.getOption();
+        }
+    }
+
+    public void setSiMfOpt(MRCFgetOptInf siMfOpt) {
+        if (null != siMfOpt) {
+            siMfOption = siMfOpt.getOption();
+        }
     }
 
     public long getSiOption() {

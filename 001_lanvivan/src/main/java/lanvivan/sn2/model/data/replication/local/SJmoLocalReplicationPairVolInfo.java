@@ -15,6 +15,7 @@ public class SJmoLocalReplicationPairVolInfo extends SJmoLdevIndex {
         setIDataMode(byDataMode);
     }
 
+    private ArrayList<SJmoLdevIndex> alPVolIndex = new ArrayList<>();
     private ArrayList<SJmoLdevIndex> alSVolIndex = new ArrayList<>();
     private boolean bCascade;
     private int iPairVolPos = 0;
@@ -23,6 +24,16 @@ public class SJmoLocalReplicationPairVolInfo extends SJmoLdevIndex {
     private short sTierRebalanceTIPVolStatus = -1;
     private short sTierShrinkTIPVolStatus = -1;
 
+    /** The P-VOLs of the pairs in which this LDEV is the S-VOL. */
+    public ArrayList<SJmoLdevIndex> getAlPVolIndex() {
+        return alPVolIndex;
+    }
+
+    public void setAlPVolIndex(ArrayList<SJmoLdevIndex> alPVolIndex) {
+        this.alPVolIndex = alPVolIndex;
+    }
+
+    /** The S-VOLs of the pairs in which this LDEV is the P-VOL. */
     public ArrayList<SJmoLdevIndex> getAlSVolIndex() {
         return alSVolIndex;
     }
@@ -82,5 +93,32 @@ public class SJmoLocalReplicationPairVolInfo extends SJmoLdevIndex {
     /** True when the pair's volume position bitmap has one of the bits of the mask. */
     public boolean isVolPos(int iMask) {
         return 0 != (iPairVolPos & iMask);
+    }
+
+    /**
+     * Takes the P-VOL side of a renewed record of the same LDEV (its S-VOLs, the Thin Image
+     * values and the position bits); the S-VOL side (its P-VOLs) is kept, and the LDEV is a
+     * cascade when it has both.
+     */
+    public void setPVolData(SJmoLocalReplicationPairVolInfo pVolData) {
+        if (null == pVolData) {
+            return;
+        }
+        alSVolIndex = new ArrayList<>(pVolData.alSVolIndex);
+        iSVolPoolId = pVolData.iSVolPoolId;
+        lPVolUsedPool = pVolData.lPVolUsedPool;
+        sTierRebalanceTIPVolStatus = pVolData.sTierRebalanceTIPVolStatus;
+        sTierShrinkTIPVolStatus = pVolData.sTierShrinkTIPVolStatus;
+        iPairVolPos = pVolData.iPairVolPos;
+        bCascade = !alPVolIndex.isEmpty() && !alSVolIndex.isEmpty();
+    }
+
+    /** A copy with its own P-VOL and S-VOL lists. */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        SJmoLocalReplicationPairVolInfo c = (SJmoLocalReplicationPairVolInfo) super.clone();
+        c.alPVolIndex = new ArrayList<>(alPVolIndex);
+        c.alSVolIndex = new ArrayList<>(alSVolIndex);
+        return c;
     }
 }

@@ -1,15 +1,13 @@
 package lanvivan.sn2.model.data.replication.remote;
 
 import java.util.ArrayList;
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.replication.SJmoReplicationPairVolInfo;
 import lanvivan.sn2.model.data.lu.SJmoLuIndex;
 
 /** Model data record (SJmoHAPairVolInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoHAPairVolInfo extends SJmoModelData_Base {
+public class SJmoHAPairVolInfo extends SJmoReplicationPairVolInfo {
     private static final long serialVersionUID = 1L;
 
-    private ArrayList alPVolIndex = new ArrayList();
-    private ArrayList alSVolIndex = new ArrayList();
     private int iBlockadeMode = -1;
     private int iCopyPace = -1;
     private int iCorrespondRate = -1;
@@ -27,26 +25,7 @@ public class SJmoHAPairVolInfo extends SJmoModelData_Base {
     private SJmoLuIndex pairLU;
     private boolean queue;
     private boolean quorumDisabled;
-    private short sCu = -1;
-    private short sLdev = -1;
     private String strPairSN = "";
-    private boolean volPos;
-
-    public ArrayList getAlPVolIndex() {
-        return alPVolIndex;
-    }
-
-    public void setAlPVolIndex(ArrayList alPVolIndex) {
-        this.alPVolIndex = alPVolIndex;
-    }
-
-    public ArrayList getAlSVolIndex() {
-        return alSVolIndex;
-    }
-
-    public void setAlSVolIndex(ArrayList alSVolIndex) {
-        this.alSVolIndex = alSVolIndex;
-    }
 
     public int getIBlockadeMode() {
         return iBlockadeMode;
@@ -184,22 +163,6 @@ public class SJmoHAPairVolInfo extends SJmoModelData_Base {
         this.quorumDisabled = quorumDisabled;
     }
 
-    public short getSCu() {
-        return sCu;
-    }
-
-    public void setSCu(short sCu) {
-        this.sCu = sCu;
-    }
-
-    public short getSLdev() {
-        return sLdev;
-    }
-
-    public void setSLdev(short sLdev) {
-        this.sLdev = sLdev;
-    }
-
     public String getStrPairSN() {
         return strPairSN;
     }
@@ -208,16 +171,13 @@ public class SJmoHAPairVolInfo extends SJmoModelData_Base {
         this.strPairSN = strPairSN;
     }
 
-    public boolean isVolPos() {
-        return volPos;
-    }
-
-    public void setVolPos(boolean volPos) {
-        this.volPos = volPos;
+    /** True when the pair belongs to a consistency group (its group number is set). */
+    public boolean hasGroup() {
+        return iGroup >= 0;
     }
 
     @Override
-    public SJmoHAPairVolInfo clone() {
+    public SJmoHAPairVolInfo clone() throws CloneNotSupportedException {
         return (SJmoHAPairVolInfo) super.clone();
     }
 }

@@ -24,7 +24,30 @@ public class SJmoRemoteReplicationMRCUInfo extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoRemoteReplicationMRCUInfo(RMCPgetMRCUofFreeCU rmiData0) {
-        // the server record carries no values the model keeps
+        this(-1, rmiData0.getMCU(), rmiData0.getRCU());
+    }
+
+    /** The connections of one CU (-1: the free CUs): its MCU and RCU settings as the server gives them. */
+    public SJmoRemoteReplicationMRCUInfo(int iCu, int iMCU, int iRCU) {
+        this.iCu = iCu;
+        this.iMCU = iMCU;
+        this.iRCU = iRCU;
+    }
+
+    private int iCu = -1;
+    private int iMCU = -1;
+    private int iRCU = -1;
+
+    public int getICu() {
+        return iCu;
+    }
+
+    public int getIMCU() {
+        return iMCU;
+    }
+
+    public int getIRCU() {
+        return iRCU;
     }
 
 }

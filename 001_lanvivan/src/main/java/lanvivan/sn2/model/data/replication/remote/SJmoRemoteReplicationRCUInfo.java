@@ -127,7 +127,7 @@ public class SJmoRemoteReplicationRCUInfo extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoRemoteReplicationRCUInfo clone() {
+    public SJmoRemoteReplicationRCUInfo clone() throws CloneNotSupportedException {
         return (SJmoRemoteReplicationRCUInfo) super.clone();
     }
 }

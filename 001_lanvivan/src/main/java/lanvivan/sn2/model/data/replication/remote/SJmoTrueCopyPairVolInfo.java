@@ -2,15 +2,13 @@ package lanvivan.sn2.model.data.replication.remote;
 
 import java.util.ArrayList;
 import java.util.BitSet;
-import lanvivan.sn2.model.data.SJmoModelData_Base;
 import lanvivan.sn2.model.data.lu.SJmoLuIndex;
 import lanvivan.sn2.model.data.replication.SJmoReplicationPairVolInfo;
 
 /** Model data record (SJmoTrueCopyPairVolInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoTrueCopyPairVolInfo extends SJmoModelData_Base {
+public class SJmoTrueCopyPairVolInfo extends SJmoReplicationPairVolInfo {
     private static final long serialVersionUID = 1L;
 
-    private ArrayList<SJmoReplicationPairVolInfo> alSVolIndex = new ArrayList<>();
     private BitSet behaviorBitSet = new BitSet();
     private int iCUFree = -1;
     private int iCtgId = -1;
@@ -24,22 +22,11 @@ public class SJmoTrueCopyPairVolInfo extends SJmoModelData_Base {
     private int iVirtualDKCModelID = -1;
     private int iVirtualPairLDEV = -1;
     private int iVirtualVolEnable = -1;
-    private SJmoReplicationPairVolInfo pVolIndex;
     private SJmoLuIndex pairLU;
-    private short sCu = -1;
     private String strHostPairStatus = "";
     private String strPairSN = "";
     private String strVirtualDKCSN = "";
-    private int typeBitSet = -1;
-    private boolean volPos;
-
-    public ArrayList<SJmoReplicationPairVolInfo> getAlSVolIndex() {
-        return alSVolIndex;
-    }
-
-    public void setAlSVolIndex(ArrayList<SJmoReplicationPairVolInfo> alSVolIndex) {
-        this.alSVolIndex = alSVolIndex;
-    }
+    private BitSet typeBitSet = new BitSet();
 
     public BitSet getBehaviorBitSet() {
         return behaviorBitSet;
@@ -145,28 +132,12 @@ public class SJmoTrueCopyPairVolInfo extends SJmoModelData_Base {
         this.iVirtualVolEnable = iVirtualVolEnable;
     }
 
-    public SJmoReplicationPairVolInfo getPVolIndex() {
-        return pVolIndex;
-    }
-
-    public void setPVolIndex(SJmoReplicationPairVolInfo pVolIndex) {
-        this.pVolIndex = pVolIndex;
-    }
-
     public SJmoLuIndex getPairLU() {
         return pairLU;
     }
 
     public void setPairLU(SJmoLuIndex pairLU) {
         this.pairLU = pairLU;
-    }
-
-    public short getSCu() {
-        return sCu;
-    }
-
-    public void setSCu(short sCu) {
-        this.sCu = sCu;
     }
 
     public String getStrHostPairStatus() {
@@ -193,24 +164,22 @@ public class SJmoTrueCopyPairVolInfo extends SJmoModelData_Base {
         this.strVirtualDKCSN = strVirtualDKCSN;
     }
 
-    public int getTypeBitSet() {
+    public BitSet getTypeBitSet() {
         return typeBitSet;
     }
 
-    public void setTypeBitSet(int typeBitSet) {
+    public void setTypeBitSet(BitSet typeBitSet) {
         this.typeBitSet = typeBitSet;
     }
 
-    public boolean isVolPos() {
-        return volPos;
-    }
-
-    public void setVolPos(boolean volPos) {
-        this.volPos = volPos;
+    @SuppressWarnings("unchecked")
+    @Override
+    public ArrayList<SJmoReplicationPairVolInfo> getAlSVolIndex() {
+        return (ArrayList<SJmoReplicationPairVolInfo>) super.getAlSVolIndex();
     }
 
     @Override
-    public SJmoTrueCopyPairVolInfo clone() {
+    public SJmoTrueCopyPairVolInfo clone() throws CloneNotSupportedException {
         return (SJmoTrueCopyPairVolInfo) super.clone();
     }
 }

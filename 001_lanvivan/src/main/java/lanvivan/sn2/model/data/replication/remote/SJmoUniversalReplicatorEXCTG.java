@@ -54,7 +54,7 @@ public class SJmoUniversalReplicatorEXCTG extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoUniversalReplicatorEXCTG clone() {
+    public SJmoUniversalReplicatorEXCTG clone() throws CloneNotSupportedException {
         return (SJmoUniversalReplicatorEXCTG) super.clone();
     }
 }

@@ -181,7 +181,7 @@ public class SJmoUniversalReplicatorJnlGrp extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoUniversalReplicatorJnlGrp clone() {
+    public SJmoUniversalReplicatorJnlGrp clone() throws CloneNotSupportedException {
         return (SJmoUniversalReplicatorJnlGrp) super.clone();
     }
 }

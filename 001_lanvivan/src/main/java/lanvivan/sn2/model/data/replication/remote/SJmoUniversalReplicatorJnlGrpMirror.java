@@ -297,7 +297,7 @@ public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
     }
 
     @Override
-    public SJmoUniversalReplicatorJnlGrpMirror clone() {
+    public SJmoUniversalReplicatorJnlGrpMirror clone() throws CloneNotSupportedException {
         return (SJmoUniversalReplicatorJnlGrpMirror) super.clone();
     }
 }

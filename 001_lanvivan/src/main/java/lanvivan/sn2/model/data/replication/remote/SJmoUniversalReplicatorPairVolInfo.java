@@ -1,15 +1,12 @@
 package lanvivan.sn2.model.data.replication.remote;
 
 import java.util.ArrayList;
-import lanvivan.sn2.model.data.SJmoModelData_Base;
 import lanvivan.sn2.model.data.replication.SJmoReplicationPairVolInfo;
 
 /** Model data record (SJmoUniversalReplicatorPairVolInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoUniversalReplicatorPairVolInfo extends SJmoModelData_Base {
+public class SJmoUniversalReplicatorPairVolInfo extends SJmoReplicationPairVolInfo {
     private static final long serialVersionUID = 1L;
 
-    private ArrayList<SJmoReplicationPairVolInfo> alPVolIndex = new ArrayList<>();
-    private ArrayList<SJmoReplicationPairVolInfo> alSVolIndex = new ArrayList<>();
     private int cFW = -1;
     private int cTAgree = -1;
     private int copyPriority = -1;
@@ -31,28 +28,9 @@ public class SJmoUniversalReplicatorPairVolInfo extends SJmoModelData_Base {
     private int pathID = -1;
     private int pathIDEnable = -1;
     private int rJnlGrpId = -1;
-    private short sCu = -1;
-    private short sLdev = -1;
     private short sVolLuPath = -1;
     private int seqChk = -1;
     private String strVirtualDKCSN = "";
-    private boolean volPos;
-
-    public ArrayList<SJmoReplicationPairVolInfo> getAlPVolIndex() {
-        return alPVolIndex;
-    }
-
-    public void setAlPVolIndex(ArrayList<SJmoReplicationPairVolInfo> alPVolIndex) {
-        this.alPVolIndex = alPVolIndex;
-    }
-
-    public ArrayList<SJmoReplicationPairVolInfo> getAlSVolIndex() {
-        return alSVolIndex;
-    }
-
-    public void setAlSVolIndex(ArrayList<SJmoReplicationPairVolInfo> alSVolIndex) {
-        this.alSVolIndex = alSVolIndex;
-    }
 
     public int getCFW() {
         return cFW;
@@ -222,22 +200,6 @@ public class SJmoUniversalReplicatorPairVolInfo extends SJmoModelData_Base {
         this.rJnlGrpId = rJnlGrpId;
     }
 
-    public short getSCu() {
-        return sCu;
-    }
-
-    public void setSCu(short sCu) {
-        this.sCu = sCu;
-    }
-
-    public short getSLdev() {
-        return sLdev;
-    }
-
-    public void setSLdev(short sLdev) {
-        this.sLdev = sLdev;
-    }
-
     public short getSVolLuPath() {
         return sVolLuPath;
     }
@@ -262,16 +224,20 @@ public class SJmoUniversalReplicatorPairVolInfo extends SJmoModelData_Base {
         this.strVirtualDKCSN = strVirtualDKCSN;
     }
 
-    public boolean isVolPos() {
-        return volPos;
+    @SuppressWarnings("unchecked")
+    @Override
+    public ArrayList<SJmoReplicationPairVolInfo> getAlPVolIndex() {
+        return (ArrayList<SJmoReplicationPairVolInfo>) super.getAlPVolIndex();
     }
 
-    public void setVolPos(boolean volPos) {
-        this.volPos = volPos;
+    @SuppressWarnings("unchecked")
+    @Override
+    public ArrayList<SJmoReplicationPairVolInfo> getAlSVolIndex() {
+        return (ArrayList<SJmoReplicationPairVolInfo>) super.getAlSVolIndex();
     }
 
     @Override
-    public SJmoUniversalReplicatorPairVolInfo clone() {
+    public SJmoUniversalReplicatorPairVolInfo clone() throws CloneNotSupportedException {
         return (SJmoUniversalReplicatorPairVolInfo) super.clone();
     }
 }

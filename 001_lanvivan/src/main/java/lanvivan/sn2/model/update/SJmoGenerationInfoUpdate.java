@@ -1,0 +1,20 @@
+package lanvivan.sn2.model.update;
+
+import lanvivan.serverux.dataimpl.EncryptionKeyGenerationInfo;
+import lanvivan.sn2.model.SJmoException;
+import lanvivan.sn2.model.data.SJmoModelDataMgr;
+
+/** Update of the model data renewed by setRenewGenerationInfoData: reads it from the server through the supplier and merges it in. */
+public class SJmoGenerationInfoUpdate extends SJmoDataUpdate {
+
+    @Override
+    protected Object getRmiData() throws SJmoException {
+        return rmi("getEncryptionKeyGeneration");
+    }
+
+    @Override
+    protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
+        d.setRenewGenerationInfoData(as(o, EncryptionKeyGenerationInfo.class));
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package lanvivan.sn2.model.update;
+
+import lanvivan.serverux.dataimpl.POOLgetPoolProgress;
+import lanvivan.sn2.model.SJmoException;
+import lanvivan.sn2.model.data.SJmoModelDataMgr;
+
+/** Update of the model data renewed by setRenewPoolProgress: reads it from the server through the supplier and merges it in. */
+public class SJmoPoolProgressUpdate extends SJmoDataUpdate {
+
+    @Override
+    protected Object getRmiData() throws SJmoException {
+        return rmi("getPoolProgress");
+    }
+
+    @Override
+    protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
+        d.setRenewPoolProgress(arr(o, POOLgetPoolProgress[].class));
+        return true;
+    }
+}
