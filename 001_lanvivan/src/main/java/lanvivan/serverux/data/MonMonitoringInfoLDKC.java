@@ -44,4 +44,14 @@ public class MonMonitoringInfoLDKC implements MonitorInfo, Robj_interface_MonMon
     public void setLongRangeInfo(MonRangeInfo info) {
         longRangeInfo = info;
     }
+
+    /** Whether monitoring is on: its short-range samples are being collected. */
+    public boolean isStatus() {
+        return shortRangeInfo != null && shortRangeInfo.isExist();
+    }
+
+    /** The monitoring interval in seconds (the short range's sampling interval). */
+    public int getInterval() {
+        return shortRangeInfo == null ? 0 : shortRangeInfo.getInterval();
+    }
 }
