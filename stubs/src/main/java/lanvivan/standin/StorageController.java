@@ -231,10 +231,13 @@ public final class StorageController {
 			}
 			try {
 				Object req = new SanRmiInputInterfaceReader().toObject(in.inputPrm[i].byData);
-				SanRmiOutputInterface res = (SanRmiOutputInterface) outCls.getDeclaredConstructor().newInstance();
-				Field f = outCls.getField("DataObject");
-				f.set(res, answer(req));
-				byte[] bytes = res.toByte(res);
+				byte[] bytes = modelReads().wire(req);
+				if (bytes == null) {
+					SanRmiOutputInterface res = (SanRmiOutputInterface) outCls.getDeclaredConstructor().newInstance();
+					Field f = outCls.getField("DataObject");
+					f.set(res, answer(req));
+					bytes = res.toByte(res);
+				}
 				GetDataOutputData d = new GetDataOutputData();
 				d.outputHead = new GetDataHead(code | REPLY_BIT, bytes.length);
 				d.byData = bytes;
@@ -336,6 +339,25 @@ public final class StorageController {
 	}
 
 	private StorageMonitor monitor;
+	private StorageModelReads modelReads;
+	/** Versions of the LDEV and the pool configuration: each change of them counts one up. */
+	private int ldevVersion = 1, poolVersion = 1;
+
+	/** The SN2 model's reads (StorageModelReads). */
+	private synchronized StorageModelReads modelReads() {
+		if (modelReads == null) {
+			modelReads = new StorageModelReads(this);
+		}
+		return modelReads;
+	}
+
+	synchronized int ldevVersion() {
+		return ldevVersion;
+	}
+
+	synchronized int poolVersion() {
+		return poolVersion;
+	}
 
 	/** The other monitoring kinds (StorageMonitor). */
 	private synchronized StorageMonitor monitor() {
@@ -383,6 +405,7 @@ public final class StorageController {
 				if (pools.remove((int) d.getSPoolId()) == null) {
 					throw new JNIException(1, ERR_NO_RESOURCE);
 				}
+				poolVersion++;
 			}
 		}
 	}
@@ -441,6 +464,7 @@ public final class StorageController {
 			throw new JNIException(1, ERR_NO_RESOURCE);
 		}
 		ldevs.add(new Ldev(number, pg == null ? null : findPg(pg), blocks));
+		ldevVersion++;
 	}
 
 	public synchronized void deleteLdev(int number) throws JNIException {
@@ -449,6 +473,7 @@ public final class StorageController {
 			throw new JNIException(1, ERR_NO_RESOURCE);
 		}
 		ldevs.remove(l);
+		ldevVersion++;
 	}
 
 	/** Adds an LDEV to a pool (a new pool when the ID is not used); an LDEV serves one pool only. */
@@ -457,6 +482,7 @@ public final class StorageController {
 			throw new JNIException(1, ERR_NO_RESOURCE);
 		}
 		pools.computeIfAbsent(pool, id -> new Pool(id, "pool" + id)).ldevs.add(ldev);
+		poolVersion++;
 	}
 
 	public List<Commit> commits() {

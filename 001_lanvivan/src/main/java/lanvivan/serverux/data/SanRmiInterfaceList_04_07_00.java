@@ -24,6 +24,92 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 	public static final int CODE_getLDKCIndex = 0x10770005;
 	public static final int CODE_getCUIndex = 0x10770006;
 	public static final int CODE_getLDEVInfoDetail = 0x10770007;
+	public static final int CODE_getConfVerDetail = 0x10780001;
+
+	/**
+	 * Request and result pairs RmiObjImpl's typed getters send through the generic interface, whose
+	 * codes the first commit does not show either: each pair is registered under
+	 * CODE_GENERIC_BASE + its position here.
+	 */
+	public static final int CODE_GENERIC_BASE = 0x10790000;
+	static final String[] GENERIC_PAIRS = {
+			"BASEgetDkcLockList_IN", "BASEgetDkcLockList_OUT",
+			"CVSgetDVInfo_IN", "CVSgetDVInfo_OUT",
+			"CVSgetLDEVFormatProgInfo_IN", "CVSgetLDEVFormatProgInfo_OUT",
+			"CVSgetLDEVIDInfo_IN", "CVSgetLDEVIDInfo_OUT",
+			"CVSgetPGCLPRInfo_IN", "CVSgetPGCLPRInfo_OUT",
+			"CVSgetPGEncryptionInfo_IN", "CVSgetPGEncryptionInfo_OUT",
+			"CVSgetPreQuickFormatProgInfo_IN", "CVSgetPreQuickFormatProgInfo_OUT",
+			"CVSgetQuickFormatProgInfo_IN", "CVSgetQuickFormatProgInfo_OUT",
+			"DCRgetAllDCRInfo_IN", "DCRgetAllDCRInfo_OUT",
+			"DCRgetDCRCacheInfoPartial_IN", "DCRgetDCRCacheInfoPartial_OUT",
+			"DISKgetLDEVCapacity_IN", "DISKgetLDEVCapacity_OUT",
+			"DKCgetEncryptionKeyInfo_IN", "DKCgetEncryptionKeyInfo_OUT",
+			"DKCgetHDDInfo_IN", "DKCgetHDDInfo_OUT",
+			"DKCgetLDEVSecurityInfo_IN", "DKCgetLDEVSecurityInfo_OUT",
+			"DKCgetLDEVStatusByPG_IN", "DKCgetLDEVStatusByPG_OUT",
+			"DKCgetPDEVInfo2_IN", "DKCgetPDEVInfo2_OUT",
+			"DKCgetPDEVInfo_IN", "DKCgetPDEVInfo_OUT",
+			"DKCgetPortCUInfo_IN", "DKCgetPortCUInfo_OUT",
+			"DKCgetScatteredPGInfo_IN", "DKCgetScatteredPGInfo_OUT",
+			"DKCgetSystemOption_IN", "DKCgetSystemOption_OUT",
+			"EXDgetMappedExternalVolume_Fb4PgEx_IN", "EXDgetMappedExternalVolume_Fb4PgEx_OUT",
+			"EXDgetMappedExternalVolume_Fb4Pg_IN", "EXDgetMappedExternalVolume_Fb4Pg_OUT",
+			"HPAVgetAliasLDEV_IN", "HPAVgetAliasLDEV_OUT",
+			"HPAVgetHPAVLDEV_IN", "HPAVgetHPAVLDEV_OUT",
+			"LDEVStatisticInfo_IN", "LDEVStatisticInfo_OUT",
+			"LUNMgetAuthUserInfoFCSP_IN", "LUNMgetAuthUserInfoFCSP_OUT",
+			"LUNMgetLDEVStatus_IN", "LUNMgetLDEVStatus_OUT",
+			"LUNMgetUUID_IN", "LUNMgetUUID_OUT",
+			"LUNSgetWWNList_IN", "LUNSgetWWNList_OUT",
+			"MNTgetDkcMpbladeInf_IN", "MNTgetDkcMpbladeInf_OUT",
+			"ODGDgetGuardRetention_IN", "ODGDgetGuardRetention_OUT",
+			"POOLgetAOUVolCapacity_IN", "POOLgetAOUVolCapacity_OUT",
+			"POOLgetAOUVolRelation2_IN", "POOLgetAOUVolRelation2_OUT",
+			"POOLgetAOUVolRelationByPool_IN", "POOLgetAOUVolRelationByPool_OUT",
+			"POOLgetAOUVolRelationEx_IN", "POOLgetAOUVolRelationEx_OUT",
+			"POOLgetAOUVolRelationSx_IN", "POOLgetAOUVolRelationSx_OUT",
+			"POOLgetAOUVolRelation_IN", "POOLgetAOUVolRelation_OUT",
+			"POOLgetAOUVolUsedPage_IN", "POOLgetAOUVolUsedPage_OUT",
+			"POOLgetAllPoolInfo2_IN", "POOLgetAllPoolInfo2_OUT",
+			"POOLgetAllPoolInfo3_IN", "POOLgetAllPoolInfo3_OUT",
+			"POOLgetAllPoolInfo4_IN", "POOLgetAllPoolInfo4_OUT",
+			"POOLgetAllPoolInfo_IN", "POOLgetAllPoolInfo_OUT",
+			"POOLgetPoolCLPRInfo_IN", "POOLgetPoolCLPRInfo_OUT",
+			"POOLgetPoolVolInfo2_IN", "POOLgetPoolVolInfo2_OUT",
+			"POOLgetPoolVolInfoEx_IN", "POOLgetPoolVolInfoEx_OUT",
+			"POOLgetPoolVolInfo_IN", "POOLgetPoolVolInfo_OUT",
+			"PPKgetKeyLicenseStatus_IN", "PPKgetKeyLicenseStatus_OUT",
+			"PRMCacheInfo_IN", "PRMCacheInfo_OUT",
+			"PRMClass_IN", "PRMClass_OUT",
+			"PRMName_IN", "PRMName_OUT",
+			"PRMProgressStatus_IN", "PRMProgressStatus_OUT",
+			"PRMUsableID_IN", "PRMUsableID_OUT",
+			"PortStatisticInfo_IN", "PortStatisticInfo_OUT",
+			"RJiCHAInfoDetail_IN", "RJiCHAInfoDetail_OUT",
+			"RJiCHAInfo_IN", "RJiCHAInfo_OUT",
+			"RJiCVDEVCountInfo_IN", "RJiCVDEVCountInfo_OUT",
+			"RJiDKAInfo_IN", "RJiDKAInfo_OUT",
+			"RJiFcoePortInfo_IN", "RJiFcoePortInfo_OUT",
+			"RJiHURgetAllJNLGrps_IN", "RJiHURgetAllJNLGrps_OUT",
+			"RJiHostGroupInfoDetail_IN", "RJiHostGroupInfoDetail_OUT",
+			"RJiLDEVIndexByVDEV_IN", "RJiLDEVIndexByVDEV_OUT",
+			"RJiLDEVInfoDetail2_IN", "RJiLDEVInfoDetail2_OUT",
+			"RJiLUSEInfoDetail_IN", "RJiLUSEInfoDetail_OUT",
+			"RJiPGInfoDetail2_IN", "RJiPGInfoDetail2_OUT",
+			"RJiPGInfoDetail_IN", "RJiPGInfoDetail_OUT",
+			"RJiPortIndex_IN", "RJiPortIndex_OUT",
+			"RJiRESOURCEgetName_IN", "RJiRESOURCEgetName_OUT",
+			"RJiSSIDInfoDetail_IN", "RJiSSIDInfoDetail_OUT",
+			"RJiVDEVIndex_IN", "RJiVDEVIndex_OUT",
+			"RJiVDEVInfoDetail_IN", "RJiVDEVInfoDetail_OUT",
+			"SvpFuncBitsList_IN", "SvpFuncBitsList_OUT",
+			"POOLgetAllPoolInfoEx_IN", "POOLgetAllPoolInfoEx_OUT",
+			"LUNSgetAllWWNList_IN", "LUNSgetWWNList_OUT",
+			"RJiALLLUSEInfoDetail_IN", "RJiLUSEInfoDetail_OUT",
+			"RJiLUPathIndexByLDEV_IN", "RJiLUPathIndex_OUT",
+			"RJiLUPathIndexByPort_IN", "RJiLUPathIndex_OUT",
+	};
 
 	static Class RJiPGLDEVIndex_IN_Class;
 	static Class RJiPGLDEVIndex_OUT_Class;
@@ -44,6 +130,11 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 		add(CODE_getLDKCIndex, loadClass("lanvivan.serverux.dataimpl.RJiLDKCIndex_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDKCIndex_OUT"));
 		add(CODE_getCUIndex, loadClass("lanvivan.serverux.dataimpl.RJiCUIndex_IN"), loadClass("lanvivan.serverux.dataimpl.RJiCUIndex_OUT"));
 		add(CODE_getLDEVInfoDetail, loadClass("lanvivan.serverux.dataimpl.RJiLDEVInfoDetail_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVInfoDetail_OUT"));
+		for (int i = 0; i < GENERIC_PAIRS.length; i += 2) {
+			add(CODE_GENERIC_BASE + i / 2, loadClass("lanvivan.serverux.dataimpl." + GENERIC_PAIRS[i]),
+					loadClass("lanvivan.serverux.dataimpl." + GENERIC_PAIRS[i + 1]));
+		}
+		add(CODE_getConfVerDetail, loadClass("lanvivan.serverux.dataimpl.ConfVerDetailList_IN"), loadClass("lanvivan.serverux.dataimpl.ConfVerDetailList_OUT"));
 	}
 
 	static Class loadClass(String className) {

@@ -1,9 +1,5 @@
 package lanvivan.serverux.dataimpl;
 
-public class ConfVerDetailList_OUT extends SanRmiOutputInterface {
-	public ConfVerDetailList DataObject;
-
-	public ConfVerDetailList getDataObject() {
-		return DataObject;
-	}
+/** Result of getConfVerDetail: the version trees, read from the wire layout of ConfVerDetail_OUT. */
+public class ConfVerDetailList_OUT extends ConfVerDetail_OUT {
 }

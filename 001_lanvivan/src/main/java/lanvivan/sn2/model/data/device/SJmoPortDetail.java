@@ -1,10 +1,7 @@
 package lanvivan.sn2.model.data.device;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
-import lanvivan.sn2.model.data.inf.SJmoDataIndex_IF;
-
 /** Model data record (SJmoPortDetail): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPortDetail extends SJmoModelData_Base implements SJmoDataIndex_IF {
+public class SJmoPortDetail extends SJmoPortIndex {
     private static final long serialVersionUID = 1L;
 
     private boolean bAvailableDelayedACK;
@@ -44,7 +41,6 @@ public class SJmoPortDetail extends SJmoModelData_Base implements SJmoDataIndex_
     private int iV6SubnetPrefixSize = -1;
     private int iVPortMode = -1;
     private int iVlanId = -1;
-    private short sPort = -1;
     private String strIscsiName = "";
     private String strPortDisplayName = "";
     private String strPortKindName = "";
@@ -347,14 +343,6 @@ public class SJmoPortDetail extends SJmoModelData_Base implements SJmoDataIndex_
         this.iVlanId = iVlanId;
     }
 
-    public short getSPort() {
-        return sPort;
-    }
-
-    public void setSPort(short sPort) {
-        this.sPort = sPort;
-    }
-
     public String getStrIscsiName() {
         return strIscsiName;
     }
@@ -395,8 +383,4 @@ public class SJmoPortDetail extends SJmoModelData_Base implements SJmoDataIndex_
         this.iKeepAliveTimer = iKeepAliveTimer;
     }
 
-    /** The port number, the record's index in the model. */
-    public int getIndex() {
-        return sPort;
-    }
 }

@@ -15,4 +15,13 @@ public class SJmoHostGroupIndex extends SJmoPortIndex {
     public void setSHostGroup(short sHostGroup) {
         this.sHostGroup = sHostGroup;
     }
+
+    /** Orders by port, then by host group number when the other side is a host group index too. */
+    public int compareTo(SJmoPortIndex o) {
+        int ret = super.compareTo(o);
+        if (0 == ret && o instanceof SJmoHostGroupIndex) {
+            ret = Short.compare(sHostGroup, ((SJmoHostGroupIndex) o).sHostGroup);
+        }
+        return ret;
+    }
 }

@@ -2,16 +2,14 @@ package lanvivan.sn2.model.data.lu;
 
 import java.util.ArrayList;
 import java.util.BitSet;
-import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
 /** Model data record (SJmoIscsiTargetInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoIscsiTargetInfo extends SJmoPortIndex {
+public class SJmoIscsiTargetInfo extends SJmoIscsiTargetIndex {
     private static final long serialVersionUID = 1L;
 
     private ArrayList<SJmoChapUserInfo> alUserInfo = new ArrayList<>();
     private BitSet btOption = new BitSet();
     private int iHostMode = -1;
-    private short sIscsiTarget = -1;
     private String strIscsiTargetAlias = "";
     private String strIscsiTargetName = "";
     private String strTargetUserName = "";
@@ -40,14 +38,6 @@ public class SJmoIscsiTargetInfo extends SJmoPortIndex {
 
     public void setIHostMode(int iHostMode) {
         this.iHostMode = iHostMode;
-    }
-
-    public short getSIscsiTarget() {
-        return sIscsiTarget;
-    }
-
-    public void setSIscsiTarget(short sIscsiTarget) {
-        this.sIscsiTarget = sIscsiTarget;
     }
 
     public String getStrIscsiTargetAlias() {

@@ -1,9 +1,9 @@
 package lanvivan.sn2.model.data.lu;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
 /** Model data record (SJmoIscsiTargetPathInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
+public class SJmoIscsiTargetPathInfo extends SJmoPortIndex {
     private static final long serialVersionUID = 1L;
 
     private int iAuthentMode = -1;
@@ -13,7 +13,6 @@ public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
     private int[] iIpv4Address;
     private int[] iIpv6Address;
     private int iTargetPathIndex = -1;
-    private short sPort = -1;
     private String strTargetName = "";
     private String strTargetUserName = "";
     private int iTcpPortNumber = -1;
@@ -72,14 +71,6 @@ public class SJmoIscsiTargetPathInfo extends SJmoModelData_Base {
 
     public void setITargetPathIndex(int iTargetPathIndex) {
         this.iTargetPathIndex = iTargetPathIndex;
-    }
-
-    public short getSPort() {
-        return sPort;
-    }
-
-    public void setSPort(short sPort) {
-        this.sPort = sPort;
     }
 
     public String getStrTargetName() {

@@ -1,9 +1,9 @@
 package lanvivan.sn2.model.data.lu;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.device.SJmoPortIndex;
 
 /** Model data record (SJmoPortLunDetail): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPortLunDetail extends SJmoModelData_Base {
+public class SJmoPortLunDetail extends SJmoPortIndex {
     private static final long serialVersionUID = 1L;
 
     private short sCU = -1;
@@ -11,7 +11,6 @@ public class SJmoPortLunDetail extends SJmoModelData_Base {
     private short sLDEV = -1;
     private short sLDKC = -1;
     private short sLUN = -1;
-    private short sPort = -1;
 
     public short getSCU() {
         return sCU;
@@ -53,11 +52,4 @@ public class SJmoPortLunDetail extends SJmoModelData_Base {
         this.sLUN = sLUN;
     }
 
-    public short getSPort() {
-        return sPort;
-    }
-
-    public void setSPort(short sPort) {
-        this.sPort = sPort;
-    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lanvivan.sn2.controller.com.SJctrApplyController;
+import lanvivan.sn2.controller.com.SJctrEncryptionKeysUtility;
 import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrLogUty;
 import lanvivan.sn2.datasupplier.SJdsSupplierAgent;
@@ -19,8 +20,6 @@ public class SJctrDeleteBackupServerAC extends SJctrApplyController {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Function id of the encryption key screens' errors. */
-	public static final int FUNC_ENCRYPTION_KEY = 62;
 	/** The backup is not (any more) on the server. */
 	static final int MSG_NO_BACKUP = 105502;
 	/** The server could not be reached or refused. */
@@ -59,10 +58,10 @@ public class SJctrDeleteBackupServerAC extends SJctrApplyController {
 			SJctrError err;
 			try {
 				err = SJkmsCommunicationUty.delete(setData.getStrProductCode(), ref.getUuid())
-						? new SJctrError(0, 0, 0) : new SJctrError(FUNC_ENCRYPTION_KEY, SJctrError.MODULE_CONTROLLER, MSG_NO_BACKUP);
+						? new SJctrError(0, 0, 0) : new SJctrError(SJctrEncryptionKeysUtility.FUNC_ENCRYPTION_KEY, SJctrError.MODULE_CONTROLLER, MSG_NO_BACKUP);
 			} catch (RuntimeException e) {
 				SJctrLogUty.warn(title, "applyStart", "delete " + ref.getUuid() + " failed", e);
-				err = new SJctrError(FUNC_ENCRYPTION_KEY, SJctrError.MODULE_CONTROLLER, MSG_SERVER_ERROR);
+				err = new SJctrError(SJctrEncryptionKeysUtility.FUNC_ENCRYPTION_KEY, SJctrError.MODULE_CONTROLLER, MSG_SERVER_ERROR);
 			}
 			rowResults.add(err);
 			if (err.getFunc() == 0) {

@@ -1,0 +1,76 @@
+package lanvivan.standin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import lanvivan.serverux.dataimpl.ConfVerDetailList_IN;
+
+/**
+ * Part of the storage controller stand-in (StorageController): the reads the SN2 model makes on
+ * its first full load and on each refresh. A kind the stand-in holds nothing of is answered
+ * empty, as a storage without such resources answers.
+ *
+ * Configuration versions (ConfVerDetailList_IN) are sent in the controller's wire layout (read by
+ * ConfVerDetail_OUT): the count of version sets, then per asked ID the ID, the version, the summary
+ * version and the entry count of each of its lists (the stand-in sends no entries). The basic
+ * version is the controller's LDEV version and the pool version its pool version; both grow with
+ * each commit that changes LDEVs or pools, so a poll after such a commit sees a difference.
+ */
+final class StorageModelReads {
+	/** Version ID → number of lists its body carries (ConfVerDetail_OUT's layout). */
+	private static final int[][] VER_LISTS = { { 100728833, 10 }, { 100728834, 1 }, { 100728835, 1 },
+			{ 100728836, 1 }, { 100728837, 4 }, { 100728838, 1 }, { 100728839, 3 }, { 100728840, 4 },
+			{ 100728841, 1 }, { 100728843, 2 }, { 134283777, 2 }, { 134283265, 1 }, { 369164288, 2 },
+			{ 369164289, 1 }, { 369230081, 1 }, { 369230082, 1 } };
+	static final int VER_BASIC = 100728833;
+	static final int VER_POOL = 100728835;
+
+	private final StorageController ctl;
+
+	StorageModelReads(StorageController ctl) {
+		this.ctl = ctl;
+	}
+
+	/** A reply sent as its own bytes rather than a serialized object; null when req is no such request. */
+	byte[] wire(Object req) throws IOException {
+		if (req instanceof ConfVerDetailList_IN) {
+			return confVerDetail(((ConfVerDetailList_IN) req).Vers);
+		}
+		return null;
+	}
+
+	private byte[] confVerDetail(int[] ids) throws IOException {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(b);
+		int n = 0;
+		for (int id : ids) {
+			n += lists(id) >= 0 ? 1 : 0;
+		}
+		out.writeInt(n);
+		for (int id : ids) {
+			int lists = lists(id);
+			if (lists < 0) {
+				continue;
+			}
+			int ver = id == VER_BASIC ? ctl.ldevVersion() : id == VER_POOL ? ctl.poolVersion() : 1;
+			out.writeInt(id);
+			out.writeInt(ver);
+			out.writeInt(ver);
+			for (int i = 0; i < lists; i++) {
+				out.writeInt(0);
+			}
+		}
+		out.flush();
+		return b.toByteArray();
+	}
+
+	private static int lists(int id) {
+		for (int[] v : VER_LISTS) {
+			if (v[0] == id) {
+				return v[1];
+			}
+		}
+		return -1;
+	}
+}
