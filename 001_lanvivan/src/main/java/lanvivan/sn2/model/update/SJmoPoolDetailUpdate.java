@@ -1,6 +1,8 @@
 package lanvivan.sn2.model.update;
 
 import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx;
+import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_IN;
+import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_OUT;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
 
@@ -9,7 +11,7 @@ public class SJmoPoolDetailUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getAllPoolInfoEx");
+        return ((POOLgetAllPoolInfoEx_OUT) out(new POOLgetAllPoolInfoEx_IN())).getDataObject();
     }
 
     @Override

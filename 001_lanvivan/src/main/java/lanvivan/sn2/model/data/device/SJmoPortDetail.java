@@ -15,28 +15,28 @@ public class SJmoPortDetail extends SJmoPortIndex {
     private byte byPortKindNo = -1;
     private int iIsnsIpType = -1;
     private int iIsnsTcpPortNumber = -1;
-    private int iIsnsV4Address = -1;
-    private int iIsnsV6Address = -1;
+    private int[] iIsnsV4Address;
+    private int[] iIsnsV6Address;
     private int iLinkedMtuSize = -1;
     private int[] iMACAddress;
     private int iMtuSize = -1;
     private int iT10Pi = -1;
     private int iTcpPortNumber = -1;
     private int iTcpWindowSize = -1;
-    private int iV4GateWayAddress = -1;
-    private int iV4IPAddress = -1;
-    private int iV4NetMaskAddress = -1;
-    private int iV6GateWayAddress = -1;
-    private int iV6GateWayAddressCurrent = -1;
+    private int[] iV4GateWayAddress;
+    private int[] iV4IPAddress;
+    private int[] iV4NetMaskAddress;
+    private int[] iV6GateWayAddress;
+    private int[] iV6GateWayAddressCurrent;
     private int iV6GateWayAddressStatus = -1;
-    private int iV6GlobalAddress2Auto = -1;
-    private int iV6GlobalAddress2Manual = -1;
+    private int[] iV6GlobalAddress2Auto;
+    private int[] iV6GlobalAddress2Manual;
     private int iV6GlobalAddress2Status = -1;
-    private int iV6GlobalAddressAuto = -1;
-    private int iV6GlobalAddressManual = -1;
+    private int[] iV6GlobalAddressAuto;
+    private int[] iV6GlobalAddressManual;
     private int iV6GlobalAddressStatus = -1;
-    private int iV6LinkAddressAuto = -1;
-    private int iV6LinkAddressManual = -1;
+    private int[] iV6LinkAddressAuto;
+    private int[] iV6LinkAddressManual;
     private int iV6LinkAddressStatus = -1;
     private int iV6SubnetPrefixSize = -1;
     private int iVPortMode = -1;
@@ -135,19 +135,19 @@ public class SJmoPortDetail extends SJmoPortIndex {
         this.iIsnsTcpPortNumber = iIsnsTcpPortNumber;
     }
 
-    public int getIIsnsV4Address() {
+    public int[] getIIsnsV4Address() {
         return iIsnsV4Address;
     }
 
-    public void setIIsnsV4Address(int iIsnsV4Address) {
+    public void setIIsnsV4Address(int[] iIsnsV4Address) {
         this.iIsnsV4Address = iIsnsV4Address;
     }
 
-    public int getIIsnsV6Address() {
+    public int[] getIIsnsV6Address() {
         return iIsnsV6Address;
     }
 
-    public void setIIsnsV6Address(int iIsnsV6Address) {
+    public void setIIsnsV6Address(int[] iIsnsV6Address) {
         this.iIsnsV6Address = iIsnsV6Address;
     }
 
@@ -199,43 +199,43 @@ public class SJmoPortDetail extends SJmoPortIndex {
         this.iTcpWindowSize = iTcpWindowSize;
     }
 
-    public int getIV4GateWayAddress() {
+    public int[] getIV4GateWayAddress() {
         return iV4GateWayAddress;
     }
 
-    public void setIV4GateWayAddress(int iV4GateWayAddress) {
+    public void setIV4GateWayAddress(int[] iV4GateWayAddress) {
         this.iV4GateWayAddress = iV4GateWayAddress;
     }
 
-    public int getIV4IPAddress() {
+    public int[] getIV4IPAddress() {
         return iV4IPAddress;
     }
 
-    public void setIV4IPAddress(int iV4IPAddress) {
+    public void setIV4IPAddress(int[] iV4IPAddress) {
         this.iV4IPAddress = iV4IPAddress;
     }
 
-    public int getIV4NetMaskAddress() {
+    public int[] getIV4NetMaskAddress() {
         return iV4NetMaskAddress;
     }
 
-    public void setIV4NetMaskAddress(int iV4NetMaskAddress) {
+    public void setIV4NetMaskAddress(int[] iV4NetMaskAddress) {
         this.iV4NetMaskAddress = iV4NetMaskAddress;
     }
 
-    public int getIV6GateWayAddress() {
+    public int[] getIV6GateWayAddress() {
         return iV6GateWayAddress;
     }
 
-    public void setIV6GateWayAddress(int iV6GateWayAddress) {
+    public void setIV6GateWayAddress(int[] iV6GateWayAddress) {
         this.iV6GateWayAddress = iV6GateWayAddress;
     }
 
-    public int getIV6GateWayAddressCurrent() {
+    public int[] getIV6GateWayAddressCurrent() {
         return iV6GateWayAddressCurrent;
     }
 
-    public void setIV6GateWayAddressCurrent(int iV6GateWayAddressCurrent) {
+    public void setIV6GateWayAddressCurrent(int[] iV6GateWayAddressCurrent) {
         this.iV6GateWayAddressCurrent = iV6GateWayAddressCurrent;
     }
 
@@ -247,19 +247,19 @@ public class SJmoPortDetail extends SJmoPortIndex {
         this.iV6GateWayAddressStatus = iV6GateWayAddressStatus;
     }
 
-    public int getIV6GlobalAddress2Auto() {
+    public int[] getIV6GlobalAddress2Auto() {
         return iV6GlobalAddress2Auto;
     }
 
-    public void setIV6GlobalAddress2Auto(int iV6GlobalAddress2Auto) {
+    public void setIV6GlobalAddress2Auto(int[] iV6GlobalAddress2Auto) {
         this.iV6GlobalAddress2Auto = iV6GlobalAddress2Auto;
     }
 
-    public int getIV6GlobalAddress2Manual() {
+    public int[] getIV6GlobalAddress2Manual() {
         return iV6GlobalAddress2Manual;
     }
 
-    public void setIV6GlobalAddress2Manual(int iV6GlobalAddress2Manual) {
+    public void setIV6GlobalAddress2Manual(int[] iV6GlobalAddress2Manual) {
         this.iV6GlobalAddress2Manual = iV6GlobalAddress2Manual;
     }
 
@@ -271,19 +271,19 @@ public class SJmoPortDetail extends SJmoPortIndex {
         this.iV6GlobalAddress2Status = iV6GlobalAddress2Status;
     }
 
-    public int getIV6GlobalAddressAuto() {
+    public int[] getIV6GlobalAddressAuto() {
         return iV6GlobalAddressAuto;
     }
 
-    public void setIV6GlobalAddressAuto(int iV6GlobalAddressAuto) {
+    public void setIV6GlobalAddressAuto(int[] iV6GlobalAddressAuto) {
         this.iV6GlobalAddressAuto = iV6GlobalAddressAuto;
     }
 
-    public int getIV6GlobalAddressManual() {
+    public int[] getIV6GlobalAddressManual() {
         return iV6GlobalAddressManual;
     }
 
-    public void setIV6GlobalAddressManual(int iV6GlobalAddressManual) {
+    public void setIV6GlobalAddressManual(int[] iV6GlobalAddressManual) {
         this.iV6GlobalAddressManual = iV6GlobalAddressManual;
     }
 
@@ -295,19 +295,19 @@ public class SJmoPortDetail extends SJmoPortIndex {
         this.iV6GlobalAddressStatus = iV6GlobalAddressStatus;
     }
 
-    public int getIV6LinkAddressAuto() {
+    public int[] getIV6LinkAddressAuto() {
         return iV6LinkAddressAuto;
     }
 
-    public void setIV6LinkAddressAuto(int iV6LinkAddressAuto) {
+    public void setIV6LinkAddressAuto(int[] iV6LinkAddressAuto) {
         this.iV6LinkAddressAuto = iV6LinkAddressAuto;
     }
 
-    public int getIV6LinkAddressManual() {
+    public int[] getIV6LinkAddressManual() {
         return iV6LinkAddressManual;
     }
 
-    public void setIV6LinkAddressManual(int iV6LinkAddressManual) {
+    public void setIV6LinkAddressManual(int[] iV6LinkAddressManual) {
         this.iV6LinkAddressManual = iV6LinkAddressManual;
     }
 

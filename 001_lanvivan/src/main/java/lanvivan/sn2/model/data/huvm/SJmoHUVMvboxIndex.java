@@ -2,8 +2,8 @@ package lanvivan.sn2.model.data.huvm;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
-/** Model data record (SJmoHUVMvboxIndex): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoHUVMvboxIndex extends SJmoModelData_Base {
+/** Index of a virtual storage machine (vbox): its vbox ID. Virtual DKC records extend it and sort by the ID. */
+public class SJmoHUVMvboxIndex extends SJmoModelData_Base implements Comparable<SJmoHUVMvboxIndex> {
     private static final long serialVersionUID = 1L;
 
     private int iVboxId = -1;
@@ -14,5 +14,9 @@ public class SJmoHUVMvboxIndex extends SJmoModelData_Base {
 
     public void setIVboxId(int iVboxId) {
         this.iVboxId = iVboxId;
+    }
+
+    public int compareTo(SJmoHUVMvboxIndex o) {
+        return Integer.compare(iVboxId, o.iVboxId);
     }
 }

@@ -101,4 +101,13 @@ public class SJmoIscsiTargetPathInfo extends SJmoPortIndex {
     public void setITcpPortNumber(int iTcpPortNumber) {
         this.iTcpPortNumber = iTcpPortNumber;
     }
+
+    /** Orders by port, then by target path index when the other side is a target path too. */
+    public int compareTo(SJmoPortIndex o) {
+        int ret = super.compareTo(o);
+        if (0 == ret && o instanceof SJmoIscsiTargetPathInfo) {
+            ret = Integer.compare(iTargetPathIndex, ((SJmoIscsiTargetPathInfo) o).iTargetPathIndex);
+        }
+        return ret;
+    }
 }

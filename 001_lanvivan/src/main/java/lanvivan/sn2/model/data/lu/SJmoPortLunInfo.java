@@ -45,7 +45,7 @@ public class SJmoPortLunInfo extends SJmoPortIndex {
     }
 
     /** The LUN paths of one host group (or iSCSI target) of the port. */
-    public List getAlHostGroupLun(short sHostGroup) {
+    public List getAlHostGroupLun(int sHostGroup) {
         List ret = new java.util.ArrayList();
         if (null != alPortLun) {
             for (Object o : alPortLun) {

@@ -10,7 +10,7 @@ public class SJmoSubsystemInfo extends SJmoModelData_Base {
     private String dKCProductName = "";
     private String dKCSNAddString = "";
     private int dKCSNInt = -1;
-    private int dKCSNString = -1;
+    private String dKCSNString = "";
 
     public String getDKCMainVersion() {
         return dKCMainVersion;
@@ -44,11 +44,11 @@ public class SJmoSubsystemInfo extends SJmoModelData_Base {
         this.dKCSNInt = dKCSNInt;
     }
 
-    public int getDKCSNString() {
+    public String getDKCSNString() {
         return dKCSNString;
     }
 
-    public void setDKCSNString(int dKCSNString) {
+    public void setDKCSNString(String dKCSNString) {
         this.dKCSNString = dKCSNString;
     }
 }

@@ -45,9 +45,9 @@ public final class SJmoPortUtility {
                 SanObject o = findPort(iscsiData, "PortiScsiInfo", r.getSPort());
                 if (null != o) {
                     port.setStrIscsiName(str(o, "IscsiName", port.getStrIscsiName()));
-                    port.setIV4IPAddress(num(o, "IPv4Address", port.getIV4IPAddress()));
-                    port.setIV4NetMaskAddress(num(o, "IPv4SubnetMask", port.getIV4NetMaskAddress()));
-                    port.setIV4GateWayAddress(num(o, "IPv4Gateway", port.getIV4GateWayAddress()));
+                    port.setIV4IPAddress(ints(o, "IPv4Address", port.getIV4IPAddress()));
+                    port.setIV4NetMaskAddress(ints(o, "IPv4SubnetMask", port.getIV4NetMaskAddress()));
+                    port.setIV4GateWayAddress(ints(o, "IPv4Gateway", port.getIV4GateWayAddress()));
                     port.setITcpPortNumber(num(o, "TcpPortNumber", port.getITcpPortNumber()));
                     port.setIMtuSize(num(o, "MtuSize", port.getIMtuSize()));
                     port.setIVlanId(num(o, "VlanId", port.getIVlanId()));
@@ -57,7 +57,7 @@ public final class SJmoPortUtility {
                 o = findPort(iscsiCurData, "PortiScsiCurrentInfo", r.getSPort());
                 if (null != o) {
                     port.setILinkedMtuSize(num(o, "LinkedMtuSize", port.getILinkedMtuSize()));
-                    port.setIV6GateWayAddressCurrent(num(o, "IPv6Gateway", port.getIV6GateWayAddressCurrent()));
+                    port.setIV6GateWayAddressCurrent(ints(o, "IPv6Gateway", port.getIV6GateWayAddressCurrent()));
                 }
                 o = findPort(iscsiInitiatorData, "PortiScsiInitiatorInfo", r.getSPort());
                 if (null != o) {
@@ -87,6 +87,12 @@ public final class SJmoPortUtility {
     static int num(SanObject o, String strKey, int iDefault) {
         Object v = o.getMember(strKey);
         return v instanceof Number ? ((Number) v).intValue() : iDefault;
+    }
+
+    /** An address member: IPv4 as 4 bytes, IPv6 as 8 16-bit groups. */
+    static int[] ints(SanObject o, String strKey, int[] iDefault) {
+        Object v = o.getMember(strKey);
+        return v instanceof int[] ? (int[]) v : iDefault;
     }
 
     static String str(SanObject o, String strKey, String strDefault) {

@@ -1,14 +1,13 @@
 package lanvivan.sn2.model.data.replication.remote;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.replication.SJmoQuorumDiskIndex;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /** Model data record (SJmoQuorumDiskInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoQuorumDiskInfo extends SJmoModelData_Base {
+public class SJmoQuorumDiskInfo extends SJmoQuorumDiskIndex {
     private static final long serialVersionUID = 1L;
 
     private int iCtrlID = -1;
-    private int iQuorumDiskID = -1;
     private int iQuorumOption = -1;
     private int iReadResGuaranteedTime = -1;
     private int iReadResGuaranteedTimeBit = -1;
@@ -22,14 +21,6 @@ public class SJmoQuorumDiskInfo extends SJmoModelData_Base {
 
     public void setICtrlID(int iCtrlID) {
         this.iCtrlID = iCtrlID;
-    }
-
-    public int getIQuorumDiskID() {
-        return iQuorumDiskID;
-    }
-
-    public void setIQuorumDiskID(int iQuorumDiskID) {
-        this.iQuorumDiskID = iQuorumDiskID;
     }
 
     public int getIQuorumOption() {

@@ -2,6 +2,7 @@ package lanvivan.sn2.model.data.replication.remote;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 import lanvivan.sn2.model.data.lu.SJmoLuIndex;
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
 
 /** Model data record (SJmoRemoteReplicationLuPath): the values the screens read, filled by the model data utilities from the server's records. */
 public class SJmoRemoteReplicationLuPath extends SJmoModelData_Base {
@@ -42,5 +43,10 @@ public class SJmoRemoteReplicationLuPath extends SJmoModelData_Base {
 
     public void setSLdkc(short sLdkc) {
         this.sLdkc = sLdkc;
+    }
+
+    /** The LDEV of the path as one number (LDKC, CU, LDEV), as SJmoLdevIndex.getIndex() counts it. */
+    public int getIndex() {
+        return sLdkc * SJmoDataMacro_IF.MAX_EQIP_LDEV_LDKC + sCu * SJmoDataMacro_IF.MAX_LDEV_CU + sLdev;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Date;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoRemoteReplicationRCUInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoRemoteReplicationRCUInfo extends SJmoModelData_Base {
+public class SJmoRemoteReplicationRCUInfo extends SJmoModelData_Base implements Comparable<SJmoRemoteReplicationRCUInfo> {
     private static final long serialVersionUID = 1L;
 
     private Date daRegisterTime;
@@ -129,5 +129,26 @@ public class SJmoRemoteReplicationRCUInfo extends SJmoModelData_Base {
     @Override
     public SJmoRemoteReplicationRCUInfo clone() throws CloneNotSupportedException {
         return (SJmoRemoteReplicationRCUInfo) super.clone();
+    }
+
+    /** Orders by LDKC, MCU, RCU, controller ID, serial number and path group ID (the key of a remote connection). */
+    public int compareTo(SJmoRemoteReplicationRCUInfo o) {
+        int ret = Short.compare(sLdkc, o.sLdkc);
+        if (0 == ret) {
+            ret = Short.compare(sCUNo, o.sCUNo);
+        }
+        if (0 == ret) {
+            ret = Short.compare(sCu, o.sCu);
+        }
+        if (0 == ret) {
+            ret = Integer.compare(iControllerID, o.iControllerID);
+        }
+        if (0 == ret) {
+            ret = String.valueOf(strSN).compareTo(String.valueOf(o.strSN));
+        }
+        if (0 == ret) {
+            ret = Integer.compare(iRCUID, o.iRCUID);
+        }
+        return ret;
     }
 }

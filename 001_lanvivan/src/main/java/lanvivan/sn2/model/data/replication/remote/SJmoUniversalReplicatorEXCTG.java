@@ -57,4 +57,13 @@ public class SJmoUniversalReplicatorEXCTG extends SJmoModelData_Base {
     public SJmoUniversalReplicatorEXCTG clone() throws CloneNotSupportedException {
         return (SJmoUniversalReplicatorEXCTG) super.clone();
     }
+
+    /** The group number (kept as text in strCt), the group's slot in the EXCTG manager; -1 when unset. */
+    public int getIndex() {
+        try {
+            return Integer.parseInt(strCt.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }

@@ -5,7 +5,7 @@ import lanvivan.sn2.model.data.SJmoModelData_Base;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /** Model data record (SJmoUniversalReplicatorJnlGrp): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoUniversalReplicatorJnlGrp extends SJmoModelData_Base {
+public class SJmoUniversalReplicatorJnlGrp extends SJmoModelData_Base implements Comparable<SJmoUniversalReplicatorJnlGrp> {
     private static final long serialVersionUID = 1L;
 
     private int actionMode = -1;
@@ -183,5 +183,15 @@ public class SJmoUniversalReplicatorJnlGrp extends SJmoModelData_Base {
     @Override
     public SJmoUniversalReplicatorJnlGrp clone() throws CloneNotSupportedException {
         return (SJmoUniversalReplicatorJnlGrp) super.clone();
+    }
+
+    /** The journal group number, the group's slot in the journal group manager. */
+    public int getIndex() {
+        return iJnlGroupId;
+    }
+
+    /** Orders by journal group number. */
+    public int compareTo(SJmoUniversalReplicatorJnlGrp o) {
+        return Integer.compare(iJnlGroupId, o.iJnlGroupId);
     }
 }

@@ -1,10 +1,11 @@
 package lanvivan.sn2.model.data.replication.remote;
 
 import java.util.ArrayList;
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.replication.SJmoMirrorIndex;
+import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /** Model data record (SJmoUniversalReplicatorJnlGrpMirror): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
+public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoMirrorIndex {
     private static final long serialVersionUID = 1L;
 
     private int attribute = -1;
@@ -17,21 +18,19 @@ public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
     private int forward = -1;
     private int hostMirrorEnable = -1;
     private String hostMirrorStatus = "";
-    private int iJnlGroupId = -1;
-    private int iMirrorId = -1;
     private short ldkc = -1;
     private int lineSpeed = -1;
     private int mirrorId = -1;
     private int modelId = -1;
     private int numOfDataVols = -1;
-    private int pDataVol = -1;
+    private SJmoLdevIndex pDataVol;
     private int pairJnlGrpId = -1;
     private String pairSN = "";
     private int pairSuspend = -1;
     private int pathBlockWatchTime = -1;
     private ArrayList<Integer> pathIdList = new ArrayList<>();
     private int rcmdDev = -1;
-    private short sDataVol = -1;
+    private SJmoLdevIndex sDataVol;
     private int status = -1;
     private boolean superVisor;
     private int svEXCTGrpId = -1;
@@ -48,8 +47,13 @@ public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
         this.attribute = attribute;
     }
 
-    public int isBelongToEXCTG() {
+    /** 1 when the mirror belongs to an extended consistency group, 0 when not. */
+    public int getBelongToEXCTG() {
         return belongToEXCTG;
+    }
+
+    public boolean isBelongToEXCTG() {
+        return 1 == belongToEXCTG;
     }
 
     public void setBelongToEXCTG(int belongToEXCTG) {
@@ -120,22 +124,6 @@ public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
         this.hostMirrorStatus = hostMirrorStatus;
     }
 
-    public int getIJnlGroupId() {
-        return iJnlGroupId;
-    }
-
-    public void setIJnlGroupId(int iJnlGroupId) {
-        this.iJnlGroupId = iJnlGroupId;
-    }
-
-    public int getIMirrorId() {
-        return iMirrorId;
-    }
-
-    public void setIMirrorId(int iMirrorId) {
-        this.iMirrorId = iMirrorId;
-    }
-
     public short getLdkc() {
         return ldkc;
     }
@@ -176,11 +164,11 @@ public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
         this.numOfDataVols = numOfDataVols;
     }
 
-    public int getPDataVol() {
+    public SJmoLdevIndex getPDataVol() {
         return pDataVol;
     }
 
-    public void setPDataVol(int pDataVol) {
+    public void setPDataVol(SJmoLdevIndex pDataVol) {
         this.pDataVol = pDataVol;
     }
 
@@ -232,11 +220,11 @@ public class SJmoUniversalReplicatorJnlGrpMirror extends SJmoModelData_Base {
         this.rcmdDev = rcmdDev;
     }
 
-    public short getSDataVol() {
+    public SJmoLdevIndex getSDataVol() {
         return sDataVol;
     }
 
-    public void setSDataVol(short sDataVol) {
+    public void setSDataVol(SJmoLdevIndex sDataVol) {
         this.sDataVol = sDataVol;
     }
 

@@ -22,13 +22,13 @@ public class SJmoUniversalReplicatorPairVolInfo extends SJmoReplicationPairVolIn
     private int mJnlGrpId = -1;
     private int mirrorId = -1;
     private int modelId = -1;
-    private int pVolLuPath = -1;
+    private SJmoRemoteReplicationLuPath pVolLuPath;
     private String pairSN = "";
     private int pairStatus = -1;
     private int pathID = -1;
     private int pathIDEnable = -1;
     private int rJnlGrpId = -1;
-    private short sVolLuPath = -1;
+    private SJmoRemoteReplicationLuPath sVolLuPath;
     private int seqChk = -1;
     private String strVirtualDKCSN = "";
 
@@ -152,11 +152,11 @@ public class SJmoUniversalReplicatorPairVolInfo extends SJmoReplicationPairVolIn
         this.modelId = modelId;
     }
 
-    public int getPVolLuPath() {
+    public SJmoRemoteReplicationLuPath getPVolLuPath() {
         return pVolLuPath;
     }
 
-    public void setPVolLuPath(int pVolLuPath) {
+    public void setPVolLuPath(SJmoRemoteReplicationLuPath pVolLuPath) {
         this.pVolLuPath = pVolLuPath;
     }
 
@@ -200,11 +200,11 @@ public class SJmoUniversalReplicatorPairVolInfo extends SJmoReplicationPairVolIn
         this.rJnlGrpId = rJnlGrpId;
     }
 
-    public short getSVolLuPath() {
+    public SJmoRemoteReplicationLuPath getSVolLuPath() {
         return sVolLuPath;
     }
 
-    public void setSVolLuPath(short sVolLuPath) {
+    public void setSVolLuPath(SJmoRemoteReplicationLuPath sVolLuPath) {
         this.sVolLuPath = sVolLuPath;
     }
 
