@@ -7,6 +7,22 @@ public class EXDExternalVolume implements Robj_interface_EXDExternalVolume, Seri
   /** The path group of the external volume and its capacity in blocks. */
   public int iPathGroupID;
   public long lCapacity;
+  /** The external storage system the volume is on. */
+  public String strVendor;
+  public String strProduct;
+  public String strSerialNumber;
+
+  public String getVendor() {
+    return strVendor;
+  }
+
+  public String getProduct() {
+    return strProduct;
+  }
+
+  public String getSerialNumber() {
+    return strSerialNumber;
+  }
 
   public int getIPathGroupID() {
     return iPathGroupID;

@@ -1,18 +1,19 @@
 package lanvivan.sn2.model.data.exdevice;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.serverux.dataimpl.EXDExternalVolume;
+import lanvivan.sn2.model.data.volume.SJmoPgIndex;
 
-/** Model data record (SJmoExdVolumeInfoFb4Pg): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoExdVolumeInfoFb4Pg extends SJmoModelData_Base {
+/** Model data record (SJmoExdVolumeInfoFb4Pg): the external volume mapped to a parity group, keyed by its FB4/PG. */
+public class SJmoExdVolumeInfoFb4Pg extends SJmoPgIndex {
     private static final long serialVersionUID = 1L;
 
-    private int rmiExdVolumeInfoFb4Pg = -1;
+    private EXDExternalVolume rmiExdVolumeInfoFb4Pg;
 
-    public int getRmiExdVolumeInfoFb4Pg() {
+    public EXDExternalVolume getRmiExdVolumeInfoFb4Pg() {
         return rmiExdVolumeInfoFb4Pg;
     }
 
-    public void setRmiExdVolumeInfoFb4Pg(int rmiExdVolumeInfoFb4Pg) {
+    public void setRmiExdVolumeInfoFb4Pg(EXDExternalVolume rmiExdVolumeInfoFb4Pg) {
         this.rmiExdVolumeInfoFb4Pg = rmiExdVolumeInfoFb4Pg;
     }
 }

@@ -12,6 +12,7 @@ public class SJmoHostGroupInfo extends SJmoPortIndex {
     private BitSet btOption = new BitSet();
     private byte byHostMode = -1;
     private short sHostGroup = -1;
+    private String strHostGroupName = "";
 
     public ArrayList<SJmoWwn> getAlHostGroupWwn() {
         return alHostGroupWwn;
@@ -43,5 +44,13 @@ public class SJmoHostGroupInfo extends SJmoPortIndex {
 
     public void setSHostGroup(short sHostGroup) {
         this.sHostGroup = sHostGroup;
+    }
+
+    public String getStrHostGroupName() {
+        return strHostGroupName;
+    }
+
+    public void setStrHostGroupName(String strHostGroupName) {
+        this.strHostGroupName = strHostGroupName;
     }
 }

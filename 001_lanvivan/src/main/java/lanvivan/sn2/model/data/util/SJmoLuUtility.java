@@ -45,6 +45,7 @@ public final class SJmoLuUtility {
             hg.setSPort(r.getSPort());
             hg.setSHostGroup(r.getSHostGroup());
             hg.setByHostMode(r.getByHostMode());
+            hg.setStrHostGroupName(null == r.getStrHostGroupName() ? "" : r.getStrHostGroupName());
             if (null != r.getBtOption()) {
                 hg.setBtOption((java.util.BitSet) r.getBtOption().clone());
             }
