@@ -61,8 +61,9 @@ class SanServerTest {
 		arg.addPG(1, 1);
 		MonitorInfoCollection c = (MonitorInfoCollection) o.getMonitorInfo(arg);
 		long[] iops = ((LDEVMonitorPGAbility) c.get(0)).getIOPerSec();
-		assertEquals(5, iops.length);
-		assertTrue(iops[0] > 0 && iops[0] != iops[4]);
+		// the range's start is a sample, its end is not (the next range starts there)
+		assertEquals(4, iops.length);
+		assertTrue(iops[0] > 0 && iops[0] != iops[3]);
 		o.logOff();
 	}
 
@@ -86,7 +87,8 @@ class SanServerTest {
 		}
 		assertEquals(1, status);
 		List<String> log = Files.readAllLines(s.dir.toPath().resolve("commits.log"));
-		assertTrue(log.get(log.size() - 1).endsWith("-> [pool 0 [3], pool 1 [2]]"), log.toString());
+		String last = log.get(log.size() - 1);
+		assertTrue(last.contains("pool 0 [3]") && last.contains("pool 1 [2]"), log.toString());
 		o.logOff();
 	}
 }

@@ -235,7 +235,18 @@ public final class StorageController {
 				if (bytes == null) {
 					SanRmiOutputInterface res = (SanRmiOutputInterface) outCls.getDeclaredConstructor().newInstance();
 					Field f = outCls.getField("DataObject");
-					f.set(res, answer(req));
+					Object a = modelReads().answer(req);
+					if (a == null) {
+						try {
+							a = answer(req);
+						} catch (JNIException e) {
+							a = StorageModelReads.none(f.getType());
+							if (a == null) {
+								throw e;
+							}
+						}
+					}
+					f.set(res, a);
 					bytes = res.toByte(res);
 				}
 				GetDataOutputData d = new GetDataOutputData();
@@ -518,15 +529,9 @@ public final class StorageController {
 				new MonRangeInfo(true, new java.util.Date(end - 7 * 86400000L), new java.util.Date(end), 900));
 	}
 
-	/** Sample times of a range: every minute from its start to its end. */
+	/** Sample times of a range: every minute from its start, up to but not including its end (StorageMonitor.times). */
 	private static long[] sampleTimes(lanvivan.serverux.data.MonTerm t) {
-		long from = t.getStartTime().getTime(), to = t.getEndTime().getTime();
-		int n = (int) Math.max(0, (to - from) / 60000L + 1);
-		long[] r = new long[n];
-		for (int i = 0; i < n; i++) {
-			r[i] = from + i * 60000L;
-		}
-		return r;
+		return StorageMonitor.times(t.getStartTime(), t.getEndTime(), 60000L);
 	}
 
 	/** Parity group samples: the sums of their LDEVs' I/O rates; reads are two thirds of them. */

@@ -4,7 +4,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import lanvivan.serverux.dataimpl.ConfVerDetailList_IN;
+import lanvivan.serverux.dataimpl.POOLInfoDetail5;
+import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx;
+import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_IN;
 
 /**
  * Part of the storage controller stand-in (StorageController): the reads the SN2 model makes on
@@ -72,5 +80,55 @@ final class StorageModelReads {
 			}
 		}
 		return -1;
+	}
+
+	/** The answer to a model read the controller holds data for; null when it holds none. */
+	Object answer(Object req) throws Exception {
+		if (req instanceof POOLgetAllPoolInfoEx_IN) {
+			return allPoolInfo();
+		}
+		return null;
+	}
+
+	/**
+	 * The answer of a list read of a kind the controller holds nothing of: an empty list (null when
+	 * the result is not a list).
+	 */
+	static Object none(Class<?> type) {
+		return type.isArray() ? Array.newInstance(type.getComponentType(), 0) : null;
+	}
+
+	/** Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes). */
+	private POOLgetAllPoolInfoEx allPoolInfo() throws Exception {
+		List<POOLInfoDetail5> r = new ArrayList<>();
+		synchronized (ctl) {
+			for (StorageController.Pool p : ctl.pools.values()) {
+				long blocks = 0;
+				for (int n : p.ldevs) {
+					StorageController.Ldev l = ctl.findLdev(n);
+					blocks += l == null ? 0 : l.blocks;
+				}
+				long mb = blocks / 2048;
+				POOLInfoDetail5 d = new POOLInfoDetail5();
+				set(d, "sPoolId", (short) p.id);
+				set(d, "iPoolVolNum", p.ldevs.size());
+				set(d, "lPoolCapa", mb);
+				set(d, "lPoolPages", mb / 42);
+				set(d, "lPageSize", 42L);
+				set(d, "sPoolThreshold", (short) 70);
+				set(d, "sPoolDepletionThreshold", (short) 80);
+				r.add(d);
+			}
+		}
+		POOLgetAllPoolInfoEx all = new POOLgetAllPoolInfoEx();
+		set(all, "objPoolInfo", r.toArray(new POOLInfoDetail5[0]));
+		return all;
+	}
+
+	/** Sets a field of a result object (the result classes have no setters). */
+	private static void set(Object o, String field, Object value) throws ReflectiveOperationException {
+		Field f = o.getClass().getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(o, value);
 	}
 }

@@ -36,12 +36,22 @@ import lanvivan.serverux.dataimpl.DKCgetAllPGNumber;
 import lanvivan.serverux.dataimpl.DKCgetAllPGNumber_IN;
 import lanvivan.serverux.dataimpl.DKCgetPGLDEVNumber;
 import lanvivan.serverux.dataimpl.DKCgetPGLDEVNumber_IN;
+import lanvivan.serverux.dataimpl.PRMCLPRName;
+import lanvivan.serverux.dataimpl.PRMName;
+import lanvivan.serverux.dataimpl.PRMName_IN;
+import lanvivan.serverux.dataimpl.PRMSLPRName;
 import lanvivan.serverux.dataimpl.RJiCUIndex_IN;
+import lanvivan.serverux.dataimpl.RJiHURget1JNLG;
+import lanvivan.serverux.dataimpl.RJiHURgetAllJNLGrps_IN;
+import lanvivan.serverux.dataimpl.RJiHURgetJNLGrps;
+import lanvivan.serverux.dataimpl.RJiHostGroupInfoDetail;
+import lanvivan.serverux.dataimpl.RJiHostGroupInfoDetail_IN;
 import lanvivan.serverux.dataimpl.RJiLDEVInfoDetail3;
 import lanvivan.serverux.dataimpl.RJiLDEVInfoDetail_IN;
 import lanvivan.serverux.dataimpl.RJiLDKCIndex;
 import lanvivan.serverux.dataimpl.RJiLDKCIndex_IN;
 import lanvivan.serverux.dataimpl.RJiLUPathIndex;
+import lanvivan.serverux.dataimpl.RJiLUPathIndexByPort_IN;
 import lanvivan.serverux.dataimpl.RJiPortAttributeInfoDetail;
 import lanvivan.serverux.dataimpl.RJiPortAttributeInfoDetail_IN;
 import lanvivan.serverux.dataimpl.RJiPortInfoDetail;
@@ -54,12 +64,13 @@ import lanvivan.serverux.dataimpl.RMCPgetUsageLUInfEx;
  * Part of the storage controller stand-in (StorageController): the monitoring kinds other than the
  * monitoring state and the parity group and port figures, and the configuration lists the export
  * tool (lanvivan.getmondat) reads to name what it asks for. Every time series has one sample per
- * sampling interval from the asked start to the asked end (a minute; 15 minutes for the long-range
- * HIHsm usage rates) and follows a one-hour wave around a level set by the configuration.
+ * sampling interval from the asked start up to, not including, the asked end (a minute; 15 minutes
+ * for the long-range HIHsm usage rates) and follows a one-hour wave around a level set by the configuration.
  *
  * Besides the controller's settings it reads, from the same file: wwn.N=port index,WWN (16 hex
- * digits),nick name[,PPC group]; journal.N=journal group number. The processor and cache packages
- * are one of each kind per cluster, on two clusters.
+ * digits),nick name[,PPC group]; journal.N=journal group number; hostgroup.N=port index,host group
+ * number,name; lupath.N=port index,host group number,LUN,LDEV number; clpr.N=CLPR number,name (all
+ * in SLPR 0). The processor and cache packages are one of each kind per cluster, on two clusters.
  */
 final class StorageMonitor {
 	/** ArgPGAbility kinds asking for a row per LDEV (LDEV, remote copy, UR and physical LDEV). */
@@ -82,9 +93,14 @@ final class StorageMonitor {
 		}
 	}
 
+	/** Attribute of a journal group in use (the export tool leaves out those of attribute 0). */
+	private static final int JNL_IN_USE = 1;
+
 	private final StorageController ctl;
 	final List<Wwn> wwns = new ArrayList<>();
 	final List<Integer> journals = new ArrayList<>();
+	/** Settings lines split at commas: host groups, LU paths and CLPRs. */
+	private final List<String[]> hostGroups, luPaths, clprs;
 
 	StorageMonitor(StorageController ctl) {
 		this.ctl = ctl;
@@ -105,6 +121,30 @@ final class StorageMonitor {
 		for (int i = 0; p.getProperty("journal." + i) != null; i++) {
 			journals.add(Integer.parseInt(p.getProperty("journal." + i).trim()));
 		}
+		hostGroups = lines(p, "hostgroup.");
+		luPaths = lines(p, "lupath.");
+		clprs = lines(p, "clpr.");
+	}
+
+	private static List<String[]> lines(Properties p, String key) {
+		List<String[]> r = new ArrayList<>();
+		for (int i = 0; p.getProperty(key + i) != null; i++) {
+			r.add(p.getProperty(key + i).split(","));
+		}
+		return r;
+	}
+
+	private static short num(String[] line, int i) {
+		return Short.parseShort(line[i].trim());
+	}
+
+	private static boolean asked(lanvivan.common.Robj_interface_RJiPortIndex[] ports, short port) {
+		for (int i = 0; ports != null && i < ports.length; i++) {
+			if (ports[i].getSPort() == port) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The answer to a monitoring request; a kind it does not know is refused (6001). */
@@ -142,7 +182,8 @@ final class StorageMonitor {
 
 	/**
 	 * A configuration list the export tool reads (parity groups and their LDEVs, ports and their
-	 * attributes, LDKCs, CUs, LDEV details), or null for another request. Ports are fibre targets;
+	 * attributes, host groups, LU paths, journal groups, CLPR names, LDKCs, CUs, LDEV details), or
+	 * null for another request. Ports are fibre targets;
 	 * LDEVs sit in LDKC 0, CU = number / 256.
 	 */
 	Object list(Object req) {
@@ -178,6 +219,56 @@ final class StorageMonitor {
 				a[i].byPortKind = PORT_ATTR_TARGET;
 			}
 			return req instanceof RJiPortInfoDetail_IN ? d : a;
+		}
+		if (req instanceof RJiHostGroupInfoDetail_IN) {
+			List<RJiHostGroupInfoDetail> r = new ArrayList<>();
+			for (String[] h : hostGroups) {
+				if (asked(((RJiHostGroupInfoDetail_IN) req).indexs, num(h, 0))) {
+					RJiHostGroupInfoDetail d = new RJiHostGroupInfoDetail();
+					d.sPort = num(h, 0);
+					d.sHostGroup = num(h, 1);
+					d.strHostGroupName = h[2].trim();
+					r.add(d);
+				}
+			}
+			return r.toArray(new RJiHostGroupInfoDetail[0]);
+		}
+		if (req instanceof RJiLUPathIndexByPort_IN) {
+			List<RJiLUPathIndex> r = new ArrayList<>();
+			for (String[] l : luPaths) {
+				if (asked(((RJiLUPathIndexByPort_IN) req).indexs, num(l, 0))) {
+					RJiLUPathIndex x = new RJiLUPathIndex();
+					x.setSPort(num(l, 0));
+					x.setSHostGroup(num(l, 1));
+					x.setSLUN(num(l, 2));
+					x.sCU = (short) (Integer.parseInt(l[3].trim()) >> 8);
+					x.sLDEV = (short) (Integer.parseInt(l[3].trim()) & 0xff);
+					r.add(x);
+				}
+			}
+			return r.toArray(new RJiLUPathIndex[0]);
+		}
+		if (req instanceof RJiHURgetAllJNLGrps_IN) {
+			RJiHURgetJNLGrps r = new RJiHURgetJNLGrps();
+			for (int j : journals) {
+				RJiHURget1JNLG g = new RJiHURget1JNLG();
+				g.jnlGrpNumber = j;
+				g.attribute = JNL_IN_USE;
+				r.jnlGroups.add(g);
+			}
+			return r;
+		}
+		if (req instanceof PRMName_IN) {
+			PRMSLPRName slpr = new PRMSLPRName();
+			slpr.objCLPRName = new PRMCLPRName[clprs.size()];
+			for (int i = 0; i < clprs.size(); i++) {
+				slpr.objCLPRName[i] = new PRMCLPRName();
+				slpr.objCLPRName[i].nID = num(clprs.get(i), 0);
+				slpr.objCLPRName[i].strName = clprs.get(i)[1].trim();
+			}
+			PRMName n = new PRMName();
+			n.objSLPRName = new PRMSLPRName[] { slpr };
+			return n;
 		}
 		if (req instanceof RJiLDKCIndex_IN) {
 			return new RJiLDKCIndex[] { new RJiLDKCIndex() };
@@ -219,8 +310,13 @@ final class StorageMonitor {
 
 	// ---------------------------------------------------------------- sample rules
 
+	/**
+	 * The sample times of an asked range: its start is included, its end is not (the export tool
+	 * asks a long range slice by slice, each slice starting where the last ended, and skips a
+	 * slice of no length, RJMdDataControl.changeDivideTime).
+	 */
 	static long[] times(Date from, Date to, long step) {
-		int n = (int) Math.max(0, (to.getTime() - from.getTime()) / step + 1);
+		int n = (int) Math.max(0, (to.getTime() - from.getTime() + step - 1) / step);
 		long[] r = new long[n];
 		for (int i = 0; i < n; i++) {
 			r[i] = from.getTime() + i * step;
@@ -520,13 +616,15 @@ final class StorageMonitor {
 					numbers(CLUSTERS));
 		}
 		if (arg instanceof HIHsmMPPCBMPCompositionInfoArgInfo) {
-			// per cluster, its MPPK with two MP units
+			// per cluster (numbered from 1), its MPPK with MP units 1 and 2
 			HIHsmMPPCBCompositionInfo[] mp = new HIHsmMPPCBCompositionInfo[CLUSTERS];
+			int[] clusters = new int[CLUSTERS];
 			for (int c = 0; c < CLUSTERS; c++) {
-				mp[c] = new HIHsmMPPCBCompositionInfo(new int[] { 2 * c, 2 * c + 1 },
+				mp[c] = new HIHsmMPPCBCompositionInfo(new int[] { 1, 2 },
 						new String[] { "MP" + (c + 1) + "0-00", "MP" + (c + 1) + "0-01" });
+				clusters[c] = c + 1;
 			}
-			return new HIHsmMPPCBMPCompositionInfo(mp, numbers(CLUSTERS));
+			return new HIHsmMPPCBMPCompositionInfo(mp, clusters);
 		}
 		return null;
 	}

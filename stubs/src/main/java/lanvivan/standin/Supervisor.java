@@ -122,11 +122,79 @@ public class Supervisor implements SanRemote {
 				res.newList("PortiScsiInfo");
 				return res;
 			}
-			default:
-				return error(ERR_UNKNOWN_FUNCTION);
+			default: {
+				SanResponse res = modelRead(req.getFunction());
+				return res != null ? res : error(ERR_UNKNOWN_FUNCTION);
+			}
 			}
 		} catch (SanDataException e) {
 			throw new SanRmiException(e.getMessage());
+		}
+	}
+
+	/** The list each read of the SN2 model's full load answers (empty where the storage holds none). */
+	private static final String[][] MODEL_READS = { { "LUNMreadAluaModeOfLdevs", "Ldevs" },
+			{ "MNTgetPinInfoOfLdevs", "Ldevs" }, { "MNTreadDriveBoxes", "DriveBoxes" },
+			{ "MNTreadEnvironmentalMonitoringInfo", null }, { "MNTreadVerifyStatusOfParityGroups", "ParityGroups" },
+			{ "VVOLreadDataSavingStatusOfThinProvisioningVolumes", "ThinProvisioningVolumes" },
+			{ "LUNMreadAllPortiScsiCurrentInfo", "PortiScsiInfo" }, { "LUNMreadAllPortiScsiInitiatorInfo", "PortiScsiInfo" },
+			{ "LUNMreadAllIscsiTargetHosts", "IscsiTargets" }, { "LUNMreadAllIscsiTargetChapUsers", "IscsiTargets" },
+			{ "LUNMreadAllIscsiTargetPaths", "IscsiTargetPaths" } };
+
+	/**
+	 * The SN2 model's reads: the pools' used capacity and total efficiency from the storage's
+	 * pools (nothing used, no data reduction: every ratio 1); the others as empty lists, as the
+	 * storage has no iSCSI ports, drive boxes, thin-provisioned volumes or pinned data.
+	 */
+	private static SanResponse modelRead(String function) throws SanDataException {
+		if ("POOLreadUsedCapacityOfPools".equals(function) || "VVOLreadTotalEfficiency".equals(function)) {
+			SanResponse res = new SanResponse(0);
+			SanList pools = res.newList("Pools");
+			java.util.List<Integer> ids;
+			StorageController ctl = StorageController.get();
+			synchronized (ctl) {
+				ids = new java.util.ArrayList<>(ctl.pools.keySet());
+			}
+			for (int id : ids) {
+				SanObject p = pools.addObj();
+				p.putInt("Id", id);
+				p.putLong("UsedCapacity", 0L);
+				p.putLong("ActualUsedCapacity", 0L);
+				if (function.startsWith("VVOL")) {
+					efficiency(p);
+				}
+			}
+			if (function.startsWith("VVOL")) {
+				efficiency(res.newObj("System"));
+				long d = System.currentTimeMillis();
+				java.util.Calendar c = java.util.Calendar.getInstance();
+				c.setTimeInMillis(d);
+				int[] date = { c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1,
+						c.get(java.util.Calendar.DAY_OF_MONTH), c.get(java.util.Calendar.HOUR_OF_DAY),
+						c.get(java.util.Calendar.MINUTE), c.get(java.util.Calendar.SECOND) };
+				SanObject cd = res.newObj("CalculationDate");
+				cd.putIntArray("StartDate", date);
+				cd.putIntArray("EndDate", date);
+			}
+			return res;
+		}
+		for (String[] r : MODEL_READS) {
+			if (r[0].equals(function)) {
+				SanResponse res = new SanResponse(0);
+				if (r[1] != null) {
+					res.newList(r[1]);
+				}
+				return res;
+			}
+		}
+		return null;
+	}
+
+	private static void efficiency(SanObject o) throws SanDataException {
+		for (String k : new String[] { "TotalEfficiencyRatio", "DataReductionRatio", "SoftwareSavingRatio",
+				"SoftwareCompressionRatio", "SoftwareDeduplicationRatio", "SoftwarePatternMatchingRatio", "FMDSavingRatio",
+				"FMDCompressionRatio", "FMDPatternMatchingRatio", "SnapshotEfficiencyRatio", "ProvisioningEfficiency" }) {
+			o.putLong(k, 1L);
 		}
 	}
 

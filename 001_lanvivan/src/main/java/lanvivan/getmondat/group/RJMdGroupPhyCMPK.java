@@ -309,16 +309,16 @@ public class RJMdGroupPhyCMPK extends RJMdGroupPhyData{
 				if( range == 0 ){
 					physicalInfo=
 						(HIHsmPhysicalCHA_CMPKUseRate)collection.get(i);
-					// Labels must be in the same order as the parameters set in the argument, and
-					// there must be at least as many labels as results; otherwise get(i) throws.
-					idLabel = (String)chaLabels.get(i);
+					// Labels are in the order of the parameters set in the argument; each later
+					// time slice chained behind the first repeats that order.
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, physicalInfo.getUseRate() );
 					stream.write( temporaryColumn );
 				}else if( range == 1 ){
 					info =
 						(HIHsmCHA_CMPKUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, info.getUseRate() );
 					stream.write( temporaryColumn );
@@ -346,14 +346,14 @@ public class RJMdGroupPhyCMPK extends RJMdGroupPhyData{
 				if( range == 0 ){
 					physicalInfo=
 						(HIHsmPhysicalDKA_CMPKUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, physicalInfo.getUseRate() );
 					stream.write( temporaryColumn );
 				}else if( range == 1 ){
 					info =
 						(HIHsmDKA_CMPKUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, info.getUseRate() );
 					stream.write( temporaryColumn );
@@ -380,14 +380,14 @@ public class RJMdGroupPhyCMPK extends RJMdGroupPhyData{
 				if( range == 0 ){
 					physicalInfo=
 						(HIHsmPhysicalMPPCB_CMPKUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, physicalInfo.getUseRate() );
 					stream.write( temporaryColumn );
 				}else if( range == 1 ){
 					info =
 						(HIHsmMPPCB_CMPKUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, info.getUseRate() );
 					stream.write( temporaryColumn );
@@ -414,14 +414,14 @@ public class RJMdGroupPhyCMPK extends RJMdGroupPhyData{
 				if( range == 0 ){
 					physicalInfo=
 						(HIHsmPhysicalCMPK_CacheUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, physicalInfo.getUseRate() );
 					stream.write( temporaryColumn );
 				}else if( range == 1 ){
 					info =
 						(HIHsmCMPK_CacheUseRate)collection.get(i);
-					idLabel = (String)chaLabels.get(i);
+					idLabel = (String)chaLabels.get(i % chaLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel
 							, info.getUseRate() );
 					stream.write( temporaryColumn );
@@ -683,7 +683,7 @@ public class RJMdGroupPhyCMPK extends RJMdGroupPhyData{
 				// argument subclass that createArgumentWritePending builds for range 0.
 				if( range == 0 ){
 					physicalCacheInfo = (HIHsmPhysicalCacheUseRate)collection.get(i);
-					idLabel = (String)useLabels.get(i);
+					idLabel = (String)useLabels.get(i % useLabels.size());
 					// A kind with no matching case writes nothing for that result.
 					switch(kind){
 					case KIND_WritePending:
@@ -701,7 +701,7 @@ public class RJMdGroupPhyCMPK extends RJMdGroupPhyData{
 					}
 				}else if( range == 1 ){
 					info = (HIHsmWritePendingRate)collection.get(i);
-					idLabel = (String)useLabels.get(i);
+					idLabel = (String)useLabels.get(i % useLabels.size());
 					temporaryColumn = new RJMdColumn( idLabel, info.getUseRate() ); 
 					stream.write(temporaryColumn);
 				}

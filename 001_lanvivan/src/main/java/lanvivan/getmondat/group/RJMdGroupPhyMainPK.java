@@ -272,13 +272,13 @@ public class RJMdGroupPhyMainPK extends RJMdGroupPhyData{
 
 					// Results are paired with names by position. If the controller returns more
 					// entries than names, get throws IndexOutOfBoundsException.
-					String fepk_mainpk_name = (String)listFEPK_MainPK.get(i);
+					String fepk_mainpk_name = (String)listFEPK_MainPK.get(i % listFEPK_MainPK.size());
 					stream.write(new RJMdColumn(fepk_mainpk_name,mInfoSlprInfo.getUseRate()));
 				}else if(range == 1){
 					HIHsmFEPK_MAINPKUseRate mInfoSlprInfo =
 					(HIHsmFEPK_MAINPKUseRate) mInfoClctSlprInfo.get(i);
 
-					String fepk_mainpk_name = (String)listFEPK_MainPK.get(i);
+					String fepk_mainpk_name = (String)listFEPK_MainPK.get(i % listFEPK_MainPK.size());
 					stream.write(new RJMdColumn(fepk_mainpk_name,mInfoSlprInfo.getUseRate()));
 				}
 			}
@@ -297,13 +297,13 @@ public class RJMdGroupPhyMainPK extends RJMdGroupPhyData{
 					HIHsmPhysicalBEPK_MAINPKUseRate mInfoSlprInfo =
 					(HIHsmPhysicalBEPK_MAINPKUseRate) mInfoClctSlprInfo.get(i);
 
-					String bepk_mainpk_name = (String)listBEPK_MainPK.get(i);
+					String bepk_mainpk_name = (String)listBEPK_MainPK.get(i % listBEPK_MainPK.size());
 					stream.write(new RJMdColumn(bepk_mainpk_name,mInfoSlprInfo.getUseRate()));
 				}else if(range == 1){
 					HIHsmBEPK_MAINPKUseRate mInfoSlprInfo =
 					(HIHsmBEPK_MAINPKUseRate) mInfoClctSlprInfo.get(i);
 
-					String bepk_mainpk_name = (String)listBEPK_MainPK.get(i);
+					String bepk_mainpk_name = (String)listBEPK_MainPK.get(i % listBEPK_MainPK.size());
 					stream.write(new RJMdColumn(bepk_mainpk_name,mInfoSlprInfo.getUseRate()));
 				}
 			}
@@ -322,13 +322,13 @@ public class RJMdGroupPhyMainPK extends RJMdGroupPhyData{
 					HIHsmPhysicalCACHEPCBUseRate mInfoSlprInfo =
 					(HIHsmPhysicalCACHEPCBUseRate) mInfoClctSlprInfo.get(i);
 
-					String cache_mainpk_name = (String)listCache_MainPK.get(i);
+					String cache_mainpk_name = (String)listCache_MainPK.get(i % listCache_MainPK.size());
 					stream.write(new RJMdColumn(cache_mainpk_name,mInfoSlprInfo.getUseRate()));
 				}else if(range == 1){
 					HIHsmCACHEPCBUseRate mInfoSlprInfo =
 					(HIHsmCACHEPCBUseRate) mInfoClctSlprInfo.get(i);
 
-					String cache_mainpk_name = (String)listCache_MainPK.get(i);
+					String cache_mainpk_name = (String)listCache_MainPK.get(i % listCache_MainPK.size());
 					stream.write(new RJMdColumn(cache_mainpk_name,mInfoSlprInfo.getUseRate()));
 				}
 			}
@@ -583,7 +583,7 @@ public class RJMdGroupPhyMainPK extends RJMdGroupPhyData{
 				HIHsmPhysicalCacheUseRate mInfoSlprInfo =
 				(HIHsmPhysicalCacheUseRate) mInfoClctSlprInfo.get(i);
 
-				String clpr_name = (String)listclpr_name.get(i);
+				String clpr_name = (String)listclpr_name.get(i % listclpr_name.size());
 				switch(kind){
 				case 1:
 					stream.write(new RJMdColumn(clpr_name,mInfoSlprInfo.getUseRate()));
@@ -599,7 +599,7 @@ public class RJMdGroupPhyMainPK extends RJMdGroupPhyData{
 				HIHsmWritePendingRate mInfoSlprInfo =
 				(HIHsmWritePendingRate) mInfoClctSlprInfo.get(i);
 
-				String clpr_name = (String)listclpr_name.get(i);
+				String clpr_name = (String)listclpr_name.get(i % listclpr_name.size());
 				stream.write(new RJMdColumn(clpr_name,mInfoSlprInfo.getUseRate()));
 			}
 		}

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * A list of monitoring results for one time range; a client that asks range by range chains the
- * collections of the later ranges behind the first one.
+ * collections of the later ranges behind the first one, and size() and get() run on through them.
  */
 public class MonitorInfoCollection implements MonitorInfo {
 
@@ -17,12 +17,14 @@ public class MonitorInfoCollection implements MonitorInfo {
         items.add(info);
     }
 
+    /** Number of results of this collection and of those chained behind it. */
     public int size() {
-        return items.size();
+        return items.size() + (next == null ? 0 : next.size());
     }
 
+    /** The i-th result, counting on through the chained collections. */
     public Object get(int i) {
-        return items.get(i);
+        return i < items.size() ? items.get(i) : next.get(i - items.size());
     }
 
     public MonitorInfoCollection getNextCollection() {

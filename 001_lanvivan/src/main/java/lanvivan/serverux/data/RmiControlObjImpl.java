@@ -22,6 +22,8 @@ public class RmiControlObjImpl implements RmiControlObj {
 	static final int ERR_AUTH = 5014;
 	static final int ERR_BUSY = 5016;
 	static final int ERR_RMI_STOPPED = 5017;
+	/** SN2 authority "performance monitor setting": a session-service user holding it is a manager. */
+	static final int AUTH_MONITOR_SET = 95;
 
 	private static final RmiConObjSync sync = new RmiConObjSync();
 	private static EnvInfo env = EnvInfo.load();
@@ -76,8 +78,9 @@ public class RmiControlObjImpl implements RmiControlObj {
 	}
 
 	/**
-	 * Signs the user in and returns the registry name of the new session object. One-time
-	 * credentials left by setUserIDSx are used first; otherwise the session service checks them.
+	 * Signs the user in and returns the registry name of the new session object, the manager flag
+	 * and the write permission. One-time credentials left by setUserIDSx are used first; otherwise
+	 * the session service checks them and the user's authorities give the manager flag.
 	 * A refused sign-in counts toward the account lock and fails with 1/5014.
 	 */
 	public RCobj_interface_CheckRet checkLicenseSx(String userID, String password, int ontime, String job,
@@ -102,15 +105,21 @@ public class RmiControlObjImpl implements RmiControlObj {
 				RmiConObjErr.putErrLog(err, "RmiControlObjImpl: login refused (" + ret + ") : " + userID);
 				throw RmiConObjErr.makeException(err);
 			}
+			udt.auth = managerFlag(udt.aryAuthBit);
 		}
 		try {
 			RmiLoginInfo li = sync.login(userID, ip, VENDER_EXPORT_TOOL, udt.auth, udt.AccountFlg,
 					udt.pp_flag.indexOf('F') >= 0, udt.slpr, udt.strGlblSessionID, udt.aryResourceID, userID);
-			return new CheckRet(li.strRegBindName, udt.auth);
+			return new CheckRet(li.strRegBindName, udt.auth, 0, true, false, new LogonParam(udt.pp_flag));
 		} catch (SyncException e) {
 			RmiConObjErr.putErrLog(e.getErrData(), "RmiControlObjImpl: " + e.getErrMsg());
 			throw RmiConObjErr.makeException(e.getErrData());
 		}
+	}
+
+	/** 1 (manager) when the user's authorities include the monitor setting one, else 0. */
+	static int managerFlag(boolean[] authBits) {
+		return authBits != null && authBits.length > AUTH_MONITOR_SET && authBits[AUTH_MONITOR_SET] ? 1 : 0;
 	}
 
 	/** Leaves one-time credentials for a following checkLicenseSx (kept 5 minutes). */

@@ -1,17 +1,14 @@
 package lanvivan.sn2.model.data.group;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
+import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
-/** Model data record (SJmoPoolVolInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPoolVolInfo extends SJmoModelData_Base {
+/** Model data record (SJmoPoolVolInfo): a pool volume, keyed by its LDEV so it can be searched in LDEV lists. */
+public class SJmoPoolVolInfo extends SJmoLdevIndex {
     private static final long serialVersionUID = 1L;
 
     private boolean headPoolVol;
     private long lLDEVStatus = -1;
     private long lPoolVolPages = -1;
-    private short sCu = -1;
-    private short sLdev = -1;
-    private short sLdkc = -1;
 
     public boolean isHeadPoolVol() {
         return headPoolVol;
@@ -37,28 +34,16 @@ public class SJmoPoolVolInfo extends SJmoModelData_Base {
         this.lPoolVolPages = lPoolVolPages;
     }
 
-    public short getSCu() {
-        return sCu;
-    }
-
     public void setSCu(short sCu) {
-        this.sCu = sCu;
-    }
-
-    public short getSLdev() {
-        return sLdev;
+        setLdevIndex(getSLdkc(), sCu, getSLdev());
     }
 
     public void setSLdev(short sLdev) {
-        this.sLdev = sLdev;
-    }
-
-    public short getSLdkc() {
-        return sLdkc;
+        setLdevIndex(getSLdkc(), getSCu(), sLdev);
     }
 
     public void setSLdkc(short sLdkc) {
-        this.sLdkc = sLdkc;
+        setLdevIndex(sLdkc, getSCu(), getSLdev());
     }
 
     @Override

@@ -1,0 +1,140 @@
+package lanvivan.sn2.model;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Disabled;
+import org.junit.jupiter.api.Test;
+
+import lanvivan.serverux.TestServer;
+import lanvivan.serverux.dataimpl.AddPoolData3;
+import lanvivan.serverux.dataimpl.ConfVerDetailList;
+import lanvivan.serverux.dataimpl.ConfVerDetailList_IN;
+import lanvivan.serverux.dataimpl.ConfVerDetailList_OUT;
+import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
+import lanvivan.serverux.dataimpl.PoolVolData;
+import lanvivan.serverux.sn.RmiObj_Webcon;
+import lanvivan.sn2.SN2TestEnv;
+import lanvivan.sn2.base.system.inf.SJbaseSystemInterface;
+import lanvivan.sn2.com.utility.SJcSingletonManagerUty;
+import lanvivan.sn2.datasupplier.SJdsSupplierMgr;
+import lanvivan.sn2.model.connector.SJmoGetDirect;
+import lanvivan.sn2.model.connector.kind.SJmoGetPoolDetail;
+import lanvivan.sn2.model.data.SJmoModelDataMgr;
+import lanvivan.sn2.model.data.group.SJmoPoolDetail;
+import lanvivan.sn2.model.update.SJmoPoolDetailUpdate;
+
+/** The SN2 model fed by the data supplier from the RMI server on the stand-ins. */
+class SJmoModelMgrTest {
+	/** The pool and volume versions the version manager reads (SJmoVersionMgr.VER_IDS). */
+	static final int[] VER_IDS = { 100728833, 100728835 };
+	static TestServer server;
+	static boolean modelStarted;
+
+	@BeforeAll
+	static void start() throws Exception {
+		server = TestServer.start();
+		Path cnf = Files.createDirectories(SN2TestEnv.init().getParent().resolve("dkcman/cnf"));
+		Files.write(cnf.resolve("env.properties"), String.join("\n",
+				"com.hitachi.lanvivan.registry.host=" + server.host,
+				"com.hitachi.lanvivan.registry.privateport=" + server.privatePort,
+				"com.hitachi.lanvivan.sn2.model.user=" + TestServer.USER,
+				"com.hitachi.lanvivan.sn2.model.password=" + TestServer.PASSWORD).getBytes("UTF-8"));
+		System.setProperty("lanvivan.session.users", new File(server.dir, "session_users.csv").getPath());
+		startComponent(SJdsSupplierMgr.class);
+	}
+
+	@AfterAll
+	static void stop() {
+		if (modelStarted) {
+			component(SJmoModelMgr.class).finish();
+		}
+		component(SJdsSupplierMgr.class).finish();
+	}
+
+	static SJbaseSystemInterface component(Class<?> cls) {
+		return (SJbaseSystemInterface) SJcSingletonManagerUty.getInstance(cls);
+	}
+
+	static void startComponent(Class<?> cls) throws InterruptedException {
+		SJbaseSystemInterface c = component(cls);
+		c.initialize();
+		for (long end = System.currentTimeMillis() + 120000; c.getStatus().getPhase() != 2; Thread.sleep(100)) {
+			assertTrue(System.currentTimeMillis() < end, cls.getSimpleName() + " did not start");
+		}
+	}
+
+	static ConfVerDetailList versions() throws Exception {
+		return ((ConfVerDetailList_OUT) SJdsSupplierMgr.getSupplierMgr().getAgent()
+				.getDataInf(new ConfVerDetailList_IN(VER_IDS), true)).getDataObject();
+	}
+
+	/** Adds a pool through a set/commit of the server's session object. */
+	static void addPool(int poolId, int ldev) throws Exception {
+		RmiObj_Webcon o = server.login(TestServer.USER, TestServer.PASSWORD);
+		PoolVolData vol = new PoolVolData();
+		vol.setSCU((short) (ldev >> 8));
+		vol.setSLDEV((short) (ldev & 0xff));
+		AddPoolData3 pool = new AddPoolData3();
+		pool.setSPoolId((short) poolId);
+		pool.setObjPoolVolData(new PoolVolData[] { vol });
+		POOLsetAddPool3_IN in = new POOLsetAddPool3_IN();
+		in.setObjPoolData(new AddPoolData3[] { pool });
+		o.setTransactionStartEx(1L);
+		o.setAllMethods(new ArrayList<Object>(List.of(in)));
+		o.setCommit();
+		int status = 0;
+		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
+			status = o.getStatusInfo();
+		}
+		o.logOff();
+		assertEquals(1, status);
+	}
+
+	static List<Integer> poolIds(Object data) {
+		List<Integer> ids = new ArrayList<>();
+		for (Object o : (Object[]) data) {
+			if (o != null) {
+				ids.add(((SJmoPoolDetail) o).getPoolId());
+			}
+		}
+		return ids;
+	}
+
+	@Test
+	void poolCommitRaisesPoolVersionAndPoolUpdateReadsNewPool() throws Exception {
+		ConfVerDetailList before = versions();
+		SJmoModelDataMgr data = new SJmoModelDataMgr();
+		new SJmoPoolDetailUpdate().update(data);
+		assertTrue(poolIds(data.getDataObj(SJmoGetPoolDetail.class.getName())).contains(0));
+
+		addPool(3, 256);
+		ConfVerDetailList after = versions();
+		assertTrue(after.getIfVer_POOL().getNVer() > before.getIfVer_POOL().getNVer());
+		assertEquals(before.getIfVer_BASIC().getNVer(), after.getIfVer_BASIC().getNVer());
+		new SJmoPoolDetailUpdate().update(data);
+		assertTrue(poolIds(data.getDataObj(SJmoGetPoolDetail.class.getName())).contains(3));
+	}
+
+	@Test
+	@Disabled("the first full load stops at the update reads the stand-in does not answer yet")
+	void modelLoadsRefreshesAndAnswersPoolDetails() throws Exception {
+		modelStarted = true;
+		startComponent(SJmoModelMgr.class);
+		SJmoModelMgr mdl = SJmoModelMgr.getModelMgr();
+		List<SJmoGetDirect> q = List.of(new SJmoGetDirect(new SJmoGetPoolDetail(), null, null));
+		assertTrue(poolIds(mdl.getDataAgent().getDataInf(q).get(0).toArray()).contains(0));
+
+		addPool(4, 3);
+		mdl.refresh();
+		assertTrue(poolIds(mdl.getDataAgent().getDataInf(q).get(0).toArray()).contains(4));
+	}
+}
