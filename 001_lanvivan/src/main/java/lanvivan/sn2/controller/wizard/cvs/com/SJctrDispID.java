@@ -7,7 +7,11 @@ public class SJctrDispID implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	/** Kind of the wizard started: basic LDEV creation. */
+	public static final int TYPE_BASIC = 1;
+
 	private final int iDispID;
+	private int iType;
 
 	public SJctrDispID(int iDispID) {
 		this.iDispID = iDispID;
@@ -15,5 +19,13 @@ public class SJctrDispID implements Serializable {
 
 	public int getIDispID() {
 		return iDispID;
+	}
+
+	public int getIType() {
+		return iType;
+	}
+
+	public void setIType(int iType) {
+		this.iType = iType;
 	}
 }

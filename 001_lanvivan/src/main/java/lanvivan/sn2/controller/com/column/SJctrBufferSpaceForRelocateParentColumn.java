@@ -1,0 +1,17 @@
+package lanvivan.sn2.controller.com.column;
+
+import lanvivan.sn2.controller.com.SJctrComUtility;
+
+/** Header of the per-tier buffer space for tier relocation. */
+public class SJctrBufferSpaceForRelocateParentColumn extends SJctrParentColumn {
+
+	public SJctrBufferSpaceForRelocateParentColumn(String key) {
+		super(key);
+	}
+
+	@Override
+	public void initGuidance(SJctrComUtility util) {
+		super.initGuidance(util);
+		setLabel(util.getGuidance("BUFFER_SPACE_RELOCATION"));
+	}
+}

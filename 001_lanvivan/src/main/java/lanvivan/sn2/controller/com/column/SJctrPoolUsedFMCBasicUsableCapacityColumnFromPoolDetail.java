@@ -1,0 +1,19 @@
+package lanvivan.sn2.controller.com.column;
+
+import lanvivan.sn2.model.data.group.SJmoPoolDetail;
+
+/** Used physical (basic usable) capacity of the pool's FMC drives. */
+public class SJctrPoolUsedFMCBasicUsableCapacityColumnFromPoolDetail extends SJctrPoolPagesCapacityColumn {
+
+	/** Sub-blocks (8 KB) in a 42 MB page. */
+	public static final long SUB_BLOCKS_PER_PAGE = 5376L;
+
+	public SJctrPoolUsedFMCBasicUsableCapacityColumnFromPoolDetail(String key) {
+		super(key, "USED");
+	}
+
+	@Override
+	protected long getPages(SJmoPoolDetail pool) {
+		return pool.getLPoolFmcActualPages() > 0 ? pool.getLPoolFmcActualUsedSubBlocks() / SUB_BLOCKS_PER_PAGE : -1L;
+	}
+}
