@@ -102,7 +102,11 @@ public final class ServerLauncher {
 
 	/** This JVM's class path, with that of the loader of this class when it is another (a test runner's). */
 	static String classPath() {
-		StringBuilder cp = new StringBuilder(System.getProperty("java.class.path"));
+		StringBuilder cp = new StringBuilder();
+		// the child works in another folder, so relative entries are made absolute
+		for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+			cp.append(cp.length() == 0 ? "" : File.pathSeparator).append(new File(e).getAbsolutePath());
+		}
 		for (ClassLoader l = ServerLauncher.class.getClassLoader(); l != null; l = l.getParent()) {
 			if (l instanceof java.net.URLClassLoader) {
 				for (java.net.URL u : ((java.net.URLClassLoader) l).getURLs()) {
