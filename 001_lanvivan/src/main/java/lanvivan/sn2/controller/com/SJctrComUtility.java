@@ -26,6 +26,11 @@ public class SJctrComUtility extends SJctrStringUtility {
 	private SJctrPortUtility portUtility;
 	private SJctrArrayGroupUtility arrayGroupUtility;
 	private SJctrRsgUtility rsgUtility;
+	private SJctrVolumeMigrationUtility vmUtility;
+	private SJctrVpmUtility vpmUtility;
+	private SJctrHaUtility haUtility;
+	private SJctrIscsiUtility iscsiUtility;
+	private SJctrRemoteReplicationUtility remoteReplicationUtility;
 
 	public SJctrComUtility(SJmoDataChange dataChange, SJcGuidanceHandleInterface guidance,
 			SJcMessageHandleInterface message) {
@@ -90,6 +95,41 @@ public class SJctrComUtility extends SJctrStringUtility {
 			portUtility = new SJctrPortUtility(dataChange, guidanceHandle, messageHandle);
 		}
 		return portUtility;
+	}
+
+	public synchronized SJctrHaUtility getHaUtility() {
+		if (haUtility == null) {
+			haUtility = new SJctrHaUtility(dataChange, guidanceHandle, messageHandle);
+		}
+		return haUtility;
+	}
+
+	public synchronized SJctrIscsiUtility getIscsiUtility() {
+		if (iscsiUtility == null) {
+			iscsiUtility = new SJctrIscsiUtility(dataChange, guidanceHandle, messageHandle);
+		}
+		return iscsiUtility;
+	}
+
+	public synchronized SJctrRemoteReplicationUtility getRemoteReplicationUtility() {
+		if (remoteReplicationUtility == null) {
+			remoteReplicationUtility = new SJctrRemoteReplicationUtility(dataChange, guidanceHandle, messageHandle);
+		}
+		return remoteReplicationUtility;
+	}
+
+	public synchronized SJctrVolumeMigrationUtility getVmUtility() {
+		if (vmUtility == null) {
+			vmUtility = new SJctrVolumeMigrationUtility(dataChange, guidanceHandle, messageHandle);
+		}
+		return vmUtility;
+	}
+
+	public synchronized SJctrVpmUtility getVPMUtility() {
+		if (vpmUtility == null) {
+			vpmUtility = new SJctrVpmUtility(dataChange, guidanceHandle, messageHandle);
+		}
+		return vpmUtility;
 	}
 
 	public synchronized SJctrArrayGroupUtility getArrayGroupUtility() {
@@ -209,6 +249,15 @@ public class SJctrComUtility extends SJctrStringUtility {
 
 	public static String toDecString(int value) {
 		return Integer.toString(value);
+	}
+
+	public static String toDecString(long value) {
+		return Long.toString(value);
+	}
+
+	/** What follows a count to give its maximum: " (Max Allowed: max)", the label from the COMMON guidance. */
+	public String getStrMaxAllowed(int max) {
+		return " (" + getGuidance("COMMON", "MAX_ALLOWED") + ": " + toDecString(max) + ")";
 	}
 
 	/** value in decimal, zero-padded to length. */

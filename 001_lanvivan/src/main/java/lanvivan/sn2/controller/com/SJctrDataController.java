@@ -356,6 +356,15 @@ public abstract class SJctrDataController {
 		return parentDC != null ? parentDC.getUnitSelect() : SJctrCapacityUtility.UNIT.GB.name();
 	}
 
+	/** Sets the capacity unit the window's tables show. */
+	public void setUnitSelect(String unit) {
+		for (SJctrDataObjectModel<?> m : models.values()) {
+			if (m instanceof lanvivan.sn2.controller.com.model.SJctrTableDataModel) {
+				((lanvivan.sn2.controller.com.model.SJctrTableDataModel) m).setDefaultUnitSelect(unit);
+			}
+		}
+	}
+
 	/** The window's title. */
 	public String getDispName() {
 		return getClass().getSimpleName();

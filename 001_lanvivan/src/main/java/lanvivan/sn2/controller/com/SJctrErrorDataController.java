@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import lanvivan.sn2.controller.com.model.SJctrDataObjectModel;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 
 /**
@@ -24,12 +25,13 @@ public class SJctrErrorDataController extends SJctrDialogDataController {
 		addDataObjectModel(KEY_TABLE, table);
 	}
 
-	public void setParameter(SJctrTableDataModel base, List<SJctrErrorColumnData> errList) {
+	public void setParameter(SJctrDataObjectModel<?> base, List<SJctrErrorColumnData> errList) {
 		setParameter(base, errList, null);
 	}
 
-	public void setParameter(SJctrTableDataModel base, List<SJctrErrorColumnData> errList, Comparator<?> comparator) {
-		table.initialize(base, errList, comparator);
+	/** Shows the rows of base (a table model) with the errors of errList. */
+	public void setParameter(SJctrDataObjectModel<?> base, List<SJctrErrorColumnData> errList, Comparator<?> comparator) {
+		table.initialize((SJctrTableDataModel) base, errList, comparator);
 		table.setDirtyAll();
 	}
 

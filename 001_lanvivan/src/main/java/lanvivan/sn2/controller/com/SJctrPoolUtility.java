@@ -23,8 +23,11 @@ import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.model.SJctrDataObjectModel;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.com.model.event.SJctrMessageEvent;
+import lanvivan.sn2.controller.com.autopoolcfg.SJcAutoPoolConfig;
 import lanvivan.sn2.controller.wizard.pool.com.SJctrPoolDetailEvent;
 import lanvivan.sn2.controller.wizard.pool.com.SJctrPoolTaskVersion;
+import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsDC;
+import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsSystemType;
 import lanvivan.sn2.model.SJmoDataChange;
 import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
 import lanvivan.sn2.model.connector.kind.SJmoGetClprInfo;
@@ -150,6 +153,20 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	public static long getPoolActualUsedPagesEx(SJmoPoolDetail pool, List<SJmoPoolVolDetail> poolVolList,
 			List<SJmoLdevDetail> ldevList) {
 		return pool.getLPoolActualPages() > 0 ? pool.getLPoolActualUsedPages() : pool.getPoolUsedPages();
+	}
+
+	/**
+	 * The pool a configuration pattern would make, for display: all the pattern's pages, in pages of
+	 * the system type's size (systemType a SJctrCreatePoolsSystemType key).
+	 */
+	public static SJmoPoolDetail getDispPoolDetail(SJcAutoPoolConfig.TierInfoSetOfPool pattern, SJctrComUtility util,
+			String systemType) {
+		boolean mf = SJctrCreatePoolsSystemType.KEY_MF.equals(systemType);
+		SJmoPoolDetail pool = new SJmoPoolDetail();
+		pool.setEmulationType(mf ? EMULATION_MAINFRAME : 0);
+		pool.setPageSize(mf ? SJctrCreatePoolsDC.PAGE_SIZE_MF_KB : SJctrCreatePoolsDC.PAGE_SIZE_OPEN_KB);
+		pool.setPoolPages(pattern.getTotalPages());
+		return pool;
 	}
 
 	/** The name of a tiering policy; its id when it has no name. */
@@ -1369,8 +1386,8 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (poolVol == null || poolVol.getAlPoolInfo() == null || poolVol.getAlPoolInfo().isEmpty()) {
 			return HAIFUN_STR;
 		}
-		SJmoPoolVolInfo top = poolVol.getAlPoolInfo().get(0);
-		for (SJmoPoolVolInfo v : poolVol.getAlPoolInfo()) {
+		SJmoPoolVolInfo top = (SJmoPoolVolInfo) poolVol.getAlPoolInfo().get(0);
+		for (SJmoPoolVolInfo v : (List<SJmoPoolVolInfo>) poolVol.getAlPoolInfo()) {
 			if (v.isHeadPoolVol()) {
 				top = v;
 				break;

@@ -13,6 +13,7 @@ import lanvivan.sn2.controller.wizard.lunm.com.SJctrPortLunTableKey;
 import lanvivan.sn2.model.SJmoDataChange;
 import lanvivan.sn2.model.data.device.SJmoPortDetail;
 import lanvivan.sn2.model.data.lu.SJmoHostGroupIndex;
+import lanvivan.sn2.model.data.lu.SJmoHostGroupInfo;
 import lanvivan.sn2.model.data.lu.SJmoPortLunDetail;
 import lanvivan.sn2.model.data.lu.SJmoPortLunInfo;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
@@ -155,6 +156,15 @@ public class SJctrPortUtility extends SJctrStringUtility {
 	}
 
 	/** The port's display name ("CL1-A"), its number when it has none. */
+	/** A host group as a pull-down shows it: "name (ID)", the ID in 2 hex digits, as iSCSI targets show "alias (ID)". */
+	public String toHostGroupNameDisplay(SJmoHostGroupInfo hg) {
+		if (hg == null) {
+			return "?";
+		}
+		String name = hg.getStrHostGroupName() == null ? "?" : hg.getStrHostGroupName();
+		return name + " (" + SJctrComUtility.toHexString(hg.getSHostGroup(), 2, true) + ")";
+	}
+
 	public String toPortNameDisplay(SJmoPortDetail port) {
 		String name = port.getStrPortDisplayName();
 		return name == null || name.isEmpty() ? Integer.toString(port.getSPort()) : name;

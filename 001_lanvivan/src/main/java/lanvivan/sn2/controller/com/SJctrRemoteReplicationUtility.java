@@ -837,7 +837,7 @@ implements SJctrGuidIdDefinition
 				long capacity = 0;
 
 				// 先頭のジャーナルボリュームを LdevDetail のリストから検索する
-				int target = Collections.binarySearch( ldevDetailList, alJnlVols.get( 0 ) );
+				int target = Collections.binarySearch( (List<? extends SJmoLdevIndex>) ldevDetailList, alJnlVols.get( 0 ) );
 				if( 0 > target ) {
 					SJctrLogUty.error( this.getClass().getSimpleName(), "getJournalCapacityString", "Journal Volume is not included in LdevDetail list." );
 					return "?";
@@ -878,7 +878,7 @@ implements SJctrGuidIdDefinition
 				int iEmulationType = -1;
 
 				// 先頭のジャーナルボリュームを LdevDetail のリストから検索する
-				int target = Collections.binarySearch( ldevDetailList, alJnlVols.get( 0 ) );
+				int target = Collections.binarySearch( (List<? extends SJmoLdevIndex>) ldevDetailList, alJnlVols.get( 0 ) );
 				if( 0 > target ) {
 					SJctrLogUty.error( this.getClass().getSimpleName(), "getJournalCapacityString", "Journal Volume is not included in LdevDetail list." );
 					return "?";

@@ -44,13 +44,33 @@ public class SJctrRsgUtility extends SJctrStringUtility {
 
 	/** The virtual LDEV ID of a virtual LDEV as shown (LDKC:CU:LDEV); "-" when it has none. */
 	public String toDispStringVssLdevID(SJmoHUVMVirtualLdev vldev, SJctrLdevUtility ldevUtil) {
-		if (vldev == null || !vldev.isValidIndexVirtualLdev() || vldev.getIVirtualLdevId() < 0) {
+		if (!hasVirtualLdev(vldev)) {
 			return SJctrPoolUtility.HAIFUN_STR;
 		}
 		int id = vldev.getIVirtualLdevId();
 		SJmoLdevIndex idx = new SJmoLdevIndex();
 		idx.setLdevIndex((id >> 16) & 0xFF, (id >> 8) & 0xFF, id & 0xFF);
 		return ldevUtil.toLdevDisplay(idx);
+	}
+
+	/**
+	 * The device name (emulation type) of a virtual LDEV as shown: "-" when the LDEV has no virtual LDEV;
+	 * "?" when it has one, as the server's virtual LDEV record carries no virtual emulation type.
+	 */
+	public String toDispStringVssDeviceName(SJmoHUVMVirtualLdev vldev, SJctrLdevUtility ldevUtil) {
+		return hasVirtualLdev(vldev) ? "?" : SJctrPoolUtility.HAIFUN_STR;
+	}
+
+	/**
+	 * The SSID of a virtual LDEV as shown: "-" when the LDEV has no virtual LDEV; "?" when it has one, as
+	 * the server's virtual LDEV record carries no virtual SSID.
+	 */
+	public String toDispStringVssSsid(SJmoHUVMVirtualLdev vldev) {
+		return hasVirtualLdev(vldev) ? "?" : SJctrPoolUtility.HAIFUN_STR;
+	}
+
+	private static boolean hasVirtualLdev(SJmoHUVMVirtualLdev vldev) {
+		return vldev != null && vldev.isValidIndexVirtualLdev() && vldev.getIVirtualLdevId() >= 0;
 	}
 
 	/** The user groups by name, with the resource groups their users may use. */

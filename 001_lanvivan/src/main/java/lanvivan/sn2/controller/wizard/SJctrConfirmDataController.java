@@ -76,8 +76,12 @@ public abstract class SJctrConfirmDataController extends SJctrDataController {
 	/** What the task will do, by table key (stored with the task). */
 	public abstract Map<String, List<?>> getConfirmData();
 
-	/** Puts the task's per-row results into the tables. */
-	public abstract void getConfirmWithStatus(List<Object> resultList);
+	/**
+	 * Puts the task's per-row results into the tables. A page whose task sends one key-value request
+	 * (no per-row results) keeps its tables as they are.
+	 */
+	public void getConfirmWithStatus(List<Object> resultList) {
+	}
 
 	/** Resource use the task will add (checked against the limits before it is queued). */
 	public List<SJmoRscUtil> getRscUtil() {

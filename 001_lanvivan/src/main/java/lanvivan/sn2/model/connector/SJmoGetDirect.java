@@ -19,11 +19,13 @@ public class SJmoGetDirect implements Serializable {
     public SJmoGetDirect() {
     }
 
-    public SJmoGetDirect(SJmoGetKind_IF getKind, SJmoGetRange_IF range, List<SJmoSearchTerm_IF> searchTerms) {
+    /** The search terms list is kept as given (its elements are search terms; callers may pass it as a List<?>). */
+    @SuppressWarnings("unchecked")
+    public SJmoGetDirect(SJmoGetKind_IF getKind, SJmoGetRange_IF range, List<?> searchTerms) {
         this.getKind = getKind;
         this.range = range;
         if (searchTerms != null) {
-            this.searchTerms = searchTerms;
+            this.searchTerms = (List<SJmoSearchTerm_IF>) searchTerms;
         }
     }
 

@@ -1,6 +1,8 @@
 package lanvivan.sn2.model.update;
 
 import lanvivan.common.Robj_interface_POOLgetAOUVolReservedPage;
+import lanvivan.serverux.dataimpl.POOLgetAOUVolReservedPage_IN;
+import lanvivan.serverux.dataimpl.POOLgetAOUVolReservedPage_OUT;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
 
@@ -9,7 +11,7 @@ public class SJmoHdpVolReservedPageUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getDpVolumeReservedPages");
+        return ((POOLgetAOUVolReservedPage_OUT) out(new POOLgetAOUVolReservedPage_IN())).DataObject;
     }
 
     @Override

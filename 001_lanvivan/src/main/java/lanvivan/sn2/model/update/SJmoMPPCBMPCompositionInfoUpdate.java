@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.common.Robj_interface_HIHsmMPPCBMPCompositionInfoArgInfo;
+import lanvivan.serverux.arg.monitor.HIHsmMPPCBMPCompositionInfoArgInfo;
 import lanvivan.serverux.data.HIHsmMPPCBMPCompositionInfo;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,8 @@ public class SJmoMPPCBMPCompositionInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getMPPCBMPCompositionInfo");
+        return rmi("getMonitorInfo", new Class[] { Robj_interface_HIHsmMPPCBMPCompositionInfoArgInfo.class },
+                new HIHsmMPPCBMPCompositionInfoArgInfo());
     }
 
     @Override

@@ -1,7 +1,9 @@
 package lanvivan.sn2.model.update;
 
 import java.util.ArrayList;
+
 import lanvivan.common.Robj_interface_RJiPGIndex;
+import lanvivan.serverux.dataimpl.RJiPGInfoDetail;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
 
@@ -25,7 +27,7 @@ public class SJmoPgDetailUpdate extends SJmoDataUpdate {
 
     @Override
     protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
-        d.setRenewPgInfoData(partArr(o, 0, Robj_interface_RJiPGIndex[].class), partArr(o, 1, Robj_interface_RJiPGIndex[].class), bAllFlg);
+        d.setRenewPgInfoData(partArr(o, 0, RJiPGInfoDetail[].class), partArr(o, 1, Robj_interface_RJiPGIndex[].class), bAllFlg);
         return true;
     }
 }

@@ -9,7 +9,7 @@ public class SJmoUniversalReplicatorSystemOptionUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getSystemOption");
+        return rmi("getHurSystemOption", new Class[] { int.class }, 0);
     }
 
     @Override

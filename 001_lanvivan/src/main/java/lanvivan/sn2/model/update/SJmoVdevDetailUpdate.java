@@ -1,10 +1,12 @@
 package lanvivan.sn2.model.update;
 
 import java.util.ArrayList;
+
 import lanvivan.common.Robj_interface_RJSetGettingParamDeviceEx;
 import lanvivan.common.Robj_interface_RJiPGIndex;
 import lanvivan.common.Robj_interface_RJiVDEVIndex;
 import lanvivan.serverux.dataimpl.RJSetGettingParamDeviceEx;
+import lanvivan.serverux.dataimpl.RJiVDEVInfoDetail;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
 
@@ -28,7 +30,7 @@ public class SJmoVdevDetailUpdate extends SJmoDataUpdate {
 
     @Override
     protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
-        d.setRenewPgInfoData(partArr(o, 0, Robj_interface_RJiPGIndex[].class), partArr(o, 1, Robj_interface_RJiPGIndex[].class), bAllFlg);
+        d.setRenewPgInfoData(partArr(o, 0, RJiVDEVInfoDetail[].class), partArr(o, 1, Robj_interface_RJiPGIndex[].class), bAllFlg);
         return true;
     }
 }

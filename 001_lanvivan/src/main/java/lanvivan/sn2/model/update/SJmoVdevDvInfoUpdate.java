@@ -1,9 +1,11 @@
 package lanvivan.sn2.model.update;
 
 import java.util.ArrayList;
+
 import lanvivan.common.Robj_interface_RJSetGettingParamDeviceEx;
 import lanvivan.common.Robj_interface_RJiPGIndex;
 import lanvivan.serversx.data.RJiVDEVIndex;
+import lanvivan.serverux.dataimpl.CVSgetDVInfo;
 import lanvivan.serverux.dataimpl.RJSetGettingParamDeviceEx;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -28,7 +30,7 @@ public class SJmoVdevDvInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
-        d.setRenewPgInfoData(partArr(o, 0, Robj_interface_RJiPGIndex[].class), partArr(o, 1, Robj_interface_RJiPGIndex[].class), bAllFlg);
+        d.setRenewPgInfoData(partArr(o, 0, CVSgetDVInfo[].class), partArr(o, 1, Robj_interface_RJiPGIndex[].class), bAllFlg);
         return true;
     }
 }

@@ -11,6 +11,9 @@ import lanvivan.sn2.controller.com.SJctrCapacityUtility;
  */
 public abstract class SJctrCapacityColumn extends SJctrColumn {
 
+	/** Whether the table's data holds an open volume, taken with each row's data (picks GB or CYL when no unit is chosen). */
+	protected boolean hasOpenVolume = true;
+
 	public SJctrCapacityColumn(String partsId) {
 		super(partsId);
 	}
@@ -18,6 +21,12 @@ public abstract class SJctrCapacityColumn extends SJctrColumn {
 	/** The unit the table shows capacities in (a {@link SJctrCapacityUtility.UNIT} name). */
 	public String getUnitSelect() {
 		return getTable() == null ? SJctrCapacityUtility.UNIT.GB.name() : getTable().getUnitSelect();
+	}
+
+	@Override
+	public List<?> getNeedModelData(Object index, Map<Class<?>, List<?>> basicData) {
+		hasOpenVolume = hasOpenVolume(basicData);
+		return super.getNeedModelData(index, basicData);
 	}
 
 	@Override

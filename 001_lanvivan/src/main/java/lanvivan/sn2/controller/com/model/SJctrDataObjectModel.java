@@ -58,6 +58,9 @@ public abstract class SJctrDataObjectModel<T extends SJctrDataObject> {
 
 	public void setDataController(SJctrDataController dc) {
 		this.dataController = dc;
+		if (dc != null) {
+			logUty = dc.getLogUty();
+		}
 		for (SJctrDataObjectModel<?> child : dataModels.values()) {
 			child.setDataController(dc);
 		}
@@ -70,6 +73,9 @@ public abstract class SJctrDataObjectModel<T extends SJctrDataObject> {
 	public SJctrComUtility getComUtility() {
 		return dataController == null ? null : dataController.getComUtility();
 	}
+
+	/** The log of the model: its controller's once it has one. */
+	protected SJctrLogUty logUty = new SJctrLogUty();
 
 	public SJctrLogUty getLogUty() {
 		return dataController == null ? new SJctrLogUty() : dataController.getLogUty();
@@ -150,8 +156,9 @@ public abstract class SJctrDataObjectModel<T extends SJctrDataObject> {
 		basicData.put(key, list);
 	}
 
-	/** The data read for a kind (empty when none). */
-	public List<?> getBasicDataList(Class<?> cls) {
+	/** The data read for a kind (empty when none); untyped, the screens copy it into lists of the kind's type. */
+	@SuppressWarnings("rawtypes")
+	public List getBasicDataList(Class<?> cls) {
 		List<?> list = basicData.get(cls);
 		return list == null ? Collections.emptyList() : list;
 	}

@@ -413,6 +413,32 @@ public class SJctrTableDataModel extends SJctrDataObjectModel<SJctrDataObject> {
 		fireItemSelect(!selected.isEmpty(), getSelectedRowData());
 	}
 
+	/** Selects exactly these rows (row objects) without telling the listeners: the screen does the selecting. */
+	public void setRowSelectionList(List<Object> list) {
+		List<Integer> idx = new ArrayList<Integer>();
+		for (Object o : list) {
+			int i = rows.indexOf(o);
+			if (i >= 0 && !idx.contains(i)) {
+				idx.add(i);
+			}
+		}
+		boolean listen = isEnableListener();
+		setEnableListener(false);
+		select(idx);
+		setEnableListener(listen);
+	}
+
+	/** Adds these rows (row objects) to the selection, the same way. */
+	public void addRowSelectionList(List<Object> list) {
+		List<Object> sel = getSelectedRowDataOrder();
+		for (Object o : list) {
+			if (!sel.contains(o)) {
+				sel.add(o);
+			}
+		}
+		setRowSelectionList(sel);
+	}
+
 	/** Rebuilds the rows from the data now set (the selection is dropped). */
 	public void doRefresh() {
 		setControllerData();

@@ -34,6 +34,11 @@ public class SJmoPoolSummary extends SJmoModelData_Base {
         this.iPoolControl = iPoolControl;
     }
 
+    /** Whether the pool control word (the system options) has all the bits of mask on; false while unread. */
+    public boolean chkBPoolControl(int mask) {
+        return -1 != iPoolControl && (iPoolControl & mask) == mask;
+    }
+
     public long getLAOUPoolSysCapaEst() {
         return lAOUPoolSysCapaEst;
     }

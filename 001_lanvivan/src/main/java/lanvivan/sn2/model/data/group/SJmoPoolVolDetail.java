@@ -6,13 +6,20 @@ import java.util.ArrayList;
 public class SJmoPoolVolDetail extends SJmoPoolIndex {
     private static final long serialVersionUID = 1L;
 
-    private ArrayList<SJmoPoolVolInfo> alPoolInfo = new ArrayList<>();
+    /**
+     * The pool volumes: SJmoPoolVolInfo records as read from the server; the screens that create or
+     * expand a pool keep the chosen SJmoLdevDetail records here instead, so the list is untyped.
+     */
+    @SuppressWarnings("rawtypes")
+    private ArrayList alPoolInfo = new ArrayList();
 
-    public ArrayList<SJmoPoolVolInfo> getAlPoolInfo() {
+    @SuppressWarnings("rawtypes")
+    public ArrayList getAlPoolInfo() {
         return alPoolInfo;
     }
 
-    public void setAlPoolInfo(ArrayList<SJmoPoolVolInfo> alPoolInfo) {
+    @SuppressWarnings("rawtypes")
+    public void setAlPoolInfo(ArrayList alPoolInfo) {
         this.alPoolInfo = alPoolInfo;
     }
 
@@ -25,6 +32,7 @@ public class SJmoPoolVolDetail extends SJmoPoolIndex {
     }
 
     /** The pool volumes of a pool, the first one being its head volume. */
+    @SuppressWarnings("unchecked")
     public SJmoPoolVolDetail(lanvivan.serverux.dataimpl.POOLgetPoolVolInfo r) {
         setPoolId(r.getIPoolId());
         if (null != r.getPoolVols()) {

@@ -8,7 +8,17 @@ import lanvivan.sn2.model.data.lu.SJmoWwn;
 public class SJmoPPCALLPortWWNInfo extends SJmoModelData_Base {
     private static final long serialVersionUID = 1L;
 
+    private int index = -1;
     private ArrayList<SJmoWwn> wwns = new ArrayList<>();
+
+    /** The port number (the entry's place in the server's port list). */
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
 
     public ArrayList<SJmoWwn> getWwns() {
         return wwns;

@@ -1,25 +1,29 @@
 package lanvivan.sn2.model.data.system;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lanvivan.common.Robj_interface_RJiCLPRClass;
 
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoClprInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoClprInfo extends SJmoModelData_Base {
+public class SJmoClprInfo extends SJmoModelData_Base implements Comparable<SJmoClprInfo> {
     private static final long serialVersionUID = 1L;
 
-    private int diskAddressList = -1;
+    private List<SJmoDiskAddress> diskAddressList = new ArrayList<SJmoDiskAddress>();
     private int iCacheCapacity = -1;
     private int iDCRCapacity = -1;
     private int iDCRExtentLimit = -1;
     private short sClpr = -1;
     private String strClprName = "";
 
-    public int getDiskAddressList() {
+    /** The parity groups and volumes placed in this CLPR. */
+    public List<SJmoDiskAddress> getDiskAddressList() {
         return diskAddressList;
     }
 
-    public void setDiskAddressList(int diskAddressList) {
+    public void setDiskAddressList(List<SJmoDiskAddress> diskAddressList) {
         this.diskAddressList = diskAddressList;
     }
 
@@ -61,6 +65,12 @@ public class SJmoClprInfo extends SJmoModelData_Base {
 
     public void setStrClprName(String strClprName) {
         this.strClprName = strClprName;
+    }
+
+    /** Ascending CLPR number. */
+    @Override
+    public int compareTo(SJmoClprInfo other) {
+        return Short.compare(sClpr, other.sClpr);
     }
 
     @Override

@@ -2,10 +2,9 @@ package lanvivan.sn2.model.data.system;
 
 import lanvivan.serverux.dataimpl.EncryptionKeyInfoCEK;
 
-import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoEncryptionKeyInfoCEK): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoEncryptionKeyInfoCEK extends SJmoModelData_Base {
+public class SJmoEncryptionKeyInfoCEK extends SJmoEncryptionKeyInfo {
     private static final long serialVersionUID = 1L;
 
     private int iKeyCEKinDKA = -1;

@@ -16,7 +16,9 @@ public class SJmoLicenseDetail extends SJmoModelData_Base {
         return ppl1ppinfo;
     }
 
+    /** The program products, kept in PPID order: the screens binary-search the list by PPID. */
     public void setPpl1ppinfo(ArrayList<SJmoPPKget1PPInfo> ppl1ppinfo) {
+        java.util.Collections.sort(ppl1ppinfo);
         this.ppl1ppinfo = ppl1ppinfo;
     }
 

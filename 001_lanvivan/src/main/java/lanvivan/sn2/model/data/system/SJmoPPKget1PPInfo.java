@@ -3,7 +3,7 @@ package lanvivan.sn2.model.data.system;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoPPKget1PPInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoPPKget1PPInfo extends SJmoModelData_Base {
+public class SJmoPPKget1PPInfo extends SJmoModelData_Base implements Comparable<SJmoPPKget1PPInfo> {
     private static final long serialVersionUID = 1L;
 
     private int iAccountType = -1;
@@ -86,5 +86,11 @@ public class SJmoPPKget1PPInfo extends SJmoModelData_Base {
 
     public void setStrPPName(String strPPName) {
         this.strPPName = strPPName;
+    }
+
+    /** Ordered by program product ID alone (the screens look a product up by its ID). */
+    @Override
+    public int compareTo(SJmoPPKget1PPInfo o) {
+        return strPPID.compareTo(o.strPPID);
     }
 }

@@ -20,6 +20,7 @@ public final class SJmoPPCALLPortWWNInfoUtility {
         ArrayList<SJmoPPCALLPortWWNInfo> al = new ArrayList<SJmoPPCALLPortWWNInfo>();
         for (int i = 0; i < rmiData.size(); i++) {
             SJmoPPCALLPortWWNInfo rec = new SJmoPPCALLPortWWNInfo();
+            rec.setIndex(i);
             al.add(rec);
         }
         return al;

@@ -10,6 +10,7 @@ import lanvivan.sn2.model.SJmoUtility;
 import lanvivan.sn2.model.data.system.SJmoEncryptionKeyInfo;
 import lanvivan.sn2.model.data.system.SJmoEncryptionKeyInfoCEK;
 import lanvivan.sn2.model.data.system.SJmoEncryptionKeyInfoDEK;
+import lanvivan.sn2.model.data.system.SJmoEncryptionKeyInfoKEK;
 import lanvivan.sn2.model.data.system.SJmoRJiDkaInfo;
 
 /** System model data: the encryption keys (DEK, CEK, KEK) and the disk adapters (DKA). */
@@ -51,14 +52,7 @@ public final class SJmoSystemUtility {
         ArrayList al = new ArrayList();
         for (EncryptionKeyInfoKEK r : rmiData) {
             if (null != r) {
-                SJmoEncryptionKeyInfo key = new SJmoEncryptionKeyInfo();
-                key.setIKeyKind(r.getIKeyKind());
-                key.setIEncryptKey(r.getIEncryptKey());
-                key.setIKeyGenerated(r.getIKeyGenerated());
-                key.setIKeyCreateCount(r.getIKeyCreateCount());
-                key.setIKeyBackupCount(r.getIKeyBackupCount());
-                key.setDaKeyCreateDate(r.getDaKeyCreateDate());
-                al.add(key);
+                al.add(new SJmoEncryptionKeyInfoKEK(r));
             }
         }
         return al;

@@ -36,6 +36,13 @@ public class SJmoCuLdevIdInfo extends SJmoLdevIndex {
         this.sLdkc = sLdkc;
     }
 
+    /** The CU this record is for; the record sorts and compares as the CU's first LDEV. */
+    public void setCuIndex(int iLdkc, int iCu) {
+        this.sLdkc = (short) iLdkc;
+        this.sCu = (short) iCu;
+        setLdevIndex(iLdkc, iCu, 0);
+    }
+
     public SJmoCuLdevIdInfo() {
     }
 

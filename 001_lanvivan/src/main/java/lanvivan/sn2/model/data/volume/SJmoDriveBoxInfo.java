@@ -1,5 +1,8 @@
 package lanvivan.sn2.model.data.volume;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoDriveBoxInfo): the values the screens read, filled by the model data utilities from the server's records. */
@@ -8,7 +11,7 @@ public class SJmoDriveBoxInfo extends SJmoModelData_Base {
 
     private int driveBoxId = -1;
     private Integer driveBoxType;
-    private int driveIds = -1;
+    private List<int[]> driveIds = new ArrayList<int[]>();
 
     public int getDriveBoxId() {
         return driveBoxId;
@@ -26,11 +29,12 @@ public class SJmoDriveBoxInfo extends SJmoModelData_Base {
         this.driveBoxType = driveBoxType;
     }
 
-    public int getDriveIds() {
+    /** The drives in the box, each as {CDEV, RDEV}. */
+    public List<int[]> getDriveIds() {
         return driveIds;
     }
 
-    public void setDriveIds(int driveIds) {
+    public void setDriveIds(List<int[]> driveIds) {
         this.driveIds = driveIds;
     }
 }

@@ -349,7 +349,7 @@ public final class SJctrParityGroupUtility {
 			if (pv.getPoolId() != pool.getPoolId() || pv.getAlPoolInfo() == null) {
 				continue;
 			}
-			for (SJmoPoolVolInfo vi : pv.getAlPoolInfo()) {
+			for (SJmoPoolVolInfo vi : (List<SJmoPoolVolInfo>) pv.getAlPoolInfo()) {
 				for (SJmoLdevDetail l : ldevList) {
 					if (l.getSLdkc() == vi.getSLdkc() && l.getSCu() == vi.getSCu() && l.getSLdev() == vi.getSLdev()) {
 						vols.add(l);

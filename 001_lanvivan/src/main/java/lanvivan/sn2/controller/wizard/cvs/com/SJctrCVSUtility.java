@@ -459,7 +459,7 @@ public final class SJctrCVSUtility {
 		if (poolVolList != null) {
 			for (SJmoPoolVolDetail v : poolVolList) {
 				if (v.getPoolId() == pool.getPoolId() && v.getAlPoolInfo() != null && !v.getAlPoolInfo().isEmpty()) {
-					SJmoPoolVolInfo i = v.getAlPoolInfo().get(0);
+					SJmoPoolVolInfo i = (SJmoPoolVolInfo) v.getAlPoolInfo().get(0);
 					return createLdevIndex(i.getSLdkc(), i.getSCu(), i.getSLdev());
 				}
 			}
@@ -852,7 +852,7 @@ public final class SJctrCVSUtility {
 				if (pv.getPoolId() != poolId || pv.getAlPoolInfo() == null) {
 					continue;
 				}
-				for (SJmoPoolVolInfo vi : pv.getAlPoolInfo()) {
+				for (SJmoPoolVolInfo vi : (List<SJmoPoolVolInfo>) pv.getAlPoolInfo()) {
 					if (!rsg.chkResourceGroup(rsgOf(createLdevIndex(vi.getSLdkc(), vi.getSCu(), vi.getSLdev()), rsg))) {
 						ret.add(new SJctrErrorColumnData(ldev, new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_RSG_POOL)));
 						break;

@@ -180,7 +180,8 @@ public class SJctrLDEVDetail extends SJmoLdevDetail {
 	public int getIFaAttri() { return iFaAttri; }
 	public void setIFaAttri(int v) { iFaAttri = v; }
 	public byte getByStatus() { return byStatus; }
-	public void setByStatus(byte v) { byStatus = v; }
+	/** The LDEV status (LUNMgetLDEVStatus), kept as its low byte. */
+	public void setByStatus(long v) { byStatus = (byte) v; }
 	public byte[] getByAluID() { return byAluID; }
 	public void setByAluID(byte[] v) { byAluID = v; }
 	public byte[] getBySluID() { return bySluID; }

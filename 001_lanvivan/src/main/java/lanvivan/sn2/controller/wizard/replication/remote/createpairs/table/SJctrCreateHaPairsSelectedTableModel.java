@@ -23,8 +23,9 @@ public class SJctrCreateHaPairsSelectedTableModel extends SJctrTableDataModel {
 		return ret;
 	}
 
-	/** Selects these rows. */
-	public void addRowSelectionList(List<?> rowList) {
+	/** Selects these rows, telling the listeners (the wizard's buttons follow the selection). */
+	@Override
+	public void addRowSelectionList(List<Object> rowList) {
 		List<Object> all = getAllRowData();
 		List<Integer> idx = new ArrayList<Integer>();
 		for (Object row : rowList) {

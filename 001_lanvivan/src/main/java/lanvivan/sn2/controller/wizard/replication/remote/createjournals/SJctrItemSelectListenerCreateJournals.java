@@ -1,0 +1,18 @@
+package lanvivan.sn2.controller.wizard.replication.remote.createjournals;
+
+import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.model.event.SJctrItemSelectEvent;
+import lanvivan.sn2.controller.com.model.event.SJctrItemSelectListener;
+
+/** The menu action Create Journals: opens its wizard from the window the menu belongs to. */
+public class SJctrItemSelectListenerCreateJournals implements SJctrItemSelectListener {
+
+	@Override
+	public void selectChanged(SJctrItemSelectEvent<?> event) {
+		if (!event.isSelect()) {
+			return;
+		}
+		SJctrDataController dc = event.getSource().getDataController();
+		dc.addUpdateDisp(dc.createWizard(SJctrCreateJournalsSubWizard.class, null));
+	}
+}
