@@ -346,6 +346,15 @@ public final class StorageController {
 		if ("getMonitorInfo".equals(function)) {
 			return monitor().answer(args[0]);
 		}
+		Object none;
+		try {
+			none = StorageModelReads.info(function);
+		} catch (ClassNotFoundException e) {
+			none = null;
+		}
+		if (none != null) {
+			return none;
+		}
 		throw new JNIException(1, ERR_NOT_SUPPORTED);
 	}
 

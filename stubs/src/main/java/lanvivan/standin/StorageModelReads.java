@@ -90,12 +90,49 @@ final class StorageModelReads {
 		return null;
 	}
 
+	/** Result types of the gets by name that read a kind the controller holds nothing of. */
+	private static final String[][] INFO_NONE = { { "getKeyDetail", "PPKgetKeyDetail" },
+			{ "getKeyBasic", "PPKgetKeyBasic" }, { "getAllLockID", "RMCPgetAllLockID" },
+			{ "getHurECTGrps", "HURgetECTGrps" }, { "getHurSystemOption", "HURgetSystemOption" } };
+
 	/**
-	 * The answer of a list read of a kind the controller holds nothing of: an empty list (null when
-	 * the result is not a list).
+	 * The answer to a get by name of such a kind (no program product installed, no lock IDs or
+	 * extended consistency groups, journal system options at zero); null when the function is not one of them.
+	 */
+	static Object info(String function) throws ClassNotFoundException {
+		for (String[] f : INFO_NONE) {
+			if (f[0].equals(function)) {
+				return none(Class.forName("lanvivan.serverux.dataimpl." + f[1]));
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The answer of a read of a kind the controller holds nothing of: an empty list, or a result
+	 * with every count and value at zero and its lists empty (null when the result type cannot be made).
 	 */
 	static Object none(Class<?> type) {
-		return type.isArray() ? Array.newInstance(type.getComponentType(), 0) : null;
+		if (type.isArray()) {
+			return Array.newInstance(type.getComponentType(), 0);
+		}
+		try {
+			if (type.isInterface() && type.getSimpleName().startsWith("Robj_interface_")) {
+				type = Class.forName("lanvivan.serverux.dataimpl." + type.getSimpleName().substring(15));
+			}
+			Object o = type.getDeclaredConstructor().newInstance();
+			for (Field f : type.getDeclaredFields()) {
+				if (f.getType().isArray() && !java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+					f.setAccessible(true);
+					if (f.get(o) == null) {
+						f.set(o, Array.newInstance(f.getType().getComponentType(), 0));
+					}
+				}
+			}
+			return o;
+		} catch (ReflectiveOperationException | RuntimeException e) {
+			return null;
+		}
 	}
 
 	/** Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes). */

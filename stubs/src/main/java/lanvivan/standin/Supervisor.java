@@ -144,7 +144,8 @@ public class Supervisor implements SanRemote {
 	/**
 	 * The SN2 model's reads: the pools' used capacity and total efficiency from the storage's
 	 * pools (nothing used, no data reduction: every ratio 1); the others as empty lists, as the
-	 * storage has no iSCSI ports, drive boxes, thin-provisioned volumes or pinned data.
+	 * storage has no iSCSI ports, drive boxes, thin-provisioned volumes or pinned data, and no
+	 * parity group being verified (status 0).
 	 */
 	private static SanResponse modelRead(String function) throws SanDataException {
 		if ("POOLreadUsedCapacityOfPools".equals(function) || "VVOLreadTotalEfficiency".equals(function)) {
@@ -183,6 +184,9 @@ public class Supervisor implements SanRemote {
 				SanResponse res = new SanResponse(0);
 				if (r[1] != null) {
 					res.newList(r[1]);
+				}
+				if ("MNTreadVerifyStatusOfParityGroups".equals(function)) {
+					res.putInt("Status", 0);
 				}
 				return res;
 			}

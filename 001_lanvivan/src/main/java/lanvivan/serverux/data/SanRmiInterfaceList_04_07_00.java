@@ -109,6 +109,7 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 			"RJiALLLUSEInfoDetail_IN", "RJiLUSEInfoDetail_OUT",
 			"RJiLUPathIndexByLDEV_IN", "RJiLUPathIndex_OUT",
 			"RJiLUPathIndexByPort_IN", "RJiLUPathIndex_OUT",
+			"POOLgetPbTSMMonitorOperationInfo_IN", "POOLgetPbTSMMonitorOperationInfo_OUT",
 	};
 
 	static Class RJiPGLDEVIndex_IN_Class;
