@@ -93,11 +93,12 @@ final class StorageModelReads {
 	/** Result types of the gets by name that read a kind the controller holds nothing of. */
 	private static final String[][] INFO_NONE = { { "getKeyDetail", "PPKgetKeyDetail" },
 			{ "getKeyBasic", "PPKgetKeyBasic" }, { "getAllLockID", "RMCPgetAllLockID" },
-			{ "getHurECTGrps", "HURgetECTGrps" }, { "getHurSystemOption", "HURgetSystemOption" } };
+			{ "getHurECTGrps", "HURgetECTGrps" }, { "getHurSystemOption", "HURgetSystemOption" },
+			{ "getRmcpCUOption", "RJiRMCPCUOption" } };
 
 	/**
 	 * The answer to a get by name of such a kind (no program product installed, no lock IDs or
-	 * extended consistency groups, journal system options at zero); null when the function is not one of them.
+	 * extended consistency groups, journal system options at zero, no remote copy CU options); null when the function is not one of them.
 	 */
 	static Object info(String function) throws ClassNotFoundException {
 		for (String[] f : INFO_NONE) {
