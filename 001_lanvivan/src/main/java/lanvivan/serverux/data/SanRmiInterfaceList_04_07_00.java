@@ -31,7 +31,7 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 	 * codes the first commit does not show either: each pair is registered under
 	 * CODE_GENERIC_BASE + its position here.
 	 */
-	public static final int CODE_GENERIC_BASE = 0x10790000;
+	public static final int CODE_GENERIC_BASE = 0x107A0000;
 	static final String[] GENERIC_PAIRS = {
 			"BASEgetDkcLockList_IN", "BASEgetDkcLockList_OUT",
 			"CVSgetDVInfo_IN", "CVSgetDVInfo_OUT",
@@ -110,6 +110,18 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 			"RJiLUPathIndexByLDEV_IN", "RJiLUPathIndex_OUT",
 			"RJiLUPathIndexByPort_IN", "RJiLUPathIndex_OUT",
 			"POOLgetPbTSMMonitorOperationInfo_IN", "POOLgetPbTSMMonitorOperationInfo_OUT",
+			"EXDgetPathStatus_IN", "EXDgetPathStatus_OUT",
+			"EXDgetProfile_IN", "EXDgetProfile_OUT",
+			"EXDgetVirtualPgInfo_IN", "EXDgetVirtualPgInfo_OUT",
+			"EXDgetMappedExternalVolume_IN", "EXDgetMappedExternalVolume_OUT",
+			"EXDgetSummaryOfExternalVolume_IN", "EXDgetSummaryOfExternalVolume_OUT",
+			"POOLgetPoolProgress_IN", "POOLgetPoolProgress_OUT",
+			"POOLgetAOUVolProgress_IN", "POOLgetAOUVolProgress_OUT",
+			"POOLgetAOUVolStatus_IN", "POOLgetAOUVolStatus_OUT",
+			"MRCFgetSnapshotSetName_IN", "MRCFgetSnapshotSetName_OUT",
+			"POOLgetTieringPolicy_IN", "POOLgetTieringPolicy_OUT",
+			"EXDgetExternalVolumeStatus_IN", "EXDgetExternalVolumeStatus_OUT",
+			"RSGgetVirtualIDs_IN", "RSGgetVirtualIDs_OUT",
 	};
 
 	static Class RJiPGLDEVIndex_IN_Class;

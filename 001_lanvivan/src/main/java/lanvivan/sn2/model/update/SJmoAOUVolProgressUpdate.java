@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.POOLgetAOUVolProgress_IN;
+import lanvivan.serverux.dataimpl.POOLgetAOUVolProgress_OUT;
 import lanvivan.serverux.dataimpl.POOLgetAOUVolProgress;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoAOUVolProgressUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getDpVolumeProgress");
+        return ((POOLgetAOUVolProgress_OUT) out(new POOLgetAOUVolProgress_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.EXDgetExternalVolumeStatus_IN;
+import lanvivan.serverux.dataimpl.EXDgetExternalVolumeStatus_OUT;
 import lanvivan.serverux.dataimpl.EXDStatus;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoExdStatusInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getExternalVolumeStatus");
+        return ((EXDgetExternalVolumeStatus_OUT) out(new EXDgetExternalVolumeStatus_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.POOLgetAOUVolStatus_IN;
+import lanvivan.serverux.dataimpl.POOLgetAOUVolStatus_OUT;
 import lanvivan.serverux.dataimpl.POOLgetAOUVolStatus;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoHdpVolZeroPageInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getDpVolumeStatus");
+        return ((POOLgetAOUVolStatus_OUT) out(new POOLgetAOUVolStatus_IN())).DataObject;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package lanvivan.sn2.model.update;
 
 import java.util.ArrayList;
+
+import lanvivan.common.Robj_interface_RJiHURgetAllJNLGrps;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
 
@@ -9,7 +11,9 @@ public class SJmoJnlGroupInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getAllJournalGroups");
+        // model numbers of the local and the remote storage: 0, as the monitor data reads them
+        return new ArrayList(as(rmi("getHurAllJNLGrpsEx", new Class[] { int.class, int.class }, 0, 0),
+                Robj_interface_RJiHURgetAllJNLGrps.class).getJnlGroups());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.EXDgetMappedExternalVolume_IN;
 import lanvivan.serverux.dataimpl.EXDgetMappedExternalVolume_OUT;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -26,7 +27,9 @@ public class SJmoMappedExternalVolumeInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getMappedExternalVolumes");
+        EXDgetMappedExternalVolume_IN in = new EXDgetMappedExternalVolume_IN();
+        in.PathGroupIds = pathGroupIds();
+        return out(in);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.POOLgetPoolProgress_IN;
+import lanvivan.serverux.dataimpl.POOLgetPoolProgress_OUT;
 import lanvivan.serverux.dataimpl.POOLgetPoolProgress;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoPoolProgressUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getPoolProgress");
+        return ((POOLgetPoolProgress_OUT) out(new POOLgetPoolProgress_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.POOLgetTieringPolicy_IN;
+import lanvivan.serverux.dataimpl.POOLgetTieringPolicy_OUT;
 import lanvivan.serverux.dataimpl.POOLgetTieringPolicy;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoPoolTieringPolicyUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getTieringPolicies");
+        return ((POOLgetTieringPolicy_OUT) out(new POOLgetTieringPolicy_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.RSGgetVirtualIDs_IN;
 import lanvivan.serverux.dataimpl.RSGgetVirtualIDs_OUT;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +10,7 @@ public class SJmoRSGgetVirtualIDsUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getVirtualIds");
+        return out(new RSGgetVirtualIDs_IN());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.MRCFgetSnapshotSetName_IN;
+import lanvivan.serverux.dataimpl.MRCFgetSnapshotSetName_OUT;
 import lanvivan.serverux.dataimpl.MRCFgetSnapshotSetName;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoSnapshotSetNameUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getSnapshotSetNames");
+        return ((MRCFgetSnapshotSetName_OUT) out(new MRCFgetSnapshotSetName_IN())).DataObject;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package lanvivan.serverux.dataimpl;
+
+/** Request for the snapshot set names (MRCFgetSnapshotSetName_OUT answers). */
+public class MRCFgetSnapshotSetName_IN extends SanRmiInputInterface {
+}
