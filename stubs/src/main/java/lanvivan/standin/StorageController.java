@@ -12,6 +12,10 @@ import java.util.Properties;
 import lanvivan.common.Robj_interface_RJiPGIndex;
 import lanvivan.serversx.data.RJiLDEVIndex;
 import lanvivan.serversx.data.RJiPGIndex;
+import lanvivan.serverux.data.GetRmiException;
+import lanvivan.serverux.data.PairStatus;
+import lanvivan.serverux.data.SanRmiFunctionList_04_02_00;
+import lanvivan.serverux.data.SanRmiSerialFormat;
 import lanvivan.serverux.data.GetDataHead;
 import lanvivan.serverux.data.GetDataInput;
 import lanvivan.serverux.data.GetDataOutput;
@@ -226,6 +230,10 @@ public final class StorageController {
 		for (int i = 0; i < in.inputPrm.length; i++) {
 			int code = in.inputPrm[i].inputHead.iFuncCode;
 			Class outCls = interfaces().getOutClass(code);
+			if (outCls == null && code == SanRmiFunctionList_04_02_00.CODE_getCopyStatus) {
+				out.outputData[i] = copyStatus(code);
+				continue;
+			}
 			if (outCls == null) {
 				throw new JNIException(1, ERR_NOT_SUPPORTED);
 			}
@@ -260,6 +268,22 @@ public final class StorageController {
 			}
 		}
 		return out;
+	}
+
+	/**
+	 * The copy status of every LDEV (serialized, as the function's output format reads it): the
+	 * stand-in holds no copy pairs, so every LDEV's pair volume position bits are 0.
+	 */
+	private GetDataOutputData copyStatus(int code) throws JNIException {
+		try {
+			byte[] bytes = new SanRmiSerialFormat().toByte(new PairStatus(new int[256][256]));
+			GetDataOutputData d = new GetDataOutputData();
+			d.outputHead = new GetDataHead(code | REPLY_BIT, bytes.length);
+			d.byData = bytes;
+			return d;
+		} catch (GetRmiException e) {
+			throw new JNIException(1, ERR_NOT_SUPPORTED);
+		}
 	}
 
 	/** Reads a request's bytes with the request classes' own conversion. */

@@ -139,12 +139,13 @@ public class Supervisor implements SanRemote {
 			{ "VVOLreadDataSavingStatusOfThinProvisioningVolumes", "ThinProvisioningVolumes" },
 			{ "LUNMreadAllPortiScsiCurrentInfo", "PortiScsiInfo" }, { "LUNMreadAllPortiScsiInitiatorInfo", "PortiScsiInfo" },
 			{ "LUNMreadAllIscsiTargetHosts", "IscsiTargets" }, { "LUNMreadAllIscsiTargetChapUsers", "IscsiTargets" },
-			{ "LUNMreadAllIscsiTargetPaths", "IscsiTargetPaths" } };
+			{ "LUNMreadAllIscsiTargetPaths", "IscsiTargetPaths" }, { "MRCFreadTiPairs", "Pairs" },
+			{ "MRCFreadTiRootLdevs", "Ldevs" } };
 
 	/**
 	 * The SN2 model's reads: the pools' used capacity and total efficiency from the storage's
 	 * pools (nothing used, no data reduction: every ratio 1); the others as empty lists, as the
-	 * storage has no iSCSI ports, drive boxes, thin-provisioned volumes or pinned data, and no
+	 * storage has no iSCSI ports, drive boxes, thin-provisioned volumes, Thin Image pairs or pinned data, and no
 	 * parity group being verified (status 0).
 	 */
 	private static SanResponse modelRead(String function) throws SanDataException {

@@ -122,6 +122,20 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 			"POOLgetTieringPolicy_IN", "POOLgetTieringPolicy_OUT",
 			"EXDgetExternalVolumeStatus_IN", "EXDgetExternalVolumeStatus_OUT",
 			"RSGgetVirtualIDs_IN", "RSGgetVirtualIDs_OUT",
+			"DGD_ODGDgetLdevGuard_IN", "DGD_ODGDgetLdevGuard_OUT",
+			"POOLgetAOUVolRelation3_IN", "POOLgetAOUVolRelation3_OUT",
+			"MRCFgetPairLdev_IN", "MRCFgetPairLdev_OUT",
+			"MRCFgetOptInf_IN", "MRCFgetOptInf_OUT",
+			"MRCFctgInf_IN", "MRCFctgInf_OUT",
+			"RMCPget1PairSummary_IN", "RMCPget1PairSummary_OUT",
+			"RMCPgetMRCUofCU_IN", "RMCPgetMRCUofCU_OUT",
+			"RMCPgetMRCUofFreeCU_IN", "RMCPgetMRCUofFreeCU_OUT",
+			"RJiHURget1PairInfo_IN", "RJiHURget1PairInfo_OUT",
+			"RJiHAget1PairSummary_IN", "RJiHAget1PairSummary_OUT",
+			"EncryptionKeyInfoDEK_IN", "EncryptionKeyInfoDEK_OUT",
+			"EncryptionKeyInfoCEK_IN", "EncryptionKeyInfoCEK_OUT",
+			"EncryptionKeyInfoKEK_IN", "EncryptionKeyInfoKEK_OUT",
+			"EncryptionKeyGenerationInfo_IN", "EncryptionKeyGenerationInfo_OUT",
 	};
 
 	static Class RJiPGLDEVIndex_IN_Class;

@@ -1,7 +1,7 @@
 package lanvivan.serverux.dataimpl;
 
 public class MRCFgetTiSnapshotInfo_OUT extends SanRmiOutputInterface {
-	public Object DataObject;
+	public MRCFgetTiSnapshotPairList DataObject;
 
-	public Object getDataObject() { return DataObject; }
+	public MRCFgetTiSnapshotPairList getDataObject() { return DataObject; }
 }

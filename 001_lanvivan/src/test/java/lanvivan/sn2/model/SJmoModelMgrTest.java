@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import lanvivan.serverux.TestServer;
@@ -125,7 +124,6 @@ class SJmoModelMgrTest {
 	}
 
 	@Test
-	@Disabled("the first full load stops at the update reads the stand-in does not answer yet")
 	void modelLoadsRefreshesAndAnswersPoolDetails() throws Exception {
 		modelStarted = true;
 		startComponent(SJmoModelMgr.class);
@@ -133,7 +131,7 @@ class SJmoModelMgrTest {
 		List<SJmoGetDirect> q = List.of(new SJmoGetDirect(new SJmoGetPoolDetail(), null, null));
 		assertTrue(poolIds(mdl.getDataAgent().getDataInf(q).get(0).toArray()).contains(0));
 
-		addPool(4, 3);
+		addPool(4, 1);
 		mdl.refresh();
 		assertTrue(poolIds(mdl.getDataAgent().getDataInf(q).get(0).toArray()).contains(4));
 	}

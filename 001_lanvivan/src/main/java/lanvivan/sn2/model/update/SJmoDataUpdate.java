@@ -196,6 +196,15 @@ public abstract class SJmoDataUpdate {
         return idx;
     }
 
+    /** The LDEV numbers of the CUs set (all CUs when the set is empty). */
+    protected static BitSet cuLdevs(BitSet bsCu) {
+        BitSet bs = new BitSet();
+        for (RJiCUIndex cu : cuIndexes(bsCu)) {
+            bs.set(cu.getSCU() * SJmoDataMacro_IF.MAX_LDEV_CU, (cu.getSCU() + 1) * SJmoDataMacro_IF.MAX_LDEV_CU);
+        }
+        return bs;
+    }
+
     /** LDEV indexes of the LDEV numbers set (CU = number / 256, LDKC 0). */
     protected static RJiLDEVIndex[] ldevIndexes(BitSet bsLdev) {
         BitSet bs = null == bsLdev ? new BitSet() : bsLdev;

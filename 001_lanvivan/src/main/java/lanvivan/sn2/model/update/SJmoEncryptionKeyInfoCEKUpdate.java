@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoCEK_OUT;
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoCEK_IN;
 import lanvivan.serverux.dataimpl.EncryptionKeyInfoCEK;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoEncryptionKeyInfoCEKUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getEncryptionKeysCEK");
+        return ((EncryptionKeyInfoCEK_OUT) out(new EncryptionKeyInfoCEK_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoDEK_OUT;
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoDEK_IN;
 import lanvivan.serverux.dataimpl.EncryptionKeyInfoDEK;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoEncryptionKeyInfoDEKUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getEncryptionKeysDEK");
+        return ((EncryptionKeyInfoDEK_OUT) out(new EncryptionKeyInfoDEK_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoKEK_OUT;
+import lanvivan.serverux.dataimpl.EncryptionKeyInfoKEK_IN;
 import lanvivan.serverux.dataimpl.EncryptionKeyInfoKEK;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoEncryptionKeyInfoKEKUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getEncryptionKeysKEK");
+        return ((EncryptionKeyInfoKEK_OUT) out(new EncryptionKeyInfoKEK_IN())).DataObject;
     }
 
     @Override

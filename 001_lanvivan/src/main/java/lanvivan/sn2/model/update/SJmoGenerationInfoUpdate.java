@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.EncryptionKeyGenerationInfo_OUT;
+import lanvivan.serverux.dataimpl.EncryptionKeyGenerationInfo_IN;
 import lanvivan.serverux.dataimpl.EncryptionKeyGenerationInfo;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoGenerationInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getEncryptionKeyGeneration");
+        return ((EncryptionKeyGenerationInfo_OUT) out(new EncryptionKeyGenerationInfo_IN())).DataObject;
     }
 
     @Override

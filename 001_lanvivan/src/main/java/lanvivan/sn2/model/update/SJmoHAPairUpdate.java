@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.RJiHAget1PairSummary_OUT;
+import lanvivan.serverux.dataimpl.RJiHAget1PairSummary_IN;
 import lanvivan.serversx.data.RJiCUIndex;
 import lanvivan.serverux.dataimpl.RJiHAget1PairSummary;
 import lanvivan.sn2.model.SJmoException;
@@ -10,7 +12,7 @@ public class SJmoHAPairUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return new Object[] { rmi("getPairSummaries"), cuIndexes(bsDiffCu) };
+        return new Object[] { ((RJiHAget1PairSummary_OUT) out(new RJiHAget1PairSummary_IN())).DataObject, cuIndexes(bsDiffCu) };
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3_OUT;
+import lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3_IN;
 import lanvivan.common.Robj_interface_RJiCUIndex;
 import lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3;
 import lanvivan.sn2.model.SJmoException;
@@ -10,7 +12,7 @@ public class SJmoHdpVolRelationUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return new Object[] { rmi("getAOUVolRelation3", new Class[] { Robj_interface_RJiCUIndex[].class }, (Object) cuIndexes(bsDiffCu)), cuIndexes(bsDiffCu) };
+        return new Object[] { ((POOLgetAOUVolRelation3_OUT) out(new POOLgetAOUVolRelation3_IN(ldevIndexes(cuLdevs(bsDiffCu))))).DataObject, cuIndexes(bsDiffCu) };
     }
 
     @Override

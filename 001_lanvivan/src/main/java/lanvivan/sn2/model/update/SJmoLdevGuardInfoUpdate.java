@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard_OUT;
+import lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard_IN;
 import java.util.BitSet;
 import lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard;
 import lanvivan.sn2.model.SJmoException;
@@ -29,7 +31,8 @@ public class SJmoLdevGuardInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return new Object[] { rmi("getLdevGuard", new Class[] { byte.class, int[].class }, (byte) 0, cuIdxMap()), rmi("getLdevGuard", new Class[] { byte.class, int[].class }, (byte) 1, cuIdxMap()) };
+        return new Object[] { ((DGD_ODGDgetLdevGuard_OUT) out(new DGD_ODGDgetLdevGuard_IN((byte) 0, cuIdxMap()))).DataObject,
+                ((DGD_ODGDgetLdevGuard_OUT) out(new DGD_ODGDgetLdevGuard_IN((byte) 1, cuIdxMap()))).DataObject };
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.MRCFctgInf_OUT;
+import lanvivan.serverux.dataimpl.MRCFctgInf_IN;
 import lanvivan.serverux.dataimpl.MRCFctgInf;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoLocalReplicationCtgUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getConsistencyGroups");
+        return ((MRCFctgInf_OUT) out(new MRCFctgInf_IN())).DataObject;
     }
 
     @Override

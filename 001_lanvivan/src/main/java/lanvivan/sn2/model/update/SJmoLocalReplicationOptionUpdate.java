@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.MRCFgetOptInf_OUT;
+import lanvivan.serverux.dataimpl.MRCFgetOptInf_IN;
 import lanvivan.serverux.dataimpl.MRCFgetOptInf;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -20,7 +22,7 @@ public class SJmoLocalReplicationOptionUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getOptions");
+        return ((MRCFgetOptInf_OUT) out(new MRCFgetOptInf_IN())).DataObject;
     }
 
     @Override

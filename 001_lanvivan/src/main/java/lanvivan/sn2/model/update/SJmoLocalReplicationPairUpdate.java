@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.MRCFgetPairLdev_OUT;
+import lanvivan.serverux.dataimpl.MRCFgetPairLdev_IN;
 import com.hitachi.lanvivan.rmi.SanResponse;
 import lanvivan.serversx.data.RJiCUIndex;
 import lanvivan.serverux.dataimpl.MRCFgetPairLdev;
@@ -11,11 +13,12 @@ public class SJmoLocalReplicationPairUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return new Object[] { rmi("getPairLdevs"), rmi("getTiPairs"), cuIndexes(bsDiffCu) };
+        return new Object[] { ((MRCFgetPairLdev_OUT) out(new MRCFgetPairLdev_IN())).DataObject, kv("MRCFreadTiPairs"), cuIndexes(bsDiffCu), kv("MRCFreadTiRootLdevs") };
     }
 
     @Override
     protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
+        d.setRenewLocalReplicationTiPvolInfo(part(o, 3, SanResponse.class), partArr(o, 2, RJiCUIndex[].class));
         d.setRenewLocalReplicationPairInfo(partArr(o, 0, MRCFgetPairLdev[].class), part(o, 1, SanResponse.class), partArr(o, 2, RJiCUIndex[].class));
         return true;
     }

@@ -1,5 +1,7 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.MRCFgetTiSnapshotInfo_OUT;
+import lanvivan.serverux.dataimpl.MRCFgetTiSnapshotInfo_IN;
 import lanvivan.serverux.dataimpl.MRCFgetTiSnapshotPairList;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
@@ -9,7 +11,7 @@ public class SJmoLocalReplicationTiSnapshotUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return rmi("getTiSnapshotPairs");
+        return ((MRCFgetTiSnapshotInfo_OUT) out(new MRCFgetTiSnapshotInfo_IN())).DataObject;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package lanvivan.sn2.model.update;
 
+import lanvivan.serverux.dataimpl.RMCPgetMRCUofFreeCU_OUT;
+import lanvivan.serverux.dataimpl.RMCPgetMRCUofFreeCU_IN;
+import lanvivan.serverux.dataimpl.RMCPgetMRCUofCU_OUT;
+import lanvivan.serverux.dataimpl.RMCPgetMRCUofCU_IN;
 import lanvivan.serverux.dataimpl.RMCPgetMRCUofCU;
 import lanvivan.serverux.dataimpl.RMCPgetMRCUofFreeCU;
 import lanvivan.sn2.model.SJmoException;
@@ -10,7 +14,7 @@ public class SJmoRemoteReplicationMRCUInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return new Object[] { rmi("getMRCUofCUs"), rmi("getMRCUofFreeCU") };
+        return new Object[] { ((RMCPgetMRCUofCU_OUT) out(new RMCPgetMRCUofCU_IN())).DataObject, ((RMCPgetMRCUofFreeCU_OUT) out(new RMCPgetMRCUofFreeCU_IN())).DataObject };
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the Aou configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerAou implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -11,8 +13,9 @@ public class SJmoDiffVerAou implements Serializable {
     private boolean bAouVer = false;
     private BitSet bsVerLDEVPerCU = new BitSet();
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setAllVerDiffEnable() {
+        bsVerLDEVPerCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bAouVer = true;
         bAll = true;
     }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the HA configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerHA implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -12,8 +14,9 @@ public class SJmoDiffVerHA implements Serializable {
     private BitSet bsHAVerPairPerCU = new BitSet();
     private boolean hAVerOption = false;
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setVerAllEnable() {
+        bsHAVerPairPerCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bHAVer = true;
         hAVerOption = true;
         bAll = true;

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the Hur configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerHur implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -13,8 +15,9 @@ public class SJmoDiffVerHur implements Serializable {
     private boolean bVerSysOpt = false;
     private BitSet bsVerPairCU = new BitSet();
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setAllVerDiffEnable() {
+        bsVerPairCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bVerAllPair = true;
         bVerEXCTG = true;
         bVerSysOpt = true;

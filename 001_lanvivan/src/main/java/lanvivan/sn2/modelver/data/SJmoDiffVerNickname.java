@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the Nickname configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerNickname implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -12,8 +14,9 @@ public class SJmoDiffVerNickname implements Serializable {
     private boolean bVerAllPool = false;
     private BitSet bsVerLDEVPerCU = new BitSet();
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setAllVerDiffEnable() {
+        bsVerLDEVPerCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bVerAllLdev = true;
         bVerAllPool = true;
         bAll = true;

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the Odgd configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerOdgd implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -11,8 +13,9 @@ public class SJmoDiffVerOdgd implements Serializable {
     private boolean bOdgdVer = false;
     private BitSet bsVerLDEVPerCU = new BitSet();
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setAllVerDiffEnable() {
+        bsVerLDEVPerCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bOdgdVer = true;
         bAll = true;
     }

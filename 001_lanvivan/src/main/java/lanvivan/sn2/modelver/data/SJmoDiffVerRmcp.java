@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the Rmcp configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerRmcp implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -13,8 +15,9 @@ public class SJmoDiffVerRmcp implements Serializable {
     private boolean bRMCPVerOption = false;
     private BitSet bsRMCPVerPairPerCU = new BitSet();
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setVerAllEnable() {
+        bsRMCPVerPairPerCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bRMCPVer = true;
         bRMCPVerMRCU = true;
         bRMCPVerOption = true;

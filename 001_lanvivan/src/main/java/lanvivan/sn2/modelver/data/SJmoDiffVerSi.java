@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
+
 /** Differences of the Si configuration versions: flags of whole areas, bit sets of changed units, lists of changed items (null: all). */
 public class SJmoDiffVerSi implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -14,8 +16,9 @@ public class SJmoDiffVerSi implements Serializable {
     private boolean bSIVerOpenOption = false;
     private BitSet bsSIVerPairPerCU = new BitSet();
 
-    /** Marks every area changed. */
+    /** Marks every area and every CU changed. */
     public void setVerAllEnable() {
+        bsSIVerPairPerCU.set(0, SJmoDataMacro_IF.NUM_MAX_CU_LDKC);
         bLocalReplicationCTGVer = true;
         bSIVer = true;
         bSIVerMFOption = true;
