@@ -10,6 +10,17 @@ public class GetTierInfo2 implements Robj_interface_GetTierInfo2, Serializable {
   /** The tier's buffer space, in percent, kept for new page assignment and for relocation. */
   public short sTierAlocateCapa;
   public short sTierRelocateCapa;
+  /** The tier's drive type (as an LDEV's) and rotation speed (0 for SSD / flash). */
+  public byte byDriveType;
+  public int iRpm;
+
+  public byte getByDriveType() {
+    return byDriveType;
+  }
+
+  public int getIRpm() {
+    return iRpm;
+  }
 
   public long getLTotalTier() {
     return lTotalTier;

@@ -1,8 +1,7 @@
 package lanvivan.serverux.dataimpl;
 
-public class POOLgetPbTSMFrequencyDistributionInfoEachLane implements java.io.Serializable {
-	public short sTierRelocationPolicy;
-	public short getSTierRelocationPolicy() { return sTierRelocationPolicy; }
+/** The distribution of one tiering policy lane of a pool, with the pages the policy uses. */
+public class POOLgetPbTSMFrequencyDistributionInfoEachLane extends POOLgetPbTSMFrequencyDistributionInfo {
 	public POOLgetPagesEachPolicyInfo objPagesEachPolicyInfo;
 	public POOLgetPagesEachPolicyInfo getObjPagesEachPolicyInfo() { return objPagesEachPolicyInfo; }
 }

@@ -63,7 +63,8 @@ public final class SJctrStart {
 
 	/**
 	 * Signs the user in on the server's session service and opens the user's controller session;
-	 * the session service's refusal (wrong user or password) is thrown.
+	 * the session service's refusal (wrong user or password) is thrown. The session is one of the
+	 * SVP itself (login type "SVP", loopback address), not a normal user's basic-mode login.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static SJctrUserController login(String user, String password) throws Exception {
@@ -73,13 +74,13 @@ public final class SJctrStart {
 		param.put("AUTHENTICATION_USERID", user);
 		param.put("AUTHENTICATION_PASSWORD", password);
 		param.put("ADDRESS", InetAddress.getLoopbackAddress().getHostAddress());
-		param.put("LOGINTYPE", "NOR");
+		param.put("LOGINTYPE", "SVP");
 		HashMap r = SJsessionClient.getInstance(app).login(param);
 
 		SJbaseUserSession session = new SJbaseUserSession();
 		session.setUserName(user);
 		session.setPassword(password);
-		session.setLoginType("NOR");
+		session.setLoginType("SVP");
 		session.setAddress(InetAddress.getLoopbackAddress());
 		session.setSessionID((String) r.get("GLOBALSESSIONID"));
 		session.setSessionIdentificationID((Integer) r.get("IDENTICAL_USERID"));

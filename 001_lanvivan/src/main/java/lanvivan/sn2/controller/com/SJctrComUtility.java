@@ -2,6 +2,7 @@ package lanvivan.sn2.controller.com;
 
 import java.util.List;
 
+import lanvivan.sn2.com.SJcException;
 import lanvivan.sn2.com.utility.guidance.inf.SJcGuidanceHandleInterface;
 import lanvivan.sn2.com.utility.message.inf.SJcMessageHandleInterface;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
@@ -39,12 +40,22 @@ public class SJctrComUtility extends SJctrStringUtility {
 
 	/** The guidance text of key; the key itself when the guidance has none. */
 	public String getGuidance(String key) {
-		String s = guidanceHandle == null ? null : guidanceHandle.getGuidance(key);
+		String s;
+		try {
+			s = guidanceHandle == null ? null : guidanceHandle.getGuidance(key);
+		} catch (SJcException e) {
+			s = null;
+		}
 		return s == null ? key : s;
 	}
 
 	public String getGuidance(String screen, String parts) {
-		String s = guidanceHandle == null ? null : guidanceHandle.getGuidance(screen, parts);
+		String s;
+		try {
+			s = guidanceHandle == null ? null : guidanceHandle.getGuidance(screen, parts);
+		} catch (SJcException e) {
+			s = null;
+		}
 		return s == null ? parts : s;
 	}
 

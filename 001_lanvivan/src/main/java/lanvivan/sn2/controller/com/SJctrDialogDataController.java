@@ -1,5 +1,7 @@
 package lanvivan.sn2.controller.com;
 
+import lanvivan.sn2.controller.com.data.SJctrDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.model.event.SJctrMessageEvent;
 import lanvivan.sn2.controller.com.model.event.SJctrMessageEventListener;
 import lanvivan.sn2.controller.com.model.SJctrDataObjectModel;
@@ -25,6 +27,8 @@ public abstract class SJctrDialogDataController extends SJctrDataController {
 		ADD, REMOVE, DETAIL,
 	}
 
+	private final SJctrDataObject manageData = new SJctrDataObject();
+
 	protected SJctrDialogDataController(int displayId) {
 		super(displayId);
 		addMessageEventListener(DIALOG_MSG.OK, new SJctrMessageEventListener() {
@@ -39,6 +43,22 @@ public abstract class SJctrDialogDataController extends SJctrDataController {
 				dialogCancelAction();
 			}
 		});
+	}
+
+	/** Dialog-wide values the view reads (COM_MANAGE in each answer). */
+	public SJctrDataObject getManageData() {
+		return manageData;
+	}
+
+	@Override
+	public SJctrRequestDataObject post(SJctrRequestDataObject req) throws Exception {
+		SJctrRequestDataObject ret = super.post(req);
+		if (ret.target() != null) {
+			SJctrDataObject manage = new SJctrDataObject();
+			manage.getDataMap().putAll(manageData.getDataMap());
+			ret.target().setData("COM_MANAGE", manage);
+		}
+		return ret;
 	}
 
 	/** Checks the data the dialog was opened with; throws SJcException when it cannot open. */

@@ -80,6 +80,11 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
         this.driveType = driveType;
     }
 
+    /** The drive type as a drive's (SJmoPdevDetail.getDriveType) gives it. */
+    public void setDriveType(int driveType) {
+        this.driveType = (byte) driveType;
+    }
+
     public String getHDDType() {
         return hDDType;
     }

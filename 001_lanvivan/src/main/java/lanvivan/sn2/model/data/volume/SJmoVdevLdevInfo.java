@@ -9,7 +9,7 @@ public class SJmoVdevLdevInfo extends SJmoLdevIndex {
     private int iEmulationType = -1;
     private long lLdevLbaSize = -1;
     private long lMaxLbaSize = -1;
-    private int lStartLba = -1;
+    private long lStartLba = -1;
     private long lTotalLbaSize = -1;
     private long lUserLbaSize = -1;
     private short sCu = -1;
@@ -48,11 +48,11 @@ public class SJmoVdevLdevInfo extends SJmoLdevIndex {
         this.lMaxLbaSize = lMaxLbaSize;
     }
 
-    public int getLStartLba() {
+    public long getLStartLba() {
         return lStartLba;
     }
 
-    public void setLStartLba(int lStartLba) {
+    public void setLStartLba(long lStartLba) {
         this.lStartLba = lStartLba;
     }
 

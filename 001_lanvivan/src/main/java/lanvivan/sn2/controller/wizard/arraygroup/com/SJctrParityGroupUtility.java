@@ -97,6 +97,11 @@ public final class SJctrParityGroupUtility {
 			return rmiValue;
 		}
 
+		/** The level as shown, e.g. "5(3D+1P)". */
+		public String getName() {
+			return name;
+		}
+
 		public int getRequiredPdevNumber() {
 			return requiredPdevNumber;
 		}

@@ -272,7 +272,7 @@ public final class SJctrCVSUtility {
 	 * (any the user may use when rsgId is negative), and its CU holds no LDEV of another emulation
 	 * group.
 	 */
-	private static boolean isUsableLdevId(SJmoCuLdevIdInfo cu, int ldev, int emuGroup, SJmoRscUtilLdev rscLdev,
+	public static boolean isUsableLdevId(SJmoCuLdevIdInfo cu, int ldev, int emuGroup, SJmoRscUtilLdev rscLdev,
 			SJctrResourceGroupUtility rsgUty, int rsgId, List<SJmoHUVMVirtualLdev> vldevList) {
 		SJmoLdevIdInfo[] ids = cu.getLDEVIDInfo();
 		if (ids[ldev] == null || ids[ldev].getLDEVID() != 0) {

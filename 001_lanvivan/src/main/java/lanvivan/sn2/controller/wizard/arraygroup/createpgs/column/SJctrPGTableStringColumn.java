@@ -6,10 +6,11 @@ import java.util.List;
 import lanvivan.sn2.controller.com.SJctrComUtility;
 import lanvivan.sn2.controller.com.column.SJctrColumn;
 import lanvivan.sn2.controller.wizard.arraygroup.createpgs.SJctrPGDriveData;
+import lanvivan.sn2.controller.wizard.arraygroup.createpgs.SJctrSelectedPGData;
 import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
 
 /**
- * A text column of the create-parity-groups drive tables: the row (SJctrPGDriveData) gives the
+ * A text column of the create-parity-groups drive tables: the row (SJctrPGDriveData or SJctrSelectedPGData) gives the
  * text of the column's parts id; the label (and header tooltip) are guidance texts.
  */
 public class SJctrPGTableStringColumn extends SJctrColumn {
@@ -49,6 +50,9 @@ public class SJctrPGTableStringColumn extends SJctrColumn {
 	@Override
 	public String toDispString(List<?> dataList) {
 		Object row = dataList.get(0);
+		if (row instanceof SJctrSelectedPGData) {
+			return ((SJctrSelectedPGData) row).getColumnString(getPartsId());
+		}
 		return row instanceof SJctrPGDriveData ? ((SJctrPGDriveData) row).getColumnString(getPartsId()) : "-";
 	}
 }

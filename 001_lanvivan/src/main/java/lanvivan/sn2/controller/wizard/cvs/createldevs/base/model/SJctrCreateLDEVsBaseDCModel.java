@@ -1056,7 +1056,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 	 * @param key class name
 	 * @return List
 	 */
-	public List<?> getCache(Class<?> key) {
+	public List getCache(Class<?> key) {
 		return _BaseDC.getCache(key.getName());
 	}
 
@@ -1066,7 +1066,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 	 * @param strKey
 	 * @return List
 	 */
-	public List<?> getCache(String strKey) {
+	public List getCache(String strKey) {
 		return _BaseDC.getCache(strKey);
 	}
 

@@ -1131,14 +1131,14 @@ public class SJctrCreateLDEVsCreatePgDCModel extends SJctrCreateLDEVsBaseDCModel
 	}
 	
 	@SuppressWarnings("unchecked")//IFのため
-	private <T> List<T> getBaseDcCache(String key) {
-		return (List<T>) getCache(key);
+	private List getBaseDcCache(String key) {
+		return getCache(key);
 		
 	}
 	
 	@SuppressWarnings("unchecked")//IFのため
-	private <T> List<T> getBaseDcCache(Class<?> key) {
-		return (List<T>) getCache(key);
+	private List getBaseDcCache(Class<?> key) {
+		return getCache(key);
 		
 	}
 

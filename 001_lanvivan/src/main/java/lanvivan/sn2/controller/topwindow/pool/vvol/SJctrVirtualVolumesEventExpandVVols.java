@@ -1,0 +1,19 @@
+package lanvivan.sn2.controller.topwindow.pool.vvol;
+
+import java.util.List;
+
+import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
+
+/** Expand V-VOLs (the selected ones) of the virtual volumes tab; its screen is not available, so the action ends with an error. */
+public class SJctrVirtualVolumesEventExpandVVols extends SJctrVirtualVolumesEvent {
+
+	public SJctrVirtualVolumesEventExpandVVols(SJctrVirtualVolumesDC dc) {
+		super(dc);
+	}
+
+	@Override
+	protected void doAction(List<SJmoLdevDetail> selected) {
+		checkSelected(selected);
+		notAvailable("makeExpandVVols");
+	}
+}
