@@ -57,7 +57,7 @@ import lanvivan.serverux.dataimpl.SanRmiOutputInterface;
  *
  * Settings: serial, model, product, mibversion; pg.N=FB4-PG,RAID level,capacity MB;
  * ldev.N=LDEV number,FB4-PG (or "pool"),capacity in blocks; port.N=port name;
- * pool.N=pool ID,name,LDEV numbers separated by blanks. Each commit is also written, one line, to
+ * pool.N=pool ID,name,LDEV numbers separated by blanks[,pool kind,tier control bits]. Each commit is also written, one line, to
  * commits.log in the working directory.
  */
 public final class StorageController {
@@ -115,6 +115,11 @@ public final class StorageController {
 		public final int id;
 		public final String name;
 		public final List<Integer> ldevs = new ArrayList<>();
+		/** Pool kind (2: Dynamic Provisioning) and tier control bits (0x80: Dynamic Tiering). */
+		public byte kind = 2;
+		public short tierControl;
+		/** Tier monitoring and relocation running (PbTSM commands 1/2 and 3/4). */
+		public boolean monitoring, relocating;
 
 		Pool(int id, String name) {
 			this.id = id;
@@ -139,7 +144,29 @@ public final class StorageController {
 		}
 
 		public String toString() {
-			return kind + " " + regName + " " + items;
+			List<String> s = new ArrayList<>();
+			for (Object o : items) {
+				s.add(describe(o));
+			}
+			return kind + " " + regName + " " + s;
+		}
+
+		/** An item as the log shows it: HA pair and journal creations by their volumes, others as they print. */
+		private static String describe(Object o) {
+			if (o instanceof lanvivan.serverux.dataimpl.RJiHAsetCreatePair_IN) {
+				StringBuilder b = new StringBuilder("HA pairs");
+				for (lanvivan.serverux.dataimpl.RJiHAsetCreatePair p : ((lanvivan.serverux.dataimpl.RJiHAsetCreatePair_IN) o).list.getPairs()) {
+					b.append(" LDEV ").append(p.getLocal().CU << 8 | p.getLocal().LDEV).append(" -> port ")
+							.append(p.getRemote().port).append(" LUN ").append(p.getRemote().LUN)
+							.append(" quorum ").append(p.getQuorumId()).append(" ctg ").append(p.getCtgId());
+				}
+				return b.toString();
+			}
+			if (o instanceof lanvivan.serverux.dataimpl.HURset1JNLVol) {
+				lanvivan.serverux.dataimpl.HURset1JNLVol j = (lanvivan.serverux.dataimpl.HURset1JNLVol) o;
+				return "journal " + j.jnlGroupId + " volumes " + java.util.Arrays.toString(j.jnlVols);
+			}
+			return String.valueOf(o);
 		}
 	}
 
@@ -183,6 +210,10 @@ public final class StorageController {
 			Pool pool = new Pool(Integer.parseInt(f[0].trim()), f[1].trim());
 			for (String n : f[2].trim().split("\\s+")) {
 				pool.ldevs.add(Integer.parseInt(n));
+			}
+			if (f.length > 4) {
+				pool.kind = Byte.parseByte(f[3].trim());
+				pool.tierControl = Short.decode(f[4].trim());
 			}
 			pools.put(pool.id, pool);
 		}
@@ -308,6 +339,38 @@ public final class StorageController {
 		if (req instanceof RJiLDEVIndexByLDKC_IN) {
 			return ldevIndexes(null);
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard_IN) {
+			// Every LDEV of the CUs asked (bit map, CU 0 in the top bit) is read/write (0x80); the
+			// storage has no mainframe volumes (type 1).
+			lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard_IN in = (lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard_IN) req;
+			List<lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard> r = new ArrayList<>();
+			for (Ldev l : ldevs) {
+				int cu = l.number >> 8;
+				if (in.bType == 0 && in.iCUIdx != null && cu / 32 < in.iCUIdx.length
+						&& (in.iCUIdx[cu / 32] & Integer.MIN_VALUE >>> cu % 32) != 0) {
+					lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard g = new lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard();
+					g.sCU = (short) cu;
+					g.sLDEV = (short) (l.number & 0xff);
+					g.byLdevGuardStatus = (byte) 0x80;
+					r.add(g);
+				}
+			}
+			return r.toArray(new lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard[0]);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo_IN) {
+			// No LDEV of the storage is protected by volume security.
+			List<lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo> r = new ArrayList<>();
+			for (RJiLDEVIndex x : ((lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo_IN) req).LDEVs) {
+				if (findLdev(x.getSCU() << 8 | x.getSLDEV() & 0xff) != null) {
+					lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo d = new lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo();
+					d.sLdkc = x.getSLDKC();
+					d.sCu = x.getSCU();
+					d.sLdev = x.getSLDEV();
+					r.add(d);
+				}
+			}
+			return r.toArray(new lanvivan.serverux.dataimpl.DKCgetLDEVSecurityInfo[0]);
+		}
 		if (req instanceof RJiLDEVIndexByPG_IN) {
 			return ldevIndexes(((RJiLDEVIndexByPG_IN) req).indexs);
 		}
@@ -359,6 +422,12 @@ public final class StorageController {
 		}
 		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgMonitoringInfo) {
 			return monitoringInfo(System.currentTimeMillis());
+		}
+		if ("getMonitorInfo".equals(function) && args[0] instanceof lanvivan.serverux.arg.monitor.HIHsmManualPlanProgressArgInfoEx) {
+			return new ManualPlans();
+		}
+		if ("getMonitorInfo".equals(function) && args[0] instanceof lanvivan.serverux.arg.monitor.ArgMonitoringInfoLDKC) {
+			return monitoringCUs(System.currentTimeMillis());
 		}
 		if ("getMonitorInfo".equals(function) && args[0] instanceof ArgPGAbility
 				&& !StorageMonitor.LDEV_KINDS.contains(((ArgPGAbility) args[0]).getKind())) {
@@ -435,13 +504,29 @@ public final class StorageController {
 		}
 	}
 
-	/** Pool creation and expansion (POOLsetAddPool3_IN) and pool deletion (SetQSUpdatePoolEx, command 2). */
+	/**
+	 * Pool creation and expansion (POOLsetAddPool3_IN), tier monitoring and relocation start/stop
+	 * (POOLsetPbTSMOptionPool2_IN) and pool deletion (SetQSUpdatePoolEx, command 2).
+	 */
 	private void applyItem(Object o) throws JNIException {
 		if (o instanceof POOLsetAddPool3_IN && ((POOLsetAddPool3_IN) o).objPoolData != null) {
 			for (AddPoolData3 d : ((POOLsetAddPool3_IN) o).objPoolData) {
 				int id = d.getSPoolId();
 				for (PoolVolData v : d.getObjPoolVolData() == null ? new PoolVolData[0] : d.getObjPoolVolData()) {
 					addPoolVolume(id, v.getSCU() << 8 | (v.getSLDEV() & 0xff));
+				}
+			}
+		} else if (o instanceof lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_IN
+				&& ((lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_IN) o).getObjPoolData() != null) {
+			for (lanvivan.serverux.dataimpl.PbTSMOptionPoolData2 d : ((lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_IN) o).getObjPoolData()) {
+				Pool pool = pools.get((int) d.getSPoolId());
+				if (pool == null) {
+					throw new JNIException(1, ERR_NO_RESOURCE);
+				}
+				if (d.getSCommand() <= 2) {
+					pool.monitoring = d.getSCommand() == 1;
+				} else {
+					pool.relocating = d.getSCommand() == 3;
 				}
 			}
 		} else if (o instanceof SetQSUpdatePoolEx && ((SetQSUpdatePoolEx) o).getLComannd() == POOL_DELETE) {
@@ -484,6 +569,10 @@ public final class StorageController {
 						byte[] bytes = new byte[0];
 						if (outCls != null) {
 							SanRmiOutputInterface res = (SanRmiOutputInterface) outCls.getDeclaredConstructor().newInstance();
+							if (res instanceof lanvivan.serverux.dataimpl.POOLsetOptionPool2_OUT) {
+								((lanvivan.serverux.dataimpl.POOLsetOptionPool2_OUT) res).DataObject = optionPoolResults(
+										(lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN) items.get(items.size() - 1));
+							}
 							bytes = res.toByte(res);
 						}
 						SetDataOutputData d = new SetDataOutputData();
@@ -500,6 +589,18 @@ public final class StorageController {
 		}
 		commit("CMN", regName, items);
 		return reply != null ? reply : new lanvivan.serverux.data.RmiReturnObject();
+	}
+
+	/** The result of a pool option change per asked pool: its ID and 0, or ERR_NO_RESOURCE for a pool that does not exist. */
+	private synchronized lanvivan.serverux.dataimpl.OptionPoolData2[] optionPoolResults(lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN in) {
+		lanvivan.common.Robj_interface_OptionPoolData2[] asked = in.objPoolData == null ? new lanvivan.common.Robj_interface_OptionPoolData2[0] : in.objPoolData;
+		lanvivan.serverux.dataimpl.OptionPoolData2[] r = new lanvivan.serverux.dataimpl.OptionPoolData2[asked.length];
+		for (int i = 0; i < asked.length; i++) {
+			r[i] = new lanvivan.serverux.dataimpl.OptionPoolData2();
+			r[i].setSPoolId(asked[i].getSPoolId());
+			r[i].setLErrorCode(pools.containsKey((int) asked[i].getSPoolId()) ? 0 : ERR_NO_RESOURCE);
+		}
+		return r;
 	}
 
 	/** Adds an LDEV of the given size to a parity group (or to the pool when pg is null). */
@@ -560,6 +661,76 @@ public final class StorageController {
 		return new MonMonitoringInfo(true, java.util.TimeZone.getDefault().getID(),
 				new MonRangeInfo(true, new java.util.Date(end - 86400000L), new java.util.Date(end), 60),
 				new MonRangeInfo(true, new java.util.Date(end - 7 * 86400000L), new java.util.Date(end), 900));
+	}
+
+	/** The manual migration plans in progress: the stand-in runs none. */
+	static final class ManualPlans implements lanvivan.common.Robj_interface_HIHsmManualPlanProgressEx {
+		private static final long serialVersionUID = 1L;
+
+		public int[] getSourceLDKC() {
+			return new int[0];
+		}
+
+		public int[] getSourceCU() {
+			return new int[0];
+		}
+
+		public int[] getSourceLDEV() {
+			return new int[0];
+		}
+
+		public int[] getTargetLDKC() {
+			return new int[0];
+		}
+
+		public int[] getTargetCU() {
+			return new int[0];
+		}
+
+		public int[] getTargetLDEV() {
+			return new int[0];
+		}
+	}
+
+	/** Monitored CUs: CU 0 of the stand-in's LDKC 0 is a monitoring target. */
+	private final java.util.Set<Integer> monitoredCUs = new java.util.TreeSet<>(Collections.singleton(0));
+
+	/** A CU of LDKC 0 and whether it is monitored. */
+	static final class MonitoringCU implements lanvivan.common.Robj_interface_MonMonitoringCU {
+		private static final long serialVersionUID = 1L;
+		private final int cu;
+		private final boolean target;
+
+		MonitoringCU(int cu, boolean target) {
+			this.cu = cu;
+			this.target = target;
+		}
+
+		public boolean isTarget() {
+			return target;
+		}
+
+		public int getSCU() {
+			return cu;
+		}
+	}
+
+	/** The CUs that hold LDEVs, each with whether it is monitored, and the monitoring ranges. */
+	synchronized lanvivan.serverux.data.MonMonitoringInfoLDKC monitoringCUs(long now) {
+		java.util.Set<Integer> cus = new java.util.TreeSet<>();
+		for (Ldev l : ldevs) {
+			cus.add(l.number >> 8);
+		}
+		List<MonitoringCU> r = new ArrayList<>();
+		for (int cu : cus) {
+			r.add(new MonitoringCU(cu, monitoredCUs.contains(cu)));
+		}
+		lanvivan.serverux.data.MonMonitoringInfoLDKC info = new lanvivan.serverux.data.MonMonitoringInfoLDKC(
+				r.toArray(new lanvivan.common.Robj_interface_MonMonitoringCU[0]));
+		MonMonitoringInfo m = monitoringInfo(now);
+		info.setShortRangeInfo(m.getShortRangeInfo());
+		info.setLongRangeInfo(m.getLongRangeInfo());
+		return info;
 	}
 
 	/** Sample times of a range: every minute from its start, up to but not including its end (StorageMonitor.times). */

@@ -13,6 +13,8 @@ import lanvivan.serverux.dataimpl.ConfVerDetailList_IN;
 import lanvivan.serverux.dataimpl.POOLInfoDetail5;
 import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx;
 import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_IN;
+import lanvivan.serverux.dataimpl.POOLgetPbTSMMonitorOperationInfo;
+import lanvivan.serverux.dataimpl.POOLgetPbTSMMonitorOperationInfo_IN;
 
 /**
  * Part of the storage controller stand-in (StorageController): the reads the SN2 model makes on
@@ -87,7 +89,155 @@ final class StorageModelReads {
 		if (req instanceof POOLgetAllPoolInfoEx_IN) {
 			return allPoolInfo();
 		}
+		if (req instanceof POOLgetPbTSMMonitorOperationInfo_IN) {
+			return monitorOperationInfo();
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.POOLgetPoolVolInfoEx_IN) {
+			return poolVolInfo(((lanvivan.serverux.dataimpl.POOLgetPoolVolInfoEx_IN) req).objPoolIndex);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.HUVMgetVDKCs_IN) {
+			// The storage's own (default) virtual storage machine, box 0, with its serial and model.
+			lanvivan.serverux.dataimpl.HUVMVirtualDkc d = new lanvivan.serverux.dataimpl.HUVMVirtualDkc();
+			d.iSerialNumber = ctl.serial;
+			d.iModel = ctl.model;
+			return new lanvivan.serverux.dataimpl.HUVMVirtualDkc[] { d };
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.HUVMgetVirtualLDEVs_IN) {
+			// Every LDEV sits in the default virtual storage machine (box 0) with its own number as virtual LDEV ID.
+			List<lanvivan.serverux.dataimpl.HUVMVirtualLdev> r = new ArrayList<>();
+			synchronized (ctl) {
+				for (StorageController.Ldev l : ctl.ldevs) {
+					lanvivan.serverux.dataimpl.HUVMVirtualLdev v = new lanvivan.serverux.dataimpl.HUVMVirtualLdev();
+					v.sCU = (short) (l.number >> 8);
+					v.sLDEV = (short) (l.number & 0xff);
+					v.iVirtualLdevId = l.number;
+					r.add(v);
+				}
+			}
+			return r.toArray(new lanvivan.serverux.dataimpl.HUVMVirtualLdev[0]);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiVDEVIndex_IN) {
+			// One VDEV per parity group, numbered as the group.
+			List<lanvivan.serversx.data.RJiVDEVIndex> r = new ArrayList<>();
+			for (StorageController.Pg g : ctl.pgs) {
+				lanvivan.serversx.data.RJiVDEVIndex x = new lanvivan.serversx.data.RJiVDEVIndex();
+				x.setIFB4(g.fb4);
+				x.setIVDEV(g.pg);
+				r.add(x);
+			}
+			return r.toArray(new lanvivan.serversx.data.RJiVDEVIndex[0]);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiVDEVInfoDetail_IN) {
+			return vdevInfo(((lanvivan.serverux.dataimpl.RJiVDEVInfoDetail_IN) req).indexs);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo_IN) {
+			return ldevIdInfo();
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiSSIDInfoDetail_IN) {
+			return ssidInfo();
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.LUNMgetLDEVStatus_IN) {
+			return ldevStatus(((lanvivan.serverux.dataimpl.LUNMgetLDEVStatus_IN) req).objLDEVIndex);
+		}
 		return null;
+	}
+
+	/** SSID of a CU's LDEVs (one range of 256 LDEVs per CU): 0x0004 + the CU number. */
+	static final int SSID_BASE = 0x0004;
+
+	/** The CUs that hold LDEVs (LDKC 0, CU = LDEV number / 256), ascending. */
+	private int[] cus() {
+		return ctl.ldevs.stream().mapToInt(l -> l.number >> 8).distinct().sorted().toArray();
+	}
+
+	/** The asked VDEVs that exist: the group's capacity and its LDEVs laid out one after another. */
+	private lanvivan.serverux.dataimpl.RJiVDEVInfoDetail[] vdevInfo(lanvivan.common.Robj_interface_RJiVDEVIndex[] asked) {
+		List<lanvivan.serverux.dataimpl.RJiVDEVInfoDetail> r = new ArrayList<>();
+		synchronized (ctl) {
+			for (lanvivan.common.Robj_interface_RJiVDEVIndex x : asked) {
+				for (StorageController.Pg g : ctl.pgs) {
+					if (g.fb4 != x.getIFB4() || g.pg != x.getIVDEV()) {
+						continue;
+					}
+					List<StorageController.Ldev> ls = new ArrayList<>();
+					for (StorageController.Ldev l : ctl.ldevs) {
+						if (l.pg == g) {
+							ls.add(l);
+						}
+					}
+					lanvivan.serverux.dataimpl.RJiVDEVInfoDetail d = new lanvivan.serverux.dataimpl.RJiVDEVInfoDetail();
+					d.iFB4 = g.fb4;
+					d.iVDEV = g.pg;
+					d.lMaxLBA = g.capacityMB * 2048;
+					d.objLDEVIndex = new lanvivan.serversx.data.RJiLDEVIndex[ls.size()];
+					d.lStartLBA = new long[ls.size()];
+					d.lLDEVSize = new long[ls.size()];
+					long start = 0;
+					for (int i = 0; i < ls.size(); i++) {
+						d.objLDEVIndex[i] = new lanvivan.serversx.data.RJiLDEVIndex();
+						d.objLDEVIndex[i].setLDEVIndex(0, ls.get(i).number >> 8, ls.get(i).number & 0xff);
+						d.lStartLBA[i] = start;
+						d.lLDEVSize[i] = ls.get(i).blocks;
+						start += ls.get(i).blocks;
+					}
+					r.add(d);
+				}
+			}
+		}
+		return r.toArray(new lanvivan.serverux.dataimpl.RJiVDEVInfoDetail[0]);
+	}
+
+	/** Per CU with LDEVs: the IDs in use (1) and free (0). */
+	private lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo[] ldevIdInfo() {
+		synchronized (ctl) {
+			int[] cus = cus();
+			lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo[] r = new lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo[cus.length];
+			for (int i = 0; i < cus.length; i++) {
+				r[i] = new lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo();
+				r[i].sCU = (short) cus[i];
+				r[i].lLDEVID = new long[256];
+				for (StorageController.Ldev l : ctl.ldevs) {
+					if (l.number >> 8 == cus[i]) {
+						r[i].lLDEVID[l.number & 0xff] = 1;
+					}
+				}
+			}
+			return r;
+		}
+	}
+
+	/** An SSID per CU with LDEVs (SSID_BASE + CU) for its whole range of 256 LDEVs. */
+	private lanvivan.serverux.dataimpl.RJiSSIDInfoDetail ssidInfo() {
+		lanvivan.serverux.dataimpl.RJiSSIDInfoDetail d = new lanvivan.serverux.dataimpl.RJiSSIDInfoDetail();
+		d.sSSIDBoundary = 256;
+		synchronized (ctl) {
+			int[] cus = cus();
+			d.objSSID = new lanvivan.serverux.dataimpl.RJiSSIDInfo[cus.length];
+			for (int i = 0; i < cus.length; i++) {
+				lanvivan.serverux.dataimpl.RJiSSIDInfo s = new lanvivan.serverux.dataimpl.RJiSSIDInfo();
+				s.sCU = (short) cus[i];
+				s.iSSID = SSID_BASE + cus[i];
+				s.sEndLDEV = 255;
+				d.objSSID[i] = s;
+			}
+		}
+		return d;
+	}
+
+	/** The status of each asked LDEV that exists: normal (0x02). */
+	private lanvivan.serverux.dataimpl.LUNMgetLDEVStatus[] ldevStatus(lanvivan.common.Robj_interface_RJiLDEVIndex[] asked) {
+		List<lanvivan.serverux.dataimpl.LUNMgetLDEVStatus> r = new ArrayList<>();
+		for (lanvivan.common.Robj_interface_RJiLDEVIndex x : asked == null ? new lanvivan.common.Robj_interface_RJiLDEVIndex[0] : asked) {
+			if (ctl.findLdev(x.getSCU() << 8 | (x.getSLDEV() & 0xff)) != null) {
+				lanvivan.serverux.dataimpl.LUNMgetLDEVStatus s = new lanvivan.serverux.dataimpl.LUNMgetLDEVStatus();
+				s.sLDKC = x.getSLDKC();
+				s.sCU = x.getSCU();
+				s.sLDEV = x.getSLDEV();
+				s.lLDEVStatus = 0x02;
+				r.add(s);
+			}
+		}
+		return r.toArray(new lanvivan.serverux.dataimpl.LUNMgetLDEVStatus[0]);
 	}
 
 	/** Result types of the gets by name that read a kind the controller holds nothing of. */
@@ -150,6 +300,8 @@ final class StorageModelReads {
 				POOLInfoDetail5 d = new POOLInfoDetail5();
 				set(d, "sPoolId", (short) p.id);
 				set(d, "iPoolVolNum", p.ldevs.size());
+				set(d, "byPoolKind", p.kind);
+				set(d, "sTierControlInfo", p.tierControl);
 				set(d, "lPoolCapa", mb);
 				set(d, "lPoolPages", mb / 42);
 				set(d, "lPageSize", 42L);
@@ -163,7 +315,48 @@ final class StorageModelReads {
 		return all;
 	}
 
+	/** The tier monitoring state of every pool: no error, monitoring and relocation as the commits set them. */
+	private POOLgetPbTSMMonitorOperationInfo[] monitorOperationInfo() throws Exception {
+		List<POOLgetPbTSMMonitorOperationInfo> r = new ArrayList<>();
+		synchronized (ctl) {
+			for (StorageController.Pool p : ctl.pools.values()) {
+				POOLgetPbTSMMonitorOperationInfo d = new POOLgetPbTSMMonitorOperationInfo();
+				set(d, "sPoolId", (short) p.id);
+				set(d, "sPerformanceMonitorState", (short) (p.monitoring ? 1 : 0));
+				set(d, "sTierRelocateStatus", (short) (p.relocating ? 1 : 0));
+				r.add(d);
+			}
+		}
+		return r.toArray(new POOLgetPbTSMMonitorOperationInfo[0]);
+	}
+
 	/** Sets a field of a result object (the result classes have no setters). */
+	/** The pool volumes of each asked pool that exists (pages of a volume: its blocks in 42 MB pages). */
+	private lanvivan.serverux.dataimpl.POOLgetPoolVolInfo[] poolVolInfo(lanvivan.common.Robj_interface_POOLIndex[] asked) {
+		List<lanvivan.serverux.dataimpl.POOLgetPoolVolInfo> r = new ArrayList<>();
+		for (lanvivan.common.Robj_interface_POOLIndex x : asked == null ? new lanvivan.common.Robj_interface_POOLIndex[0] : asked) {
+			StorageController.Pool p = ctl.pools.get((int) x.getSPoolId());
+			if (p == null) {
+				continue;
+			}
+			lanvivan.serverux.dataimpl.POOLgetPoolVolInfo v = new lanvivan.serverux.dataimpl.POOLgetPoolVolInfo();
+			v.iPoolId = p.id;
+			v.poolVols = new lanvivan.serversx.data.RJiLDEVIndex[p.ldevs.size()];
+			v.lPoolVolPages = new long[p.ldevs.size()];
+			v.lLDEVStatus = new long[p.ldevs.size()];
+			for (int i = 0; i < p.ldevs.size(); i++) {
+				int n = p.ldevs.get(i);
+				v.poolVols[i] = new lanvivan.serversx.data.RJiLDEVIndex();
+				v.poolVols[i].sCU = (short) (n >> 8);
+				v.poolVols[i].sLDEV = (short) (n & 0xff);
+				StorageController.Ldev l = ctl.findLdev(n);
+				v.lPoolVolPages[i] = l == null ? 0 : l.blocks / 2048 / 42;
+			}
+			r.add(v);
+		}
+		return r.toArray(new lanvivan.serverux.dataimpl.POOLgetPoolVolInfo[0]);
+	}
+
 	private static void set(Object o, String field, Object value) throws ReflectiveOperationException {
 		Field f = o.getClass().getDeclaredField(field);
 		f.setAccessible(true);

@@ -134,6 +134,43 @@ final class StorageMonitor {
 		return r;
 	}
 
+	/**
+	 * The one resource group of the storage: the default group 0 ("meta_resource"), holding every
+	 * parity group, LDEV, port and host group.
+	 */
+	private lanvivan.serverux.dataimpl.RSGgetRsgEx metaResource() {
+		lanvivan.serverux.dataimpl.RSGgetRsgEx g = new lanvivan.serverux.dataimpl.RSGgetRsgEx();
+		g.info = new lanvivan.serverux.dataimpl.RSGInfo();
+		g.info.rsgID = 0;
+		g.info.rsgName = "meta_resource";
+		g.vdevs = new ArrayList<Object>();
+		g.ldevs = new ArrayList<Object>();
+		g.ports = new ArrayList<Object>();
+		g.hostGroups = new ArrayList<Object>();
+		synchronized (ctl) {
+			for (StorageController.Pg pg : ctl.pgs) {
+				lanvivan.serversx.data.RJiPGIndex x = new lanvivan.serversx.data.RJiPGIndex();
+				x.setIFB4(pg.fb4);
+				x.setIPG(pg.pg);
+				g.vdevs.add(x);
+			}
+			for (StorageController.Ldev l : ctl.ldevs) {
+				lanvivan.serversx.data.RJiLDEVIndex x = new lanvivan.serversx.data.RJiLDEVIndex();
+				x.setLDEVIndex(0, l.number >> 8, l.number & 0xff);
+				g.ldevs.add(x);
+			}
+			for (int i = 0; i < ctl.ports.size(); i++) {
+				lanvivan.serverux.dataimpl.RJiPortIndex x = new lanvivan.serverux.dataimpl.RJiPortIndex();
+				x.setSPort((short) i);
+				g.ports.add(x);
+			}
+		}
+		for (String[] h : hostGroups) {
+			g.hostGroups.add(new int[] { num(h, 0), num(h, 1) });
+		}
+		return g;
+	}
+
 	private static short num(String[] line, int i) {
 		return Short.parseShort(line[i].trim());
 	}
@@ -181,7 +218,7 @@ final class StorageMonitor {
 	}
 
 	/**
-	 * A configuration list the export tool reads (parity groups and their LDEVs, ports and their
+	 * A configuration list the export tool reads (parity groups, their details and their LDEVs, ports and their
 	 * attributes, host groups, LU paths, journal groups, CLPR names, LDKCs, CUs, LDEV details), or
 	 * null for another request. Ports are fibre targets;
 	 * LDEVs sit in LDKC 0, CU = number / 256.
@@ -205,6 +242,17 @@ final class StorageMonitor {
 				r.add(n);
 			}
 			return r.toArray(new DKCgetPGLDEVNumber[0]);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.RSGgetRsgsEx_IN) {
+			return new lanvivan.serverux.dataimpl.RSGgetRsgEx[] { metaResource() };
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiPortIndex_IN) {
+			lanvivan.serverux.dataimpl.RJiPortIndex[] r = new lanvivan.serverux.dataimpl.RJiPortIndex[ctl.ports.size()];
+			for (int i = 0; i < r.length; i++) {
+				r[i] = new lanvivan.serverux.dataimpl.RJiPortIndex();
+				r[i].setSPort((short) i);
+			}
+			return r;
 		}
 		if (req instanceof RJiPortInfoDetail_IN || req instanceof RJiPortAttributeInfoDetail_IN) {
 			RJiPortInfoDetail[] d = new RJiPortInfoDetail[ctl.ports.size()];
@@ -270,6 +318,39 @@ final class StorageMonitor {
 			n.objSLPRName = new PRMSLPRName[] { slpr };
 			return n;
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.PRMClass_IN) {
+			lanvivan.serverux.dataimpl.RJiPRMClass prm = new lanvivan.serverux.dataimpl.RJiPRMClass();
+			prm.CLPRClass = new lanvivan.serverux.dataimpl.RJiCLPRClass[clprs.size()];
+			for (int i = 0; i < clprs.size(); i++) {
+				lanvivan.serverux.dataimpl.RJiCLPRClass c = new lanvivan.serverux.dataimpl.RJiCLPRClass();
+				c.sCLPR = num(clprs.get(i), 0);
+				c.strCLPRName = clprs.get(i)[1].trim();
+				prm.CLPRClass[i] = c;
+			}
+			return prm;
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiPGInfoDetail2_IN) {
+			List<lanvivan.serverux.dataimpl.RJiPGInfoDetail2> r = new ArrayList<>();
+			for (lanvivan.common.Robj_interface_RJiPGIndex x : ((lanvivan.serverux.dataimpl.RJiPGInfoDetail2_IN) req).indexs) {
+				for (StorageController.Pg g : ctl.pgs) {
+					if (g.fb4 == x.getIFB4() && g.pg == x.getIPG()) {
+						lanvivan.serverux.dataimpl.RJiPGInfoDetail2 d = new lanvivan.serverux.dataimpl.RJiPGInfoDetail2();
+						d.iFB4 = x.getIFB4();
+						d.iPG = x.getIPG();
+						// The RAID level's RMI value and drives (e.g. RAID5(3D+1P): 4 drives), each holding
+						// its share of the group's capacity (MB) as a data drive; every group in CLPR 0.
+						lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.RaidLevel level = raidLevel(g.raid);
+						if (level != null) {
+							d.iRAIDLevel = level.getRmiValue();
+							d.iPDEVCount = level.getRequiredPdevNumber();
+							d.lPDEVSize = g.capacityMB / level.getDataDriveNumber();
+						}
+						r.add(d);
+					}
+				}
+			}
+			return r.toArray(new lanvivan.serverux.dataimpl.RJiPGInfoDetail2[0]);
+		}
 		if (req instanceof RJiLDKCIndex_IN) {
 			return new RJiLDKCIndex[] { new RJiLDKCIndex() };
 		}
@@ -294,10 +375,21 @@ final class StorageMonitor {
 					d.lLDEVSize = l.blocks;
 					d.bPoolVol = ctl.pools.values().stream().anyMatch(p -> p.ldevs.contains(l.number));
 					d.openVolume = d.internalVolume = true;
+					d.sLUSEElmCount = 1; // no LUSE: the LDEV is its own single element
 					r.add(d);
 				}
 			}
 			return r.toArray(new RJiLDEVInfoDetail3[0]);
+		}
+		return null;
+	}
+
+	/** The RAID level of a configured one such as "RAID5(3D+1P)"; null when unknown. */
+	static lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.RaidLevel raidLevel(String raid) {
+		for (lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.RaidLevel l : lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.RaidLevel.values()) {
+			if (("RAID" + l.getName()).equals(raid.trim())) {
+				return l;
+			}
 		}
 		return null;
 	}

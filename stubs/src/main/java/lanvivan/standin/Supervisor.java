@@ -24,7 +24,7 @@ import lanvivan.session.client.SJsessionClient;
  * the RMI server binds into, binds itself in both as
  * com.hitachi.lanvivan.rmi.supervisor.rmiserver and answers the key-value requests of the
  * clients from its own state: the storage it manages (model, serial number, the control object's
- * bind name) and the system and resource-group locks.
+ * bind name) and the system and resource-group locks. Each request's function is appended to requests.log in its working directory.
  */
 public class Supervisor implements SanRemote {
 	public static final String BIND_NAME = "com.hitachi.lanvivan.rmi.supervisor.rmiserver";
@@ -33,6 +33,7 @@ public class Supervisor implements SanRemote {
 	static final int ERR_LOCKED = 3;
 	static final int ERR_AUTH = 4;
 	static final int ERR_NOT_LOCKED = 5;
+	static final int ERR_NO_PG = 6;
 	static final int FUNC_MODULE = 20101;
 
 	private final int model;
@@ -79,6 +80,11 @@ public class Supervisor implements SanRemote {
 	}
 
 	public synchronized SanResponse invoke(SanData generalParam, SanRequest req) throws SanRmiException {
+		try (java.io.Writer w = new java.io.FileWriter("requests.log", true)) {
+			w.write(req.getFunction() + System.lineSeparator());
+		} catch (java.io.IOException e) {
+			System.out.println("supervisor stand-in: requests.log not written: " + e.getMessage());
+		}
 		try {
 			switch (req.getFunction()) {
 			case "SANreadAllStorageManagementServers": {
@@ -117,11 +123,32 @@ public class Supervisor implements SanRemote {
 				systemLock = null;
 				resourceLocks.clear();
 				return new SanResponse(0);
+			case "PGsetCopyBackMode": {
+				// the copy-back (and virtual) mode of a parity group the storage has
+				SanObject pg = req.getObj("ParityGroup");
+				StorageController ctl = StorageController.get();
+				synchronized (ctl) {
+					for (StorageController.Pg g : ctl.pgs) {
+						if (g.fb4 == pg.getInt("FB4") && g.pg == pg.getInt("PG")) {
+							return new SanResponse(0);
+						}
+					}
+				}
+				return error(ERR_NO_PG);
+			}
 			case "LUNMreadAllPortiScsiInfo": {
 				SanResponse res = new SanResponse(0);
 				res.newList("PortiScsiInfo");
 				return res;
 			}
+			case "MNTupdatePasswordPolicyOfBackupEncryptionKeys":
+				// the policy of key-backup passwords is accepted once the five counts are given
+				for (String k : new String[] { "NumericCharacters", "UppercaseCharacters", "LowercaseCharacters", "Symbols", "Total" }) {
+					req.getInt(k);
+				}
+				return new SanResponse(0);
+			case "CVSdeleteLdevs":
+				return deleteLdevs(req);
 			default: {
 				SanResponse res = modelRead(req.getFunction());
 				return res != null ? res : error(ERR_UNKNOWN_FUNCTION);
@@ -284,6 +311,18 @@ public class Supervisor implements SanRemote {
 		} catch (RuntimeException e) {
 			return false;
 		}
+	}
+
+	/** Deletes the listed LDEVs from the storage stand-in; one that is missing or a pool volume stops the request. */
+	private static SanResponse deleteLdevs(SanRequest req) throws SanDataException {
+		for (SanObject o : req.getList("Ldevs")) {
+			try {
+				StorageController.get().deleteLdev(o.getInt("Cu") << 8 | o.getInt("Ldev"));
+			} catch (lanvivan.serverux.data.JNIException e) {
+				return error(StorageController.ERR_NO_RESOURCE);
+			}
+		}
+		return new SanResponse(0);
 	}
 
 	private static SanResponse error(int code) throws SanDataException {

@@ -17,6 +17,7 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 	public static final int CODE_getLDEVIndexByCU = 0x10760003;
 	public static final int CODE_getLDEVIndexByPG = 0x10760004;
 	public static final int CODE_setAddPool3 = 0x00630003;
+	public static final int CODE_setOptionPool2 = 0x00630004;
 	public static final int CODE_getAllPGNumber = 0x10770001;
 	public static final int CODE_getPGLDEVNumber = 0x10770002;
 	public static final int CODE_getPortInfoDetail = 0x10770003;
@@ -136,6 +137,7 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 			"EncryptionKeyInfoCEK_IN", "EncryptionKeyInfoCEK_OUT",
 			"EncryptionKeyInfoKEK_IN", "EncryptionKeyInfoKEK_OUT",
 			"EncryptionKeyGenerationInfo_IN", "EncryptionKeyGenerationInfo_OUT",
+			"POOLsetPbTSMOptionPool2_IN", "POOLsetPbTSMOptionPool2_OUT",
 	};
 
 	static Class RJiPGLDEVIndex_IN_Class;
@@ -150,6 +152,7 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 		add(CODE_getLDEVIndexByCU, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByCU_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndex_OUT"));
 		add(CODE_getLDEVIndexByPG, loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_IN"), loadClass("lanvivan.serverux.dataimpl.RJiLDEVIndexByPG_OUT"));
 		add(CODE_setAddPool3, loadClass("lanvivan.serverux.dataimpl.POOLsetAddPool3_IN"), loadClass("lanvivan.serverux.dataimpl.POOLsetAddPool3_OUT"));
+		add(CODE_setOptionPool2, loadClass("lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN"), loadClass("lanvivan.serverux.dataimpl.POOLsetOptionPool2_OUT"));
 		add(CODE_getAllPGNumber, loadClass("lanvivan.serverux.dataimpl.DKCgetAllPGNumber_IN"), loadClass("lanvivan.serverux.dataimpl.DKCgetAllPGNumber_OUT"));
 		add(CODE_getPGLDEVNumber, loadClass("lanvivan.serverux.dataimpl.DKCgetPGLDEVNumber_IN"), loadClass("lanvivan.serverux.dataimpl.DKCgetPGLDEVNumber_OUT"));
 		add(CODE_getPortInfoDetail, loadClass("lanvivan.serverux.dataimpl.RJiPortInfoDetail_IN"), loadClass("lanvivan.serverux.dataimpl.RJiPortInfoDetail_OUT"));

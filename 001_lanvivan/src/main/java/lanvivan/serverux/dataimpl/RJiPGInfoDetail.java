@@ -9,6 +9,11 @@ public class RJiPGInfoDetail implements lanvivan.common.Robj_interface_RJiPGInde
   private static final long serialVersionUID = 1L;
   public int iFB4;
   public int iPG;
+  /** RAID level (RMI value, e.g. 8196 RAID5(3D+1P)), its drives, each drive's size (MB) and the CLPR of the group. */
+  public int iRAIDLevel;
+  public int iPDEVCount;
+  public long lPDEVSize;
+  public short sCLPR;
 
   public RJiPGInfoDetail() {
   }

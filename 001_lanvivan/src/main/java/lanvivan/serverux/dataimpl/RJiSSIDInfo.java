@@ -8,6 +8,8 @@ public class RJiSSIDInfo implements Robj_interface_RJiSSIDInfo, Serializable {
   public short sLDKC;
   public short sCU;
   public int iSSID;
+  /** The first and last LDEV of the CU's range the SSID is for. */
+  public short sStartLDEV, sEndLDEV;
 
   public RJiSSIDInfo() {
   }

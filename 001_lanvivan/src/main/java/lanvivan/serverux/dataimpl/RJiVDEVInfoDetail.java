@@ -7,6 +7,11 @@ public class RJiVDEVInfoDetail implements lanvivan.common.Robj_interface_RJiPGIn
   private static final long serialVersionUID = 1L;
   public int iFB4;
   public int iVDEV;
+  /** The VDEV's size (blocks) and its LDEVs with their start and size (blocks). */
+  public long lMaxLBA;
+  public lanvivan.serversx.data.RJiLDEVIndex[] objLDEVIndex;
+  public long[] lStartLBA;
+  public long[] lLDEVSize;
 
   public RJiVDEVInfoDetail() {
   }

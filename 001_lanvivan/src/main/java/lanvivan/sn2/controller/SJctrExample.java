@@ -9,10 +9,11 @@ import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 
 /**
  * Does the view's part: starts SN2, signs a user in, opens the top window, selects a menu action
- * (which opens its wizard) and prints what the data models of each window hold.
+ * (which opens its wizard) and prints what the data models of each window and of a wizard's first page hold.
  * Arguments: user password [menu action id, default ACT_CREATEPOOLS].
  */
 public final class SJctrExample {
@@ -52,6 +53,10 @@ public final class SJctrExample {
 			print("top window", open(uc, top));
 			for (SJctrRelatedDispDataObject w : selectMenu(uc, top, action)) {
 				print(action + " window 0x" + Integer.toHexString(w.dispId()), open(uc, w));
+				if (uc.getDataController(w) instanceof SJctrWizardWindowDC) {
+					SJctrRelatedDispDataObject page = ((SJctrWizardWindowDC) uc.getDataController(w)).getCurrentPage();
+					print("its page 0x" + Integer.toHexString(page.dispId()), open(uc, page));
+				}
 			}
 		} finally {
 			uc.finish();

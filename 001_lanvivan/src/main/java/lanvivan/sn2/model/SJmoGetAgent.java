@@ -77,6 +77,11 @@ public class SJmoGetAgent {
         } else if (data instanceof Collection) {
             int i = 0;
             for (Object o : (Collection) data) {
+                if (o instanceof lanvivan.sn2.model.data.volume.SJmoFbPgInfo) {
+                    // parity-group data is kept per frame: the screens read the records of each frame
+                    collect(((lanvivan.sn2.model.data.volume.SJmoFbPgInfo) o).getPgInfo(), direct, out);
+                    continue;
+                }
                 if (o != null && direct.isTarget(i, o)) {
                     out.add(o);
                 }

@@ -150,6 +150,7 @@ public class SJmoVersionMgr {
                     iKind = iRequest;
                     SJmoDiffVersion diff = diff(verData, now, iKind == UPD_APPLY || iKind == UPD_ALL);
                     if (iKind >= 0 || diff.isVersionDiff()) {
+                        markEquipped(diff);
                         updates = new SJmoVersionRMI().getUpdateList(diff);
                         readVerData = now;
                         iRequest = -1;
@@ -180,6 +181,44 @@ public class SJmoVersionMgr {
             }
         }
         iVerStatus = 0;
+    }
+
+    /**
+     * When all LDEVs (or all pools, all ports) count as changed, the storage's CUs (getCUIndex) with every
+     * LDEV number in them, its pools and its ports count as equipped (and the ports' LU paths as changed)
+     * for the reads of LDEVs, pool volumes, ports, host groups and LUNs.
+     */
+    private static void markEquipped(SJmoDiffVersion diff) {
+        if (diff.getDiffVerPool().isBVerAllPool()) {
+            lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx all = ((lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_OUT) SJdsSupplierMgr
+                    .getSupplierMgr().getAgent().getDataInf(new lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_IN(), true)).getDataObject();
+            for (int i = 0; all != null && all.getObjPoolInfo() != null && i < all.getObjPoolInfo().length; i++) {
+                diff.getDiffVerPool().getBsEqPool().set(all.getObjPoolInfo()[i].getSPoolId());
+            }
+        }
+        if (diff.getDiffVerBasic().isBVerAllPort()) {
+            lanvivan.serverux.dataimpl.RJiPortIndex_OUT out = (lanvivan.serverux.dataimpl.RJiPortIndex_OUT) SJdsSupplierMgr
+                    .getSupplierMgr().getAgent().getDataInf(new lanvivan.serverux.dataimpl.RJiPortIndex_IN(), true);
+            lanvivan.common.Robj_interface_RJiPortIndex[] ports = out == null ? null : out.getDataObject();
+            for (int i = 0; ports != null && i < ports.length; i++) {
+                diff.getDiffVerBasic().getBsEqPort().set(ports[i].getSPort());
+            }
+            diff.getDiffVerBasic().getBsVerPort().or(diff.getDiffVerBasic().getBsEqPort());
+            diff.getDiffVerBasic().getBsVerLUPathPerPort().or(diff.getDiffVerBasic().getBsEqPort());
+        }
+        if (!diff.getDiffVerBasic().isBVerAllLdev()) {
+            return;
+        }
+        lanvivan.serverux.dataimpl.RJiCUIndex_OUT out = (lanvivan.serverux.dataimpl.RJiCUIndex_OUT) SJdsSupplierMgr
+                .getSupplierMgr().getAgent().getDataInf(
+                        new lanvivan.serverux.dataimpl.RJiCUIndex_IN(new lanvivan.serverux.dataimpl.RJiLDKCIndex()), true);
+        lanvivan.common.Robj_interface_RJiCUIndex[] cus = out == null ? null : out.getDataObject();
+        int perCu = lanvivan.sn2.model.inf.SJmoDataMacro_IF.MAX_LDEV_CU;
+        for (int i = 0; cus != null && i < cus.length; i++) {
+            int cu = cus[i].getSCU();
+            diff.getDiffVerBasic().getBsEqCU().set(cu);
+            diff.getDiffVerBasic().getBsEqLDEV().set(cu * perCu, (cu + 1) * perCu);
+        }
     }
 
     /** Reads the detail versions from the server. */

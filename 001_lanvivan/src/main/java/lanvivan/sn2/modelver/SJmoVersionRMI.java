@@ -107,6 +107,7 @@ import lanvivan.sn2.model.update.SJmoThinProvisioningVolumesStatusUpdate;
 import lanvivan.sn2.model.update.SJmoTotalEfficiencyUpdate;
 import lanvivan.sn2.model.update.SJmoTrueCopyPairUpdate;
 import lanvivan.sn2.model.update.SJmoUniversalReplicatorEXCTGUpdate;
+import lanvivan.sn2.model.update.SJmoUniversalReplicatorJnlGrpUpdate;
 import lanvivan.sn2.model.update.SJmoUniversalReplicatorPairUpdate;
 import lanvivan.sn2.model.update.SJmoUniversalReplicatorSystemOptionUpdate;
 import lanvivan.sn2.model.update.SJmoVdevDetailUpdate;
@@ -565,6 +566,8 @@ public class SJmoVersionRMI {
 		this.makeAOUVolProgressCls(diffVer);
 		// Journal Group Informaiton
 		this.makeJnlGroupInfoCls();
+		// Universal Replicator journal groups
+		this.makeUniversalReplicatorJnlGrpCls();
 		// TIP Progrrss
 		this.makeTIPVolProgressCls(diffVer);
 		// Port Detail
@@ -1514,6 +1517,15 @@ public class SJmoVersionRMI {
 			this.m_DataUpdate[83] = new SJmoUniversalReplicatorPairUpdate();
 			SJmoUtility.putLogDetail("SJmoVersionRMI", "makeUniversalReplicatorPairVolInfoCls", "SJmoUniversalReplicatorPairUpdate is Maked");
 			((SJmoUniversalReplicatorPairUpdate) this.m_DataUpdate[83]).setDiffCu(diffVer.getDiffVerHur().getBsVerPairCU());
+		}
+		return;
+	}
+
+	private void makeUniversalReplicatorJnlGrpCls() {
+		// Slot 84, created unconditionally like the journal group information (slot 64).
+		if (null == this.m_DataUpdate[84]) {
+			this.m_DataUpdate[84] = new SJmoUniversalReplicatorJnlGrpUpdate();
+			SJmoUtility.putLogDetail("SJmoVersionRMI", "makeUniversalReplicatorJnlGrpCls", "SJmoUniversalReplicatorJnlGrpUpdate is Maked");
 		}
 		return;
 	}

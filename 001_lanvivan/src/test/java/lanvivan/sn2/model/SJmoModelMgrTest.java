@@ -28,7 +28,12 @@ import lanvivan.sn2.datasupplier.SJdsSupplierMgr;
 import lanvivan.sn2.model.connector.SJmoGetDirect;
 import lanvivan.sn2.model.connector.kind.SJmoGetPoolDetail;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
+import lanvivan.sn2.model.connector.kind.SJmoGetCuLdevIdInfo;
+import lanvivan.sn2.model.connector.kind.SJmoGetPgDetail;
 import lanvivan.sn2.model.data.group.SJmoPoolDetail;
+import lanvivan.sn2.model.data.volume.SJmoCuLdevIdInfo;
+import lanvivan.sn2.model.data.volume.SJmoLdevIdInfo;
+import lanvivan.sn2.model.data.volume.SJmoPgDetail;
 import lanvivan.sn2.model.update.SJmoPoolDetailUpdate;
 
 /** The SN2 model fed by the data supplier from the RMI server on the stand-ins. */
@@ -130,6 +135,21 @@ class SJmoModelMgrTest {
 		SJmoModelMgr mdl = SJmoModelMgr.getModelMgr();
 		List<SJmoGetDirect> q = List.of(new SJmoGetDirect(new SJmoGetPoolDetail(), null, null));
 		assertTrue(poolIds(mdl.getDataAgent().getDataInf(q).get(0).toArray()).contains(0));
+		// The stand-in's parity groups (RAID level) and LDEV IDs in use (LDEVs 0-3 of CU 0, 0 of CU 1).
+		List<String> pgs = new ArrayList<>();
+		for (Object o : mdl.getDataAgent().getDataInf(List.of(new SJmoGetDirect(new SJmoGetPgDetail(), null, null))).get(0)) {
+			pgs.add(((SJmoPgDetail) o).getFB4() + "-" + ((SJmoPgDetail) o).getPG() + " " + ((SJmoPgDetail) o).getRaidLevel());
+		}
+		assertEquals(List.of("1-1 8196", "1-2 8194"), pgs);
+		List<String> ids = new ArrayList<>();
+		for (Object o : mdl.getDataAgent().getDataInf(List.of(new SJmoGetDirect(new SJmoGetCuLdevIdInfo(), null, null))).get(0)) {
+			for (SJmoLdevIdInfo id : ((SJmoCuLdevIdInfo) o).getLDEVIDInfo()) {
+				if (id.getLDEVID() != 0) {
+					ids.add(id.getSCu() + ":" + id.getSLdev());
+				}
+			}
+		}
+		assertEquals(List.of("0:0", "0:1", "0:2", "0:3", "1:0"), ids);
 
 		addPool(4, 1);
 		mdl.refresh();

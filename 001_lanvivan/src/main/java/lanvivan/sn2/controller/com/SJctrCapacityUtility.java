@@ -80,7 +80,12 @@ public class SJctrCapacityUtility {
 
 	/** The unit's label from the guidance (its name when the guidance has none). */
 	public String getUnitString(UNIT unit) {
-		String s = guidance == null ? null : guidance.getGuidance(unit.name());
+		String s;
+		try {
+			s = guidance == null ? null : guidance.getGuidance(unit.name());
+		} catch (lanvivan.sn2.com.SJcException e) {
+			s = null;
+		}
 		return s == null ? unit.name() : s;
 	}
 

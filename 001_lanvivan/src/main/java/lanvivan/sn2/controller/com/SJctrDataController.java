@@ -303,9 +303,14 @@ public abstract class SJctrDataController {
 		for (SJctrDataObjectModel<?> m : models.values()) {
 			m.prepareData();
 		}
+		checkReadData();
 		prepared = true;
 		makeDataModel();
 		setDirtyAll();
+	}
+
+	/** Checks the read model data before the models are built from it; wizard pages check it (checkConstructData). */
+	protected void checkReadData() {
 	}
 
 	/* ---------------- requests ---------------- */

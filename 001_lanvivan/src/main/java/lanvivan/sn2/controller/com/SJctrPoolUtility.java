@@ -354,8 +354,8 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	/** Expansion rate (percent) an NF2K parity group may have at most, and without saving. */
 	public static final int MAX_EXPANSION_RATE = 200;
 	public static final int BASE_EXPANSION_RATE = 100;
-	/** LDEV guard / security values meaning "none". */
-	public static final byte LDEV_GUARD_NONE = 0;
+	/** LDEV guard status bits (masked with 0xC3) meaning read/write, i.e. no guard. */
+	public static final byte LDEV_GUARD_NONE = (byte) 0x80;
 	public static final byte LDEV_SECURITY_NONE = 0;
 	/** Relocation / monitor states of the PbTSM monitor record. */
 	public static final short MONITOR_STATE_STOPPED = 0;
@@ -698,15 +698,16 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		return m;
 	}
 
-	/** Keeps the LDEVs whose status is normal (0). */
+	/** Keeps the LDEVs whose status is normal (SJctrCVSUtility.LDEV_STATUS_NORMAL). */
 	public boolean checkLdevStatus(List<SJmoLdevDetail> cand, List<SJmoLdevStatusInfo> status) {
 		final Map<SJmoLdevIndex, SJmoLdevStatusInfo> m = byLdev(status);
-		return filter(cand, l -> m.get(l) == null || m.get(l).getLDEVStatus() == 0);
+		return filter(cand, l -> m.get(l) == null
+				|| m.get(l).getLDEVStatus() == lanvivan.sn2.controller.wizard.cvs.com.SJctrCVSUtility.LDEV_STATUS_NORMAL);
 	}
 
 	public boolean checkLdevGuardStatus(List<SJmoLdevDetail> cand, List<SJmoLdevGuardInfo> guard) {
 		final Map<SJmoLdevIndex, SJmoLdevGuardInfo> m = byLdev(guard);
-		return filter(cand, l -> m.get(l) == null || m.get(l).getByLdevGuardStatus() == LDEV_GUARD_NONE);
+		return filter(cand, l -> m.get(l) == null || (byte) (m.get(l).getByLdevGuardStatus() & 0xC3) == LDEV_GUARD_NONE);
 	}
 
 	/** Drops LDEVs that have a DCR (cache residency) setting. */
@@ -1010,12 +1011,12 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		return ret;
 	}
 
-	/** The pool kind of an attribute display string (toPoolAttributeDisplay); -1 when unknown. */
+	/** The pool kind of an attribute display string (toPoolAttributeDisplay, or the create-pools attribute); -1 when unknown. */
 	public byte getPoolKind(String attr, SJctrComUtility util) {
-		if (g("POOL_ATTR_SNAPSHOT").equals(attr)) {
+		if (g("POOL_ATTR_SNAPSHOT").equals(attr) || g("DYNAMIC_SNAPSHOT").equals(attr)) {
 			return POOL_KIND_SNAPSHOT;
 		}
-		if (g("POOL_ATTR_DP").equals(attr) || g("POOL_ATTR_DT").equals(attr)) {
+		if (g("POOL_ATTR_DP").equals(attr) || g("POOL_ATTR_DT").equals(attr) || g("DYNAMIC_PROVISIONING").equals(attr)) {
 			return POOL_KIND_DP;
 		}
 		return -1;

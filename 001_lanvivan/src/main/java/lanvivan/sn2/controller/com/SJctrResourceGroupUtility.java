@@ -14,12 +14,15 @@ import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 /**
  * Resource group checks of one session: which resource group (RSG) holds an LDEV, port or host
  * group, and whether the signed-in user may use that group (the resource group flags of the
- * user's role/resource container). Resource group 0 is the system resource group (meta_resource).
+ * user's role/resource container). Resource group 0 is the default group (meta_resource) that holds
+ * every resource no other group holds.
  */
 public class SJctrResourceGroupUtility {
 
-	/** The system resource group. */
-	public static final int SYSTEM_RSG_ID = 0;
+	/** The system resource group (its ID is not shown by the code: one distinct ID, not meta_resource's 0). */
+	public static final int SYSTEM_RSG_ID = 1023;
+	/** The default resource group (meta_resource), holding what no other group holds. */
+	public static final int META_RESOURCE_ID = 0;
 	/** Returned by getRsgId when no resource group holds the resource. */
 	public static final int NO_RSG = -1;
 
@@ -112,7 +115,8 @@ public class SJctrResourceGroupUtility {
 	public <T extends SJmoLdevIndex> List<T> extractLdev(List<T> ldevList) {
 		List<T> ret = new ArrayList<T>();
 		for (T ldev : ldevList) {
-			if (chkResourceGroup(getRsgId(ldev))) {
+			int id = getRsgId(ldev);
+			if (chkResourceGroup(id == NO_RSG ? META_RESOURCE_ID : id)) {
 				ret.add(ldev);
 			}
 		}

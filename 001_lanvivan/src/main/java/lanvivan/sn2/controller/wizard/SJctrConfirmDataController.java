@@ -46,7 +46,11 @@ public abstract class SJctrConfirmDataController extends SJctrDataController {
 		return cls.getName() + ".UNIT";
 	}
 
+	/** Before the wizard adds the page (a sub-wizard checks it while building the confirm data), the session's wizard. */
 	public SJctrWizardWindowDC getWizardWindow() {
+		if (wizardWindow == null && getOwner() != null) {
+			return (SJctrWizardWindowDC) getOwner().getDataController(getOwner().getRelatedDispData(SJctrWizardWindowDC.class));
+		}
 		return wizardWindow;
 	}
 

@@ -155,8 +155,12 @@ public abstract class SJctrWizardDataController extends SJctrDataController {
 		}
 		super.prepare();
 		if (first) {
-			checkConstructData();
 			updateFooter();
 		}
+	}
+
+	@Override
+	protected void checkReadData() {
+		checkConstructData();
 	}
 }

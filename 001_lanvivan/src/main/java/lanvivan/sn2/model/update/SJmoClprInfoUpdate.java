@@ -7,17 +7,22 @@ import lanvivan.serverux.dataimpl.PRMClass_OUT;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
 
-/** Update of the model data renewed by setRenewClprInfoData: reads the CLPRs of the PRM class record and merges them in. */
+/**
+ * Update of the model data renewed by setRenewClprInfoData and setRenewClprSummary: reads the PRM class
+ * record, its CLPRs and its CLPR limits (summary), and merges them in.
+ */
 public class SJmoClprInfoUpdate extends SJmoDataUpdate {
 
     @Override
     protected Object getRmiData() throws SJmoException {
-        return as(((PRMClass_OUT) out(new PRMClass_IN())).DataObject, Robj_interface_RJiPRMClass.class).getCLPRClass();
+        return as(((PRMClass_OUT) out(new PRMClass_IN())).DataObject, Robj_interface_RJiPRMClass.class);
     }
 
     @Override
     protected boolean setModelData(SJmoModelDataMgr d, Object o) throws SJmoException {
-        d.setRenewClprInfoData(arr(o, Robj_interface_RJiCLPRClass[].class));
+        Robj_interface_RJiPRMClass prm = (Robj_interface_RJiPRMClass) o;
+        d.setRenewClprSummary(prm);
+        d.setRenewClprInfoData(arr(prm.getCLPRClass(), Robj_interface_RJiCLPRClass[].class));
         return true;
     }
 }

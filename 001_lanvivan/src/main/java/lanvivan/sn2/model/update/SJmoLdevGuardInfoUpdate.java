@@ -6,6 +6,7 @@ import java.util.BitSet;
 import lanvivan.serverux.dataimpl.DGD_ODGDgetLdevGuard;
 import lanvivan.sn2.model.SJmoException;
 import lanvivan.sn2.model.data.SJmoModelDataMgr;
+import lanvivan.sn2.model.inf.SJmoDataMacro_IF;
 
 /** Update of the model data renewed by setRenewLdevGuardInfoData: reads it from the server through the supplier and merges it in. */
 public class SJmoLdevGuardInfoUpdate extends SJmoDataUpdate {
@@ -22,11 +23,15 @@ public class SJmoLdevGuardInfoUpdate extends SJmoDataUpdate {
         this.bsEqCu = null == bsEqCu ? new BitSet() : bsEqCu;
     }
 
-    /** The changed CUs that are equipped. */
+    /** The changed CUs that are equipped, as a bit map: bit 31 - (CU % 32) of word CU / 32. */
     private int[] cuIdxMap() {
         BitSet bs = (BitSet) bsVerCu.clone();
         bs.and(bsEqCu);
-        return bs.stream().toArray();
+        int[] map = new int[SJmoDataMacro_IF.NUM_MAX_CU_LDKC / Integer.SIZE + 1];
+        for (int cu = bs.nextSetBit(0); cu >= 0; cu = bs.nextSetBit(cu + 1)) {
+            map[cu / Integer.SIZE] |= Integer.MIN_VALUE >>> (cu % Integer.SIZE);
+        }
+        return map;
     }
 
     @Override

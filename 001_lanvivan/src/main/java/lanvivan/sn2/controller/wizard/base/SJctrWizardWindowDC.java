@@ -80,7 +80,8 @@ public class SJctrWizardWindowDC extends SJctrDataController {
 		if (param != null) {
 			for (Map.Entry<String, ? extends List<?>> e : param.entrySet()) {
 				SJctrError err = subWizard.checkInitParam(e.getValue());
-				if (err != null) {
+				// an error with message 0 tells of no error
+				if (err != null && err.getMsg() != 0) {
 					throw err.createException();
 				}
 				putCache(e.getKey(), e.getValue());

@@ -1,8 +1,16 @@
 package lanvivan.sn2.model.connector.kind;
 
-import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
+import lanvivan.common.Robj_interface_ArgMonitoringInfoLDKC;
+import lanvivan.serverux.arg.monitor.ArgMonitoringInfoLDKC;
 
-/** Query kind: its class name keys this data in the model. */
-public class SJmoGetMonMonitoringInfoLDKC implements SJmoGetKind_IF {
+/**
+ * Query kind of the monitored CUs (MonMonitoringInfoLDKC of LDKC 0): passed through to the server's
+ * getMonitorInfo; its class name keys the answer in the screens' caches.
+ */
+public class SJmoGetMonMonitoringInfoLDKC extends SJmoGetThroughRmiData {
     private static final long serialVersionUID = 1L;
+
+    public SJmoGetMonMonitoringInfoLDKC() {
+        super("getMonitorInfo", new Class[] { Robj_interface_ArgMonitoringInfoLDKC.class }, new Object[] { new ArgMonitoringInfoLDKC(0) });
+    }
 }

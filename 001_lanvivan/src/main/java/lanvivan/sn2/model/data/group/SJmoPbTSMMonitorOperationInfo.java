@@ -49,7 +49,11 @@ public class SJmoPbTSMMonitorOperationInfo extends SJmoPoolIndex {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoPbTSMMonitorOperationInfo(POOLgetPbTSMMonitorOperationInfo rmiData0) {
-        // the server record carries no values the model keeps
+        setPoolId(rmiData0.getSPoolId());
+        lErrorCode = rmiData0.getLErrorCode();
+        sMonitorSideState = rmiData0.getSMonitorSideState();
+        sPerformanceMonitorState = rmiData0.getSPerformanceMonitorState();
+        sTierRelocateStatus = rmiData0.getSTierRelocateStatus();
     }
 
 }

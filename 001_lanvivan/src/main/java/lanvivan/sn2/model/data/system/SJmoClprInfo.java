@@ -8,7 +8,7 @@ import lanvivan.common.Robj_interface_RJiCLPRClass;
 import lanvivan.sn2.model.data.SJmoModelData_Base;
 
 /** Model data record (SJmoClprInfo): the values the screens read, filled by the model data utilities from the server's records. */
-public class SJmoClprInfo extends SJmoModelData_Base implements Comparable<SJmoClprInfo> {
+public class SJmoClprInfo extends SJmoModelData_Base implements Comparable<SJmoClprInfo>, lanvivan.sn2.model.data.inf.SJmoDataIndex_IF {
     private static final long serialVersionUID = 1L;
 
     private List<SJmoDiskAddress> diskAddressList = new ArrayList<SJmoDiskAddress>();
@@ -67,6 +67,12 @@ public class SJmoClprInfo extends SJmoModelData_Base implements Comparable<SJmoC
         this.strClprName = strClprName;
     }
 
+    /** The CLPR's place in the model's CLPR table: its number. */
+    @Override
+    public int getIndex() {
+        return sClpr;
+    }
+
     /** Ascending CLPR number. */
     @Override
     public int compareTo(SJmoClprInfo other) {
@@ -83,7 +89,9 @@ public class SJmoClprInfo extends SJmoModelData_Base implements Comparable<SJmoC
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoClprInfo(Robj_interface_RJiCLPRClass rmiData0) {
-        // the server record carries no values the model keeps
+        lanvivan.serverux.dataimpl.RJiCLPRClass r = (lanvivan.serverux.dataimpl.RJiCLPRClass) rmiData0;
+        sClpr = r.sCLPR;
+        strClprName = r.strCLPRName;
     }
 
 }

@@ -48,7 +48,14 @@ public class SJmoCuLdevIdInfo extends SJmoLdevIndex {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoCuLdevIdInfo(Robj_interface_CVSgetLDEVIDInfo rmiData0) {
-        // the server record carries no values the model keeps
+        lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo r = (lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo) rmiData0;
+        setCuIndex(r.sLDKC, r.sCU);
+        lDEVIDInfo = new SJmoLdevIdInfo[null == r.lLDEVID ? 0 : r.lLDEVID.length];
+        for (int i = 0; i < lDEVIDInfo.length; i++) {
+            lDEVIDInfo[i] = new SJmoLdevIdInfo();
+            lDEVIDInfo[i].setLdevIndex(r.sLDKC, r.sCU, i);
+            lDEVIDInfo[i].setLDEVID(r.lLDEVID[i]);
+        }
     }
 
 }

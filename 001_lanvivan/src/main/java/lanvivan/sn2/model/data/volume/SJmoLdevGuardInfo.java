@@ -23,7 +23,8 @@ public class SJmoLdevGuardInfo extends SJmoLdevIndex {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoLdevGuardInfo(DGD_ODGDgetLdevGuard rmiData0) {
-        // the server record carries no values the model keeps
+        setLdevIndex(rmiData0.getSLDKC(), rmiData0.getSCU(), rmiData0.getSLDEV());
+        byLdevGuardStatus = rmiData0.getByLdevGuardStatus();
     }
 
 }

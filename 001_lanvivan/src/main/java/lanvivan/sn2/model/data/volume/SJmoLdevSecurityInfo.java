@@ -23,7 +23,8 @@ public class SJmoLdevSecurityInfo extends SJmoLdevIndex {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoLdevSecurityInfo(DKCgetLDEVSecurityInfo rmiData0) {
-        // the server record carries no values the model keeps
+        setLdevIndex(rmiData0.sLdkc, rmiData0.sCu, rmiData0.sLdev);
+        byLdevSecurity = rmiData0.byLdevSecurity;
     }
 
 }

@@ -23,7 +23,9 @@ public class SJmoLdevStatusInfo extends SJmoLdevIndex {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoLdevStatusInfo(Robj_interface_LUNMgetLDEVStatus rmiData0) {
-        // the server record carries no values the model keeps
+        lanvivan.serverux.dataimpl.LUNMgetLDEVStatus r = (lanvivan.serverux.dataimpl.LUNMgetLDEVStatus) rmiData0;
+        setLdevIndex(r.sLDKC, r.sCU, r.sLDEV);
+        lDEVStatus = r.lLDEVStatus;
     }
 
 

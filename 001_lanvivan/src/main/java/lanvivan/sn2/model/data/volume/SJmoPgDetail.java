@@ -166,5 +166,9 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
         RJiPGInfoDetail r = (RJiPGInfoDetail) rmiData;
         setFB4(r.getIFB4());
         setPG(r.getIPG());
+        raidLevel = r.iRAIDLevel;
+        pDEVCount = r.iPDEVCount;
+        pDEVSize = r.lPDEVSize;
+        cLPR = r.sCLPR;
     }
 }

@@ -64,7 +64,12 @@ public class SJmoSsidDetail extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoSsidDetail(Robj_interface_RJiSSIDInfo rmiData0) {
-        // the server record carries no values the model keeps
+        lanvivan.serverux.dataimpl.RJiSSIDInfo r = (lanvivan.serverux.dataimpl.RJiSSIDInfo) rmiData0;
+        lDKC = r.sLDKC;
+        cU = r.sCU;
+        sSID = r.iSSID;
+        startLDEV = r.sStartLDEV;
+        endLDEV = r.sEndLDEV;
     }
 
 }

@@ -28,7 +28,7 @@ public class SJmoSsidSummary extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoSsidSummary(RJiSSIDInfoDetail rmiData0) {
-        // the server record carries no values the model keeps
+        sSIDBoundary = rmiData0.sSSIDBoundary;
     }
 
 }

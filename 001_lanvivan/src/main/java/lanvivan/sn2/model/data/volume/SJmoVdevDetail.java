@@ -73,5 +73,15 @@ public class SJmoVdevDetail extends SJmoVdevIndex implements SJmoPgData_IF {
         setFB4(r.getIFB4());
         setPG(r.getIPG());
         setIVdev(r.getIVDEV());
+        lVdevMaxLba = r.lMaxLBA;
+        for (int i = 0; null != r.objLDEVIndex && i < r.objLDEVIndex.length; i++) {
+            SJmoVdevLdevInfo l = new SJmoVdevLdevInfo();
+            l.setSLdkc(r.objLDEVIndex[i].getSLDKC());
+            l.setSCu(r.objLDEVIndex[i].getSCU());
+            l.setSLdev(r.objLDEVIndex[i].getSLDEV());
+            l.setLStartLba(r.lStartLBA[i]);
+            l.setLLdevLbaSize(r.lLDEVSize[i]);
+            alVdevLdev.add(l);
+        }
     }
 }

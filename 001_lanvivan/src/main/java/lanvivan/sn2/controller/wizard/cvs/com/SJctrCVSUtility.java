@@ -297,7 +297,7 @@ public final class SJctrCVSUtility {
 		if (rsgUty != null) {
 			int id = rsgUty.getRsgId(idx);
 			if (id == SJctrResourceGroupUtility.NO_RSG) {
-				id = SJctrResourceGroupUtility.SYSTEM_RSG_ID;
+				id = SJctrResourceGroupUtility.META_RESOURCE_ID;
 			}
 			return rsgId >= 0 ? id == rsgId && rsgUty.chkResourceGroup(id) : rsgUty.chkResourceGroup(id);
 		}
@@ -430,7 +430,7 @@ public final class SJctrCVSUtility {
 			int rsgId = -1;
 			SJmoLdevIndex first = firstPoolVol(pool, poolVolList);
 			if (first != null && rsgUty != null) {
-				rsgId = Math.max(rsgUty.getRsgId(first), SJctrResourceGroupUtility.SYSTEM_RSG_ID);
+				rsgId = Math.max(rsgUty.getRsgId(first), SJctrResourceGroupUtility.META_RESOURCE_ID);
 			}
 			ArrayList<SJctrLDEVDetail> fpts = new ArrayList<SJctrLDEVDetail>();
 			createFptVol(SJctrPoolUtility.FPTVOL_CVDEVNUM, emuGroup, list, fpts, emu, rscLdev, rsgUty, 0, vldevs, rsgId, comUtil,
@@ -729,7 +729,7 @@ public final class SJctrCVSUtility {
 
 	private static int rsgOf(SJmoLdevIndex ldev, SJctrResourceGroupUtility rsg) {
 		int id = rsg.getRsgId(ldev);
-		return id == SJctrResourceGroupUtility.NO_RSG ? SJctrResourceGroupUtility.SYSTEM_RSG_ID : id;
+		return id == SJctrResourceGroupUtility.NO_RSG ? SJctrResourceGroupUtility.META_RESOURCE_ID : id;
 	}
 
 	/** Errors for the LDEVs in resource groups the user may not use. */

@@ -51,6 +51,10 @@ public class SJctrStopShrinkingPoolsSubWizard extends SJctrSubWizard {
 		ret.add(read(SJctrPoolUtility.KEY_CLASS_LDEVNAME_INFO));
 		ret.add(read(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
 		ret.add(read(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL));
+		// the confirm page's data also holds these
+		ret.add(read(SJctrPoolUtility.KEY_CLASS_LUSE_INFO));
+		ret.add(read(SJctrPoolUtility.KEY_CLASS_CLPR_INFO));
+		ret.add(read(SJctrPoolUtility.KEY_CLASS_PDEV_DETAIL));
 		return ret;
 	}
 

@@ -85,6 +85,13 @@ public class SJctrEditCBMAC extends SJctrApplyController {
 		return list;
 	}
 
+	/** Run as a task of its own: the not-run mark goes before the requests are sent. */
+	@Override
+	protected void applyStart(lanvivan.sn2.datasupplier.SJdsSupplierAgent supplier) {
+		setError(null);
+		super.applyStart(supplier);
+	}
+
 	@Override
 	public int getLeadTime() {
 		return 20;

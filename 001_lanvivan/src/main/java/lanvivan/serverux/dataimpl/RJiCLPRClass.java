@@ -1,0 +1,11 @@
+package lanvivan.serverux.dataimpl;
+
+import java.io.Serializable;
+import lanvivan.common.Robj_interface_RJiCLPRClass;
+
+/** One cache partition (CLPR) of the PRM class record (RJiPRMClass): its number and name. */
+public class RJiCLPRClass implements Robj_interface_RJiCLPRClass, Serializable {
+	private static final long serialVersionUID = 1L;
+	public short sCLPR;
+	public String strCLPRName;
+}

@@ -1,0 +1,89 @@
+package lanvivan.sn2.controller.wizard.pool;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import lanvivan.sn2.controller.SJctrExample;
+import lanvivan.sn2.controller.SJctrTestEnv;
+import lanvivan.sn2.controller.com.SJctrApplyController;
+import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
+import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.SJctrGuidance;
+import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.controller.wizard.pool.initializededup.SJctrInitializeDedupSubWizard;
+import lanvivan.sn2.controller.wizard.pool.monitorpools.SJctrMonitorPoolsSubWizard;
+import lanvivan.sn2.controller.wizard.pool.restorepools.SJctrRestorePoolsAC;
+import lanvivan.sn2.controller.wizard.pool.restorepools.SJctrRestorePoolsSubWizard;
+import lanvivan.sn2.controller.wizard.pool.stoprelocatingpools.SJctrStopRelocatingPoolsSubWizard;
+import lanvivan.sn2.model.data.group.SJmoPoolDetail;
+
+/**
+ * Pool tasks opened from the pools tab with the stand-in's pool 0 (a Dynamic Tiering pool) chosen:
+ * the screens' own checks refuse it where they must; restoring pools, behind its check that pool 0
+ * is not blocked, reaches the stand-in storage (commits.log).
+ */
+class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
+
+	private static ArrayList<SJmoPoolDetail> pool0() {
+		SJmoPoolDetail p = new SJmoPoolDetail();
+		p.setPoolId((short) 0);
+		ArrayList<SJmoPoolDetail> l = new ArrayList<SJmoPoolDetail>();
+		l.add(p);
+		return l;
+	}
+
+	private static SJctrRelatedDispDataObject open(SJctrDataController tab, Class<?> wizard) {
+		Map<String, List<?>> param = new HashMap<String, List<?>>();
+		param.put("KEY_CLASS_POOL_INDEX", pool0());
+		return tab.createWizard(wizard, param);
+	}
+
+	/** Queues an apply controller as the confirm page would (behind a check that refuses). */
+	private static String submit(SJctrUserController uc, SJctrApplyController ac, String task) throws Exception {
+		int before = commitCount();
+		uc.getQueueBox().submit(ac, new HashMap<String, List<?>>(), new SJctrGuidance("COMMON", task));
+		return String.join("\n", committed(ac, before));
+	}
+
+	private static SJctrDataController poolsTab(SJctrUserController uc) throws Exception {
+		SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrPoolsDC.class);
+		SJctrExample.open(uc, tab);
+		return uc.getDataController(tab);
+	}
+
+	/** The checks in front of the tier and dedup jobs refuse pool 0 on the stand-in (the jobs behind them: see the report). */
+	@Test
+	void tierAndDedupChecksRefuse() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrDataController tab = poolsTab(uc);
+			assertError(106078, () -> open(tab, SJctrMonitorPoolsSubWizard.class)); // no Dynamic Tiering licence
+			assertError(106106, () -> open(tab, SJctrStopRelocatingPoolsSubWizard.class)); // not relocating
+			assertError(205243, () -> open(tab, SJctrInitializeDedupSubWizard.class)); // no deduplication volume
+		} finally {
+			uc.finish();
+		}
+	}
+
+	@Test
+	void restorePools() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrDataController tab = poolsTab(uc);
+			assertError(106064, () -> open(tab, SJctrRestorePoolsSubWizard.class)); // pool 0 is not blocked
+			SJctrRestorePoolsAC ac = new SJctrRestorePoolsAC();
+			ac.setApplyList(pool0());
+			assertTrue(submit(uc, ac, "RESTORE_PL").contains("SetQSRecoveryPool"));
+		} finally {
+			uc.finish();
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package lanvivan.sn2.controller.wizard.pool.createpools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Disabled;
+import org.junit.jupiter.api.Test;
+
+import lanvivan.sn2.controller.SJctrExample;
+import lanvivan.sn2.controller.SJctrTestEnv;
+import lanvivan.sn2.controller.com.SJctrApplyController;
+import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
+import lanvivan.sn2.controller.com.SJctrPoolUtility;
+import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
+import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
+import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
+import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
+
+/**
+ * Create Pools from the menu: the wizard reads the stand-in's pools and LDEVs (pool 0 on LDEV 3, free
+ * LDEVs as candidates); Add refuses while no pool product is installed, and behind that check refuses
+ * a pool with no volume chosen; a pool on LDEV 0 is confirmed and applied and reaches the stand-in.
+ */
+class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
+
+	@Test
+	@Disabled("Add stops in SJctrPoolUtility.getPoolKind: guidance_en.properties has no POOL_ATTR_SNAPSHOT/DYNAMIC_SNAPSHOT/POOL_ATTR_DP/POOL_ATTR_DT/DYNAMIC_PROVISIONING (10-06-000002)")
+	void createPoolReachesStandIn() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, top);
+			SJctrRelatedDispDataObject wiz = SJctrExample.selectMenu(uc, top, "ACT_CREATEPOOLS").get(0);
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(wiz);
+			SJctrRelatedDispDataObject page = ww.getCurrentPage();
+			SJctrExample.open(uc, page);
+			SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) uc.getDataController(page);
+
+			assertEquals(1, dc.getCache(SJctrCreatePoolsDC.KEY_ALL_POOL_LIST).size(), "pool 0 read");
+			List<Integer> cand = new ArrayList<Integer>();
+			for (Object o : (List<?>) dc.getCache(SJctrCreatePoolsDC.KEY_CLASS_CP_POOLVOL_CAND).get(0)) {
+				cand.add(((SJmoLdevDetail) o).getSCu() << 8 | ((SJmoLdevDetail) o).getSLdev());
+			}
+			assertEquals(List.of(0, 1, 2, 256), cand);
+
+			// No pool product on the stand-in: Add refuses (licence); behind it, DP offered as if installed.
+			assertError(106078, () -> post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_ADD, "COM_ADD"));
+			SJctrCreatePoolsAttribute attr = dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_ATTR);
+			attr.addItem(uc.getComUtility().getGuidance("DYNAMIC_PROVISIONING"));
+			attr.setSelectedIndex(0);
+			assertError(SJctrCreatePoolsDC.ERR_NO_POOLVOL,
+					() -> post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_ADD, "COM_ADD"));
+
+			// The select-pool-volumes dialog's answer: LDEV 0.
+			List<Object> sel = new ArrayList<Object>();
+			sel.add(((List<?>) dc.getCache(SJctrCreatePoolsDC.KEY_CLASS_CP_POOLVOL_CAND).get(0)).get(0));
+			dc.putCache(SJctrCreatePoolsDC.KEY_SELECT_POOLVOL, sel);
+			post(uc, page, SJctrRequestDataObject.REQ_SET, SJctrCreatePoolsDC.KEY_POOLNAME, "newpool");
+			post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_ADD, "COM_ADD");
+			assertEquals(1, dc.getCreatePoolsAllBasicDataList().size());
+
+			SJctrRelatedDispDataObject confirm = ww.finishWizard();
+			SJctrExample.open(uc, confirm);
+			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
+			int before = commitCount();
+			SJctrApplyController ac = cdc.getApplyController();
+			ww.apply(cdc);
+			List<String> lines = committed(ac, before);
+			assertTrue(String.join("\n", lines).contains("pool 1 [0]"), String.join("\n", lines));
+		} finally {
+			uc.finish();
+		}
+	}
+}
