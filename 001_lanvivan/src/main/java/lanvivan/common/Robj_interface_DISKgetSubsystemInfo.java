@@ -6,4 +6,6 @@ public interface Robj_interface_DISKgetSubsystemInfo extends Serializable {
 	String getStrDKCProductName();
 
 	String getStrDKCMibVersion();
+
+	int getNDKCSerialNumber();
 }

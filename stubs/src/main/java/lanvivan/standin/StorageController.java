@@ -105,6 +105,8 @@ public final class StorageController {
 	public final List<Pg> pgs = new ArrayList<>();
 	public final List<Ldev> ldevs = new ArrayList<>();
 	public final List<String> ports = new ArrayList<>();
+	/** Power supplies of the drive boxes with their temperature (dbps.N=DB id,DB location,DBPS id,DBPS location,degrees C). */
+	public final List<String[]> dbps = new ArrayList<>();
 	/** Pools by ID: name and pool volumes (LDEV numbers). */
 	public final java.util.Map<Integer, Pool> pools = new java.util.TreeMap<>();
 	private final List<Commit> commits = Collections.synchronizedList(new ArrayList<>());
@@ -204,6 +206,9 @@ public final class StorageController {
 		}
 		for (int i = 0; p.getProperty("port." + i) != null; i++) {
 			ports.add(p.getProperty("port." + i).trim());
+		}
+		for (int i = 0; p.getProperty("dbps." + i) != null; i++) {
+			dbps.add(p.getProperty("dbps." + i).split("\\s*,\\s*"));
 		}
 		for (int i = 0; p.getProperty("pool." + i) != null; i++) {
 			String[] f = p.getProperty("pool." + i).split(",");
@@ -384,6 +389,9 @@ public final class StorageController {
 				}
 			}
 			return r.toArray(new RJiLDEVIndex[0]);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.DISKgetLDEVCapacity_IN) {
+			return monitor().ldevCapacity();
 		}
 		Object list = monitor().list(req);
 		if (list != null) {
@@ -572,6 +580,16 @@ public final class StorageController {
 							if (res instanceof lanvivan.serverux.dataimpl.POOLsetOptionPool2_OUT) {
 								((lanvivan.serverux.dataimpl.POOLsetOptionPool2_OUT) res).DataObject = optionPoolResults(
 										(lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN) items.get(items.size() - 1));
+							} else if (res instanceof lanvivan.serverux.dataimpl.POOLsetAddPool3_OUT) {
+								// the asked pools and volumes, each with error code 0 (a refusal fails the whole commit)
+								((lanvivan.serverux.dataimpl.POOLsetAddPool3_OUT) res).DataObject = ((POOLsetAddPool3_IN) items.get(items.size() - 1)).objPoolData;
+							} else if (res instanceof lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_OUT) {
+								// the asked pools and commands, each with error code 0 (a refusal fails the whole commit)
+								((lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_OUT) res).DataObject = ((lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_IN) items
+										.get(items.size() - 1)).getObjPoolData();
+							} else if (res instanceof lanvivan.serverux.dataimpl.RJiRESOURCEsetName_OUT) {
+								((lanvivan.serverux.dataimpl.RJiRESOURCEsetName_OUT) res).DataObject = resourceNames(
+										(lanvivan.serverux.dataimpl.RJiRESOURCEsetName_IN) items.get(items.size() - 1));
 							}
 							bytes = res.toByte(res);
 						}
@@ -589,6 +607,19 @@ public final class StorageController {
 		}
 		commit("CMN", regName, items);
 		return reply != null ? reply : new lanvivan.serverux.data.RmiReturnObject();
+	}
+
+	/** The names set (RJiRESOURCEsetName): each asked resource with its new name. */
+	private static lanvivan.serverux.dataimpl.RJiResourceName[] resourceNames(lanvivan.serverux.dataimpl.RJiRESOURCEsetName_IN in) {
+		lanvivan.common.Robj_interface_RJiResourceName[] asked = in.resourceNames == null ? new lanvivan.common.Robj_interface_RJiResourceName[0] : in.resourceNames;
+		lanvivan.serverux.dataimpl.RJiResourceName[] r = new lanvivan.serverux.dataimpl.RJiResourceName[asked.length];
+		for (int i = 0; i < asked.length; i++) {
+			r[i] = new lanvivan.serverux.dataimpl.RJiResourceName();
+			r[i].type = asked[i].getType();
+			r[i].number = asked[i].getNumber();
+			r[i].name = asked[i].getName();
+		}
+		return r;
 	}
 
 	/** The result of a pool option change per asked pool: its ID and 0, or ERR_NO_RESOURCE for a pool that does not exist. */

@@ -133,14 +133,55 @@ final class StorageModelReads {
 		if (req instanceof lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo_IN) {
 			return ldevIdInfo();
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiCVDEVCountInfo_IN) {
+			// The volume definitions (CVDEVs) still free: CVDEV_MAX less one per LDEV.
+			lanvivan.serverux.dataimpl.RJiCVDEVCountInfo c = new lanvivan.serverux.dataimpl.RJiCVDEVCountInfo();
+			synchronized (ctl) {
+				c.iCount = CVDEV_MAX - ctl.ldevs.size();
+			}
+			return c;
+		}
 		if (req instanceof lanvivan.serverux.dataimpl.RJiSSIDInfoDetail_IN) {
 			return ssidInfo();
 		}
 		if (req instanceof lanvivan.serverux.dataimpl.LUNMgetLDEVStatus_IN) {
 			return ldevStatus(((lanvivan.serverux.dataimpl.LUNMgetLDEVStatus_IN) req).objLDEVIndex);
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo_IN) {
+			return frequencyDistribution(((lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo_IN) req).poolInfo);
+		}
 		return null;
 	}
+
+	/**
+	 * The I/O frequency distribution of each asked Dynamic Tiering pool: no host I/O reaches the
+	 * stand-in, so its one tier (its pool volumes sit on one drive kind) has no I/O and no pages.
+	 */
+	private lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo[] frequencyDistribution(
+			lanvivan.common.Robj_interface_PbTSMFrequencyDistributionPool[] asked) {
+		List<lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo> r = new ArrayList<>();
+		synchronized (ctl) {
+			for (lanvivan.common.Robj_interface_PbTSMFrequencyDistributionPool x : asked == null
+					? new lanvivan.common.Robj_interface_PbTSMFrequencyDistributionPool[0] : asked) {
+				StorageController.Pool p = ctl.pools.get((int) x.getSPoolId());
+				if (x.getByKind() != 0 || p == null || (p.tierControl & 0x80) == 0) {
+					continue;
+				}
+				lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo d = new lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo();
+				d.lTierIoph = new long[] { 0 };
+				d.sPerformanceUtil = new short[] { 0 };
+				d.lTierRangeActual = new long[] { 0 };
+				d.lTierRangeTarget = new long[] { 0 };
+				d.lIoph = new long[0];
+				d.lPages = new long[0];
+				r.add(d);
+			}
+		}
+		return r.toArray(new lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo[0]);
+	}
+
+	/** The volume definitions (CVDEVs) the storage has. */
+	static final int CVDEV_MAX = 65280;
 
 	/** SSID of a CU's LDEVs (one range of 256 LDEVs per CU): 0x0004 + the CU number. */
 	static final int SSID_BASE = 0x0004;
@@ -286,7 +327,7 @@ final class StorageModelReads {
 		}
 	}
 
-	/** Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes). */
+	/** Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes), status normal (0x1005). */
 	private POOLgetAllPoolInfoEx allPoolInfo() throws Exception {
 		List<POOLInfoDetail5> r = new ArrayList<>();
 		synchronized (ctl) {
@@ -307,6 +348,13 @@ final class StorageModelReads {
 				set(d, "lPageSize", 42L);
 				set(d, "sPoolThreshold", (short) 70);
 				set(d, "sPoolDepletionThreshold", (short) 80);
+				set(d, "lPoolStatus", 0x1005L);
+				if ((p.tierControl & 0x80) != 0) {
+					// a Dynamic Tiering pool: one tier (its pool volumes sit on one drive kind), all pages free
+					lanvivan.serverux.dataimpl.GetTierInfo2 tier = new lanvivan.serverux.dataimpl.GetTierInfo2();
+					tier.lTotalTier = mb / 42;
+					set(d, "objGetTierInfo", new lanvivan.serverux.dataimpl.GetTierInfo2[] { tier });
+				}
 				r.add(d);
 			}
 		}

@@ -218,6 +218,31 @@ final class StorageMonitor {
 	}
 
 	/**
+	 * The LDEVs' capacity (blocks) and count by use: all are open internal volumes; a pool volume
+	 * is reserved, one with an LU path allocated, any other unallocated.
+	 */
+	lanvivan.serverux.dataimpl.DISKgetLDEVCapacity ldevCapacity() {
+		lanvivan.serverux.dataimpl.DISKgetLDEVCapacity c = new lanvivan.serverux.dataimpl.DISKgetLDEVCapacity();
+		synchronized (ctl) {
+			for (StorageController.Ldev l : ctl.ldevs) {
+				boolean pool = ctl.pools.values().stream().anyMatch(p -> p.ldevs.contains(l.number));
+				boolean path = luPaths.stream().anyMatch(x -> num(x, 3) == l.number);
+				if (pool) {
+					c.openInternalReservedCnt++;
+					c.openInternalReservedCapa += l.blocks;
+				} else if (path) {
+					c.openInternalAllocCnt++;
+					c.openInternalAllocCapa += l.blocks;
+				} else {
+					c.openInternalUnallocCnt++;
+					c.openInternalUnallocCapa += l.blocks;
+				}
+			}
+		}
+		return c;
+	}
+
+	/**
 	 * A configuration list the export tool reads (parity groups, their details and their LDEVs, ports and their
 	 * attributes, host groups, LU paths, journal groups, CLPR names, LDKCs, CUs, LDEV details), or
 	 * null for another request. Ports are fibre targets;
@@ -345,6 +370,7 @@ final class StorageMonitor {
 							d.iPDEVCount = level.getRequiredPdevNumber();
 							d.lPDEVSize = g.capacityMB / level.getDataDriveNumber();
 						}
+						d.iEmulationType = 0; // OPEN-V (DataChangeTable.csv): the groups hold open volumes
 						r.add(d);
 					}
 				}

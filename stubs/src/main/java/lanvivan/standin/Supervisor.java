@@ -149,6 +149,8 @@ public class Supervisor implements SanRemote {
 				return new SanResponse(0);
 			case "CVSdeleteLdevs":
 				return deleteLdevs(req);
+			case "CVScreateLdevs":
+				return createLdevs(req);
 			default: {
 				SanResponse res = modelRead(req.getFunction());
 				return res != null ? res : error(ERR_UNKNOWN_FUNCTION);
@@ -162,7 +164,7 @@ public class Supervisor implements SanRemote {
 	/** The list each read of the SN2 model's full load answers (empty where the storage holds none). */
 	private static final String[][] MODEL_READS = { { "LUNMreadAluaModeOfLdevs", "Ldevs" },
 			{ "MNTgetPinInfoOfLdevs", "Ldevs" }, { "MNTreadDriveBoxes", "DriveBoxes" },
-			{ "MNTreadEnvironmentalMonitoringInfo", null }, { "MNTreadVerifyStatusOfParityGroups", "ParityGroups" },
+			{ "MNTreadVerifyStatusOfParityGroups", "ParityGroups" },
 			{ "VVOLreadDataSavingStatusOfThinProvisioningVolumes", "ThinProvisioningVolumes" },
 			{ "LUNMreadAllPortiScsiCurrentInfo", "PortiScsiInfo" }, { "LUNMreadAllPortiScsiInitiatorInfo", "PortiScsiInfo" },
 			{ "LUNMreadAllIscsiTargetHosts", "IscsiTargets" }, { "LUNMreadAllIscsiTargetChapUsers", "IscsiTargets" },
@@ -207,6 +209,9 @@ public class Supervisor implements SanRemote {
 			}
 			return res;
 		}
+		if ("MNTreadEnvironmentalMonitoringInfo".equals(function)) {
+			return environment();
+		}
 		for (String[] r : MODEL_READS) {
 			if (r[0].equals(function)) {
 				SanResponse res = new SanResponse(0);
@@ -220,6 +225,33 @@ public class Supervisor implements SanRemote {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * The environmental monitoring of the storage (a midrange one): per drive box (DB chassis,
+	 * type 10) its power supplies (DBPS, type 3) with the temperature the configuration gives.
+	 */
+	private static SanResponse environment() throws SanDataException {
+		SanResponse res = new SanResponse(0);
+		SanList chassis = res.newObj("StorageSystem").newList("Chassis");
+		Map<String, SanList> boxes = new HashMap<>();
+		for (String[] f : StorageController.get().dbps) {
+			SanList comps = boxes.get(f[0]);
+			if (comps == null) {
+				SanObject db = chassis.addObj();
+				db.putInt("Type", 10);
+				db.putInt("Id", Integer.parseInt(f[0]));
+				db.putString("Location", f[1]);
+				comps = db.newList("Components");
+				boxes.put(f[0], comps);
+			}
+			SanObject ps = comps.addObj();
+			ps.putInt("Type", 3);
+			ps.putInt("Id", Integer.parseInt(f[2]));
+			ps.putString("Location", f[3]);
+			ps.putInt("Temperature", Integer.parseInt(f[4]));
+		}
+		return res;
 	}
 
 	private static void efficiency(SanObject o) throws SanDataException {
@@ -318,6 +350,20 @@ public class Supervisor implements SanRemote {
 		for (SanObject o : req.getList("Ldevs")) {
 			try {
 				StorageController.get().deleteLdev(o.getInt("Cu") << 8 | o.getInt("Ldev"));
+			} catch (lanvivan.serverux.data.JNIException e) {
+				return error(StorageController.ERR_NO_RESOURCE);
+			}
+		}
+		return new SanResponse(0);
+	}
+
+	/** Adds the listed LDEVs (of a parity group, else of a pool) to the storage stand-in; a used number or unknown parity group stops the request. */
+	private static SanResponse createLdevs(SanRequest req) throws SanDataException {
+		for (SanObject o : req.getList("Ldevs")) {
+			SanObject pg = (SanObject) o.getMember("ParityGroup");
+			try {
+				StorageController.get().addLdev(o.getInt("Cu") << 8 | o.getInt("Ldev"),
+						pg == null ? null : pg.getInt("FB4") + "-" + pg.getInt("PG"), o.getLong("TotalLba"));
 			} catch (lanvivan.serverux.data.JNIException e) {
 				return error(StorageController.ERR_NO_RESOURCE);
 			}

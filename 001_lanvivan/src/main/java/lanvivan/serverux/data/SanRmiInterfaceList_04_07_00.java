@@ -138,6 +138,9 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 			"EncryptionKeyInfoKEK_IN", "EncryptionKeyInfoKEK_OUT",
 			"EncryptionKeyGenerationInfo_IN", "EncryptionKeyGenerationInfo_OUT",
 			"POOLsetPbTSMOptionPool2_IN", "POOLsetPbTSMOptionPool2_OUT",
+			"POOLgetPbTSMFrequencyDistributionInfo_IN", "POOLgetPbTSMFrequencyDistributionInfo_OUT",
+			"POOLgetPbTSMFrequencyDistributionEachLane_IN", "POOLgetPbTSMFrequencyDistributionEachLane_OUT",
+			"RJiRESOURCEsetName_IN", "RJiRESOURCEsetName_OUT",
 	};
 
 	static Class RJiPGLDEVIndex_IN_Class;

@@ -16,4 +16,8 @@ public class DISKgetSubsystemInfo implements Robj_interface_DISKgetSubsystemInfo
 	public String getStrDKCMibVersion() {
 		return strDKCMibVersion;
 	}
+
+	public int getNDKCSerialNumber() {
+		return nDKCSerialNumber;
+	}
 }

@@ -14,6 +14,8 @@ public class RJiPGInfoDetail implements lanvivan.common.Robj_interface_RJiPGInde
   public int iPDEVCount;
   public long lPDEVSize;
   public short sCLPR;
+  /** The emulation type code of the group's volumes (the data change table's emulation code). */
+  public int iEmulationType;
 
   public RJiPGInfoDetail() {
   }

@@ -7,8 +7,9 @@ import lanvivan.sn2.com.SJcMessage;
 public class SJmoException extends SJcException {
     private static final long serialVersionUID = 1L;
 
+    /** No failure yet: a message whose ids are all null (what the model manager's checks read). */
     public SJmoException() {
-        super();
+        super(new SJcMessage(null, null, null));
     }
 
     public SJmoException(SJcMessage msg) {

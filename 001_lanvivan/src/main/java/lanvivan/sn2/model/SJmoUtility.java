@@ -42,10 +42,10 @@ public class SJmoUtility {
         }
     }
 
-    /** Clears the ids the exception holds. */
+    /** Clears the ids the exception holds (a message whose ids are all null). */
     public static void delException(SJmoException exp) {
         if (exp != null) {
-            exp.setMsg(null);
+            exp.setMsg(new SJcMessage(null, null, null));
         }
     }
 
@@ -73,7 +73,7 @@ public class SJmoUtility {
      */
     public static int getModelErrLevel(SJmoException exp, SJdsSupplierMgr supMgr) {
         int iLv = ERRLV_NONE;
-        if (exp != null && exp.getMsg() != null) {
+        if (exp != null && exp.getMsg() != null && exp.getMsg().getFunctionID() != null) {
             SJcMessage m = exp.getMsg();
             iLv = getErrLevel(Integer.parseInt(m.getFunctionID()), Integer.parseInt(m.getModuleID()),
                     Integer.parseInt(m.getMsgID()));

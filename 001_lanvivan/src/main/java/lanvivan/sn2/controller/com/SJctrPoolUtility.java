@@ -330,13 +330,17 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	public static final long POOL_OPTION_SUSPEND_TI_PAIR = 0x00000004L;
 	public static final long POOL_OPTION_CAPACITY_SAVING = 0x00000008L;
 
-	/** Pool states (SJmoPoolDetail.getPoolStatus). */
-	public static final long POOL_STATUS_NORMAL = 0;
-	public static final long POOL_STATUS_OVER_WARNING = 1;
-	public static final long POOL_STATUS_OVER_DEPLETION = 2;
-	public static final long POOL_STATUS_FULL = 3;
-	public static final long POOL_STATUS_BLOCKED = 4;
-	public static final long POOL_STATUS_SHRINKING = 5;
+	/**
+	 * Pool states (SJmoPoolDetail.getPoolStatus), in the storage's codes the expand/shrink wizards list
+	 * (SJctrExpandPoolDC): normal, capacity warning, free-area warning, capacity blocked (full),
+	 * free-area blocked, releasing (shrinking).
+	 */
+	public static final long POOL_STATUS_NORMAL = 0x1005L;
+	public static final long POOL_STATUS_OVER_WARNING = 0x80001006L;
+	public static final long POOL_STATUS_OVER_DEPLETION = 0x40001002L;
+	public static final long POOL_STATUS_FULL = 0x40001006L;
+	public static final long POOL_STATUS_BLOCKED = 0xc0001006L;
+	public static final long POOL_STATUS_SHRINKING = 0xa0001006L;
 	/** Status icons. */
 	public static final int ICON_NORMAL = 0;
 	public static final int ICON_WARNING = 1;
@@ -571,7 +575,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 			}
 		}
 		for (SJmoPoolDetail p : pools) {
-			if (poolIds.contains(p.getPoolId())) {
+			if (poolIds.contains((short) p.getPoolId())) {
 				ret.add(p);
 			}
 		}
@@ -1267,10 +1271,13 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		return BigDecimal.valueOf(molecule).divide(BigDecimal.valueOf(denominator), 2, RoundingMode.DOWN).toPlainString();
 	}
 
-	/** A ratio in hundredths; with summary set, "n.nn : 1". */
+	/** With summary set, a ratio in hundredths as "n.nn : 1"; else the value as a whole number (a percentage, parsed back by its column). */
 	public static String getDispStringRatio(long ratio, boolean summary) {
+		if (!summary) {
+			return ratio == HAIFUN_NUM || ratio < 0 ? HAIFUN_STR : Long.toString(ratio);
+		}
 		String s = getDispStringRatio(ratio);
-		return summary && !HAIFUN_STR.equals(s) ? s + " : 1" : s;
+		return HAIFUN_STR.equals(s) ? s : s + " : 1";
 	}
 
 	private static String ratio(long pre, long saved) {
@@ -1304,8 +1311,14 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 
 	// ---------------------------------------------------------------- displays
 
+	/** The guidance text of key; the key itself when the guidance has none (as SJctrComUtility.getGuidance). */
 	private String g(String key) {
-		String s = guidanceHandle == null ? null : guidanceHandle.getGuidance(key);
+		String s;
+		try {
+			s = guidanceHandle == null ? null : guidanceHandle.getGuidance(key);
+		} catch (SJcException e) {
+			s = null;
+		}
 		return s == null ? key : s;
 	}
 

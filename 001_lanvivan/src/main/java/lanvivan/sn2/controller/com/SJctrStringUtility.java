@@ -20,8 +20,33 @@ public class SJctrStringUtility {
 	public SJctrStringUtility(SJmoDataChange dataChange, SJcGuidanceHandleInterface guidanceHandle,
 			SJcMessageHandleInterface messageHandle) {
 		this.dataChange = dataChange;
-		this.guidanceHandle = guidanceHandle;
+		this.guidanceHandle = guidanceHandle == null ? null : new KeyFallbackGuidance(guidanceHandle);
 		this.messageHandle = messageHandle;
+	}
+
+	/** The session's guidance for the display utilities: a text the guidance lacks shows as its key (as SJctrComUtility.getGuidance). */
+	private static final class KeyFallbackGuidance implements SJcGuidanceHandleInterface {
+		private final SJcGuidanceHandleInterface guidance;
+
+		KeyFallbackGuidance(SJcGuidanceHandleInterface guidance) {
+			this.guidance = guidance instanceof KeyFallbackGuidance ? ((KeyFallbackGuidance) guidance).guidance : guidance;
+		}
+
+		public String getGuidance(String key) {
+			try {
+				return guidance.getGuidance(key);
+			} catch (lanvivan.sn2.com.SJcException e) {
+				return key;
+			}
+		}
+
+		public String getGuidance(String screen, String parts) {
+			try {
+				return guidance.getGuidance(screen, parts);
+			} catch (lanvivan.sn2.com.SJcException e) {
+				return parts;
+			}
+		}
 	}
 
 	/**

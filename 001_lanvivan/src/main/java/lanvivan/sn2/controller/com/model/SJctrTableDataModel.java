@@ -75,6 +75,21 @@ public class SJctrTableDataModel extends SJctrDataObjectModel<SJctrDataObject> {
 		if (!tableInitialized) {
 			tableInitialized = true;
 			initTable();
+			// the columns made now take the texts and utilities the model took when it joined the session
+			if (getDataController() != null && getDataController().getComUtility() != null) {
+				for (SJctrColumn c : columns.values()) {
+					c.initGuidance(getDataController().getComUtility());
+				}
+			}
+		}
+	}
+
+	/** Gets the labels of the child models and of the columns (the columns take their texts and utilities here). */
+	@Override
+	public void initGuidance(lanvivan.sn2.controller.com.SJctrComUtility util) {
+		super.initGuidance(util);
+		for (SJctrColumn c : columns.values()) {
+			c.initGuidance(util);
 		}
 	}
 

@@ -23,7 +23,7 @@ public class SJmoEncryptionKeyGenerationInfo extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoEncryptionKeyGenerationInfo(EncryptionKeyGenerationInfo rmiData0) {
-        // the server record carries no values the model keeps
+        this.iEncKeyGenerationInfo = rmiData0.iEncKeyGenerationInfo;
     }
 
 }

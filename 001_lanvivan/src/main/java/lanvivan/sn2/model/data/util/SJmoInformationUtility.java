@@ -13,7 +13,7 @@ public final class SJmoInformationUtility {
     private SJmoInformationUtility() {
     }
 
-    /** The subsystem (product name, MIB version). */
+    /** The subsystem (product name, microcode (MIB) version, serial number). */
     public static ArrayList makeAlSubsystemInfo(Robj_interface_DISKgetSubsystemInfo rmiData) throws SJmoException {
         if (null == rmiData) {
             throw SJmoUtility.getException(201, 23, 107000, "SJmoInformationUtility", "makeAlSubsystemInfo");
@@ -21,6 +21,11 @@ public final class SJmoInformationUtility {
         ArrayList al = new ArrayList();
         SJmoSubsystemInfo rec = new SJmoSubsystemInfo();
         rec.setDKCProductName(rmiData.getStrDKCProductName());
+        rec.setDKCMainVersion(rmiData.getStrDKCMibVersion());
+        rec.setDKCSNInt(rmiData.getNDKCSerialNumber());
+        rec.setDKCSNString(Integer.toString(rmiData.getNDKCSerialNumber()));
+        // the serial as the key server and the product code know it: six digits, zero-padded
+        rec.setDKCSNAddString(String.format("%06d", rmiData.getNDKCSerialNumber()));
         al.add(rec);
         return al;
     }

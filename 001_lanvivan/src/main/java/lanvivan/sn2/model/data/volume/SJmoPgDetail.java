@@ -170,5 +170,6 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
         pDEVCount = r.iPDEVCount;
         pDEVSize = r.lPDEVSize;
         cLPR = r.sCLPR;
+        setBaseEmulationType(r.iEmulationType);
     }
 }

@@ -67,21 +67,42 @@ public class SJmoVdevDetail extends SJmoVdevIndex implements SJmoPgData_IF {
         setAllData(rmiData);
     }
 
-    /** Takes over the values of the server record. */
+    /**
+     * Takes over the values of the server record: its LDEV areas (status 0) in LBA order, with the
+     * free areas between and after them (status 3) up to the VDEV's size, all of it physical.
+     */
     public void setAllData(Object rmiData) {
         RJiVDEVInfoDetail r = (RJiVDEVInfoDetail) rmiData;
         setFB4(r.getIFB4());
         setPG(r.getIPG());
-        setIVdev(r.getIVDEV());
+        // the record is its parity group's one VDEV; the screens number VDEVs within the group from 1
+        setIVdev(1);
         lVdevMaxLba = r.lMaxLBA;
+        lVdevLbaSize = lVdevPhyLbaSize = lVdevPhyMaxLba = r.lMaxLBA;
+        alVdevLdev = new ArrayList<>();
+        long next = 0;
         for (int i = 0; null != r.objLDEVIndex && i < r.objLDEVIndex.length; i++) {
-            SJmoVdevLdevInfo l = new SJmoVdevLdevInfo();
+            addArea(next, r.lStartLBA[i] - next, (byte) 3);
+            SJmoVdevLdevInfo l = addArea(r.lStartLBA[i], r.lLDEVSize[i], (byte) 0);
             l.setSLdkc(r.objLDEVIndex[i].getSLDKC());
             l.setSCu(r.objLDEVIndex[i].getSCU());
             l.setSLdev(r.objLDEVIndex[i].getSLDEV());
-            l.setLStartLba(r.lStartLBA[i]);
-            l.setLLdevLbaSize(r.lLDEVSize[i]);
+            next = r.lStartLBA[i] + r.lLDEVSize[i];
+        }
+        addArea(next, r.lMaxLBA - next, (byte) 3);
+    }
+
+    private SJmoVdevLdevInfo addArea(long start, long size, byte status) {
+        SJmoVdevLdevInfo l = new SJmoVdevLdevInfo();
+        if (size > 0 || status != 3) {
+            l.setByLdevStatus(status);
+            l.setLStartLba(start);
+            l.setLLdevLbaSize(size);
+            l.setLTotalLbaSize(size);
+            l.setLUserLbaSize(size);
+            l.setLMaxLbaSize(size);
             alVdevLdev.add(l);
         }
+        return l;
     }
 }

@@ -1,7 +1,13 @@
 package lanvivan.sn2.controller.wizard.encryption;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,10 +18,12 @@ import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.wizard.encryption.kmip.delbackserver.SJctrDeleteBackupServerSubWizard;
+import lanvivan.sn2.kms.common.SJkmsReferInfo;
 
 /**
- * Delete backup keys on the key server: no backup chosen is the screen's error. (The deletion itself
- * needs the subsystem's product code, which the model's subsystem info does not carry yet.)
+ * Encryption keys: the menu is refused (Encryption not installed); behind it, deleting backups on
+ * the key server without a chosen backup is the screen's error (105460), and with a backup chosen
+ * the screen refuses because the storage has no encryption keys generated (105493).
  */
 class SJctrEncryptionKeyJobsTest extends SJctrMiscJobTestBase {
 
@@ -23,9 +31,18 @@ class SJctrEncryptionKeyJobsTest extends SJctrMiscJobTestBase {
 	void deleteBackupOnServer() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
+			SJctrEncryptionAuthorize az = new SJctrEncryptionAuthorize();
+			az.setContainer(uc.getAuthorizeContainer());
+			assertFalse(az.chkPP(), "Encryption is not installed on the stand-in");
+
 			SJctrDataController top = uc.getDataController(uc.getRelatedDispData(SJctrTopWindowDC.class));
 			SJcException e = assertThrows(SJcException.class, () -> top.createWizard(SJctrDeleteBackupServerSubWizard.class, null));
 			assertEquals("105460", e.getMsg().getMsgID());
+
+			Map<String, List<?>> chosen = new HashMap<String, List<?>>();
+			chosen.put("KEY_SELECT_UUID", Arrays.asList(new SJkmsReferInfo("u1", "410001", "2026/01/01 00:00:00", "")));
+			e = assertThrows(SJcException.class, () -> top.createWizard(SJctrDeleteBackupServerSubWizard.class, chosen));
+			assertEquals("105493", e.getMsg().getMsgID(), "the stand-in storage has no encryption keys generated");
 		} finally {
 			uc.finish();
 		}

@@ -52,19 +52,22 @@ public abstract class SJctrPoolJobTestBase {
 		return f.exists() ? Files.readAllLines(f.toPath()).size() : 0;
 	}
 
-	/** Waits for the task of the apply controller to end (or to leave the queue); returns the stand-in's commit lines written since. */
+	/** Waits for the queued tasks to end (the apply controller's task must complete); returns the stand-in's commit lines written since. */
 	protected static List<String> committed(SJctrApplyController ac, int linesBefore) throws Exception {
+		SJctrTask task = null; // kept: the queue drops the task's apply controller when it ends
 		for (int i = 0; i < 300; i++) {
-			SJctrTask task = null;
+			boolean running = false;
 			for (SJctrTask t : SJctrQueueController.getInstance().getTaskList()) {
 				if (t.getApplyController() == ac) {
 					task = t;
 				}
+				running |= !t.isFinish();
 			}
 			if (task != null && task.isFinish()) {
 				assertEquals(SJctrTask.ST_COMPLETED, task.getStatus());
 			}
-			if ((task == null || task.isFinish()) && commitCount() > linesBefore) {
+			// wait until no queued task runs (a task may send several requests)
+			if (!running && commitCount() > linesBefore) {
 				break;
 			}
 			Thread.sleep(100);

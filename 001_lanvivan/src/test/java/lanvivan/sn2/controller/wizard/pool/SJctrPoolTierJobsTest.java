@@ -12,14 +12,23 @@ import org.junit.jupiter.api.Test;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrApplyController;
+import lanvivan.sn2.controller.com.SJctrQueueController;
+import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.com.SJctrDataController;
 import lanvivan.sn2.controller.com.SJctrGuidance;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
+import lanvivan.sn2.controller.wizard.pool.initializededup.SJctrInitializeDedupAC;
 import lanvivan.sn2.controller.wizard.pool.initializededup.SJctrInitializeDedupSubWizard;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
+import lanvivan.sn2.controller.wizard.pool.monitorpools.SJctrMonitorPoolsAC;
 import lanvivan.sn2.controller.wizard.pool.monitorpools.SJctrMonitorPoolsSubWizard;
+import lanvivan.sn2.controller.wizard.pool.relocatepool.SJctrRelocatePoolSubWizard;
+import lanvivan.sn2.controller.wizard.pool.stopmonitoringpools.SJctrStopMonitoringPoolsSubWizard;
+import lanvivan.sn2.controller.wizard.pool.stoprelocatingpools.SJctrStopRelocatingPoolsAC;
 import lanvivan.sn2.controller.wizard.pool.restorepools.SJctrRestorePoolsAC;
 import lanvivan.sn2.controller.wizard.pool.restorepools.SJctrRestorePoolsSubWizard;
 import lanvivan.sn2.controller.wizard.pool.stoprelocatingpools.SJctrStopRelocatingPoolsSubWizard;
@@ -68,6 +77,68 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 			assertError(106078, () -> open(tab, SJctrMonitorPoolsSubWizard.class)); // no Dynamic Tiering licence
 			assertError(106106, () -> open(tab, SJctrStopRelocatingPoolsSubWizard.class)); // not relocating
 			assertError(205243, () -> open(tab, SJctrInitializeDedupSubWizard.class)); // no deduplication volume
+		} finally {
+			uc.finish();
+		}
+	}
+
+	/** Opens the tier sub-wizard on pool 0 and applies its confirm page (it has no pages before it); returns the commits. */
+	private static String confirmAndApply(SJctrUserController uc, SJctrDataController tab, Class<?> wizard) throws Exception {
+		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(open(tab, wizard));
+		SJctrRelatedDispDataObject confirm = ww.getCurrentPage();
+		SJctrExample.open(uc, confirm);
+		SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
+		int before = commitCount();
+		SJctrApplyController ac = cdc.getApplyController();
+		ww.apply(cdc);
+		return String.join("\n", committed(ac, before));
+	}
+
+	/**
+	 * Monitoring (behind its licence check) and stopping it, starting relocation and (behind its check
+	 * that the pool relocates) stopping it: each sends its PbTSM command for pool 0 to the stand-in.
+	 */
+	@Test
+	void tierJobsReachStandIn() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrDataController tab = poolsTab(uc);
+			SJctrMonitorPoolsAC monitor = new SJctrMonitorPoolsAC();
+			monitor.setApplyList(pool0());
+			assertTrue(submit(uc, monitor, "MONITOR_PL").contains("POOLsetPbTSMOptionPool2"));
+			assertTrue(confirmAndApply(uc, tab, SJctrStopMonitoringPoolsSubWizard.class).contains("POOLsetPbTSMOptionPool2"));
+			assertTrue(confirmAndApply(uc, tab, SJctrRelocatePoolSubWizard.class).contains("POOLsetPbTSMOptionPool2"));
+			SJctrStopRelocatingPoolsAC stop = new SJctrStopRelocatingPoolsAC();
+			stop.setApplyList(pool0());
+			assertTrue(submit(uc, stop, "STOPRELOCATING_PL").contains("POOLsetPbTSMOptionPool2"));
+		} finally {
+			uc.finish();
+		}
+	}
+
+	/** Initializing duplicated data, behind its check that pool 0 has a deduplication volume (205243), asks the supervisor. */
+	@Test
+	void initializeDedupReachesSupervisor() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			assertError(205243, () -> open(poolsTab(uc), SJctrInitializeDedupSubWizard.class));
+			SJctrInitializeDedupAC ac = new SJctrInitializeDedupAC();
+			ac.setApplyList(pool0());
+			int before = SJctrMiscJobTestBase.log("requests.log").size();
+			List<SJctrTask> tasks = SJctrQueueController.getInstance().getTaskList();
+			uc.getQueueBox().submit(ac, new HashMap<String, List<?>>(), new SJctrGuidance("COMMON", "INIT_DEDUP"));
+			SJctrTask task = SJctrQueueController.getInstance().getTaskList().stream().filter(t -> !tasks.contains(t))
+					.findFirst().get();
+			List<String> asked = new ArrayList<String>();
+			for (int i = 0; i < 300 && !asked.toString().contains("VVOLinitializeDuplicatedData"); i++) {
+				Thread.sleep(100);
+				List<String> all = SJctrMiscJobTestBase.log("requests.log");
+				asked = all.subList(before, all.size());
+			}
+			assertTrue(asked.toString().contains("VVOLinitializeDuplicatedData"), asked.toString());
+			for (int i = 0; i < 300 && !task.isFinish(); i++) {
+				Thread.sleep(100); // the task ends (and frees the storage lock)
+			}
 		} finally {
 			uc.finish();
 		}

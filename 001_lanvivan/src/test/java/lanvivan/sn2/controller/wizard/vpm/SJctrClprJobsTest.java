@@ -18,10 +18,11 @@ import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
+import lanvivan.sn2.controller.wizard.vpm.createclpr.SJctrCreateClprAuthorize;
 import lanvivan.sn2.controller.wizard.vpm.editclpr.SJctrEditClprAuthorize;
 import lanvivan.sn2.controller.wizard.vpm.migrateclprresources.SJctrMigrateClprAuthorize;
 
-/** CLPR jobs on the stand-in (CLPRs 0 and 1): the edit-CLPR and migrate-CLPR-resources authorizations and menu entries. */
+/** CLPR jobs on the stand-in (CLPRs 0 and 1): the create-CLPR, edit-CLPR and migrate-CLPR-resources authorizations and menu entries. */
 class SJctrClprJobsTest {
 
 	@BeforeAll
@@ -35,10 +36,11 @@ class SJctrClprJobsTest {
 	}
 
 	@Test
-	void editAndMigrateClprAreAuthorized() throws Exception {
+	void createEditAndMigrateClprAreAuthorized() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			for (SJctrDefaultAuthorize az : new SJctrDefaultAuthorize[] { new SJctrEditClprAuthorize(), new SJctrMigrateClprAuthorize() }) {
+			for (SJctrDefaultAuthorize az : new SJctrDefaultAuthorize[] { new SJctrCreateClprAuthorize(), new SJctrEditClprAuthorize(),
+					new SJctrMigrateClprAuthorize() }) {
 				az.setContainer(uc.getAuthorizeContainer());
 				assertTrue(az.chkRole() && az.chkPP() && az.chkResource(), az.getClass().getSimpleName());
 			}
@@ -47,12 +49,12 @@ class SJctrClprJobsTest {
 			int enabled = 0;
 			for (Object e : (List<?>) menu.get("COM_ITEMS")) {
 				Map<?, ?> m = (Map<?, ?>) e;
-				if ("ACT_EDIT_CLPR".equals(m.get("ACTION")) || "ACT_MIGRATE_CLPR".equals(m.get("ACTION"))) {
+				if (List.of("ACT_CREATE_CLPR", "ACT_EDIT_CLPR", "ACT_MIGRATE_CLPR").contains(String.valueOf(m.get("ACTION")))) {
 					assertEquals(Boolean.TRUE, m.get("ENABLE"), String.valueOf(m.get("ACTION")));
 					enabled++;
 				}
 			}
-			assertEquals(2, enabled);
+			assertEquals(3, enabled);
 		} finally {
 			uc.finish();
 		}

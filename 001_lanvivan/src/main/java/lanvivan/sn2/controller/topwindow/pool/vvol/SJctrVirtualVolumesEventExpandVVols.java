@@ -2,9 +2,10 @@ package lanvivan.sn2.controller.topwindow.pool.vvol;
 
 import java.util.List;
 
+import lanvivan.sn2.controller.wizard.vvol.expandvvol.SJctrExpandVVOLSubWizard;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
-/** Expand V-VOLs (the selected ones) of the virtual volumes tab; its screen is not available, so the action ends with an error. */
+/** Expand V-VOLs of the virtual volumes tab: opens the Expand V-VOLs wizard on the selected V-VOLs. */
 public class SJctrVirtualVolumesEventExpandVVols extends SJctrVirtualVolumesEvent {
 
 	public SJctrVirtualVolumesEventExpandVVols(SJctrVirtualVolumesDC dc) {
@@ -13,7 +14,6 @@ public class SJctrVirtualVolumesEventExpandVVols extends SJctrVirtualVolumesEven
 
 	@Override
 	protected void doAction(List<SJmoLdevDetail> selected) {
-		checkSelected(selected);
-		notAvailable("makeExpandVVols");
+		openWizard(SJctrExpandVVOLSubWizard.class, selected);
 	}
 }

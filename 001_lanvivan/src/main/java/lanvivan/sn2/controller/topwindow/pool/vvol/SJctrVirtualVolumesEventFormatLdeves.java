@@ -2,9 +2,10 @@ package lanvivan.sn2.controller.topwindow.pool.vvol;
 
 import java.util.List;
 
+import lanvivan.sn2.controller.wizard.cvs.formatldev.SJctrFormatLDEVSubWizard;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
-/** Format LDEVs (the selected V-VOLs) of the virtual volumes tab; its screen is not available, so the action ends with an error. */
+/** Format LDEVs of the virtual volumes tab: opens the Format LDEVs wizard on the selected V-VOLs. */
 public class SJctrVirtualVolumesEventFormatLdeves extends SJctrVirtualVolumesEvent {
 
 	public SJctrVirtualVolumesEventFormatLdeves(SJctrVirtualVolumesDC dc) {
@@ -13,7 +14,6 @@ public class SJctrVirtualVolumesEventFormatLdeves extends SJctrVirtualVolumesEve
 
 	@Override
 	protected void doAction(List<SJmoLdevDetail> selected) {
-		checkSelected(selected);
-		notAvailable("makeFormatLdevs");
+		openWizard(SJctrFormatLDEVSubWizard.class, selected);
 	}
 }

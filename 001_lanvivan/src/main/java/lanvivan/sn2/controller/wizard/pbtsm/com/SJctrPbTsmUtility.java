@@ -5,6 +5,7 @@ import java.util.List;
 import lanvivan.common.Robj_interface_RJiCUIndex;
 import lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3;
 import lanvivan.serverux.dataimpl.POOLgetPagesEachPolicyInfo;
+import lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionEachLane_OUT;
 import lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfo;
 import lanvivan.serverux.dataimpl.POOLgetPbTSMFrequencyDistributionInfoEachLane;
 import lanvivan.serversx.data.RJiCUIndex;
@@ -170,7 +171,10 @@ public final class SJctrPbTsmUtility {
 	}
 
 	public static POOLgetPbTSMFrequencyDistributionInfoEachLane[] getRmiPbtsmInfoEachLane(SJctrDataController dc) {
-		Object[] a = array(rmiObject(dc, SJctrGetPbTSMFrequencyDistributionEachLaneInfo.class));
+		// read through getCmnData: the answer is the request's output, holding the lanes
+		Object out = rmiObject(dc, SJctrGetPbTSMFrequencyDistributionEachLaneInfo.class);
+		Object[] a = array(out instanceof POOLgetPbTSMFrequencyDistributionEachLane_OUT
+				? ((POOLgetPbTSMFrequencyDistributionEachLane_OUT) out).getDataObject() : out);
 		POOLgetPbTSMFrequencyDistributionInfoEachLane[] ret = new POOLgetPbTSMFrequencyDistributionInfoEachLane[a.length];
 		for (int i = 0; i < a.length; i++) {
 			ret[i] = (POOLgetPbTSMFrequencyDistributionInfoEachLane) a[i];

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_IN;
+import lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_OUT;
 import lanvivan.serverux.dataimpl.PbTSMOptionPoolData2;
 import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 
@@ -43,11 +44,11 @@ public abstract class SJctrPbTSMOptionAC extends SJctrPoolSetAC {
 
 	@Override
 	protected List<long[]> getPoolResults(Object result) {
-		if (!(result instanceof POOLsetPbTSMOptionPool2_IN) || ((POOLsetPbTSMOptionPool2_IN) result).getObjPoolData() == null) {
+		if (!(result instanceof POOLsetPbTSMOptionPool2_OUT) || ((POOLsetPbTSMOptionPool2_OUT) result).DataObject == null) {
 			return null;
 		}
 		List<long[]> ret = new ArrayList<long[]>();
-		for (PbTSMOptionPoolData2 d : ((POOLsetPbTSMOptionPool2_IN) result).getObjPoolData()) {
+		for (PbTSMOptionPoolData2 d : ((POOLsetPbTSMOptionPool2_OUT) result).DataObject) {
 			if (d != null) {
 				ret.add(new long[] { d.getSPoolId(), d.getLErrorCode() });
 			}

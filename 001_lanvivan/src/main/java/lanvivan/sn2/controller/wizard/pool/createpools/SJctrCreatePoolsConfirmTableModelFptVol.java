@@ -51,7 +51,8 @@ public class SJctrCreatePoolsConfirmTableModelFptVol extends SJctrTableDataModel
 	public List<?> getBasicDataList(Class<?> cls) {
 		List<?> set = getBasicDataMap().get(SJmoGetLdevDetail.class);
 		List<SJctrLDEVDetail> rows = new ArrayList<SJctrLDEVDetail>();
-		if (set != null) {
+		// The table's own LDEV read fills the same key with the model's LDEVs: only the confirm page's volumes are rows.
+		if (set != null && set.stream().allMatch(o -> o instanceof SJctrLDEVDetail)) {
 			for (Object o : set) {
 				rows.add((SJctrLDEVDetail) o);
 			}

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import lanvivan.common.Robj_interface_RJiResourceName;
 import lanvivan.serverux.dataimpl.RJiRESOURCEsetName_IN;
+import lanvivan.serverux.dataimpl.RJiRESOURCEsetName_OUT;
 import lanvivan.serverux.dataimpl.RJiResourceName;
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrError;
@@ -86,6 +87,8 @@ public class SJctrCreatePoolsNameAC extends SJctrApplyController {
 		Robj_interface_RJiResourceName[] got = null;
 		if (result instanceof RJiRESOURCEsetName_IN) {
 			got = ((RJiRESOURCEsetName_IN) result).resourceNames;
+		} else if (result instanceof RJiRESOURCEsetName_OUT) {
+			got = ((RJiRESOURCEsetName_OUT) result).getDataObject();
 		} else if (result instanceof Robj_interface_RJiResourceName[]) {
 			got = (Robj_interface_RJiResourceName[]) result;
 		}

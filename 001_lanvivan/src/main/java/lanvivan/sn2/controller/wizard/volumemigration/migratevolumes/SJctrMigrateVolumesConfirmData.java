@@ -18,7 +18,9 @@ import lanvivan.sn2.model.data.volume.SJmoPgScatteredInfo;
  * What the Migrate Volumes wizard hands to its confirm screen: the chosen pairs and the model data
  * read while the pairs were chosen, so the confirm table shows the state the user saw.
  */
-public class SJctrMigrateVolumesConfirmData {
+public class SJctrMigrateVolumesConfirmData implements java.io.Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private List<SJctrVMBasicData> vmBasicData = new ArrayList<SJctrVMBasicData>();
 	private List<SJmoLdevDetail> ldevDetaillist;

@@ -2,6 +2,11 @@ package lanvivan.sn2.controller.wizard.cvs.deletelogicaldevices;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -9,16 +14,25 @@ import lanvivan.sn2.com.SJcException;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
+import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.cvs.LdevJobTestBase;
+import lanvivan.sn2.controller.wizard.cvs.com.SJctrLDEVDetail;
+import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
-/** Delete LDEVs opened with no LDEV selected: the wizard's confirm step gives the screen's error (105133). */
+/**
+ * Delete LDEVs: with no LDEV selected the confirm step gives the screen's error (105133); LDEV 256
+ * selected, the confirm page lists it and the applied deletion reaches the supervisor stand-in (CVSdeleteLdevs).
+ */
 class SJctrDeleteLogicalDevicesTest extends LdevJobTestBase {
 
 	@Test
-	void noLdevSelected() throws Exception {
+	void deleteLdev256() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
 			SJctrRelatedDispDataObject topDisp = uc.getRelatedDispData(SJctrTopWindowDC.class);
@@ -27,6 +41,23 @@ class SJctrDeleteLogicalDevicesTest extends LdevJobTestBase {
 			SJcException e = assertThrows(SJcException.class,
 					() -> top.createWizard(SJctrDeleteLogicalDevicesSubWizard.class, selectNone()));
 			assertEquals("105133", e.getMsg().getMsgID());
+
+			SJmoLdevIndex ldev = new SJmoLdevIndex();
+			ldev.setLdevIndex(0, 1, 0);
+			Map<String, List<?>> param = selectNone();
+			param.put("KEY_SELECT_LDEV_INDEX", new ArrayList<Object>(List.of(ldev)));
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(
+					top.createWizard(SJctrDeleteLogicalDevicesSubWizard.class, param));
+			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
+			SJctrExample.open(uc, confirm);
+			SJctrDeleteLogicalDevicesConfirmData data = (SJctrDeleteLogicalDevicesConfirmData) ww.getProxy()
+					.getCache(SJctrDeleteLogicalDevicesConfirmData.class).get(0);
+			assertEquals(256, ((SJctrLDEVDetail) data.getLdevDetailList().get(0)).getIndex());
+			int before = SJctrMiscJobTestBase.log("requests.log").size();
+			assertEquals(SJctrTask.ST_COMPLETED,
+					SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm)));
+			List<String> req = SJctrMiscJobTestBase.log("requests.log");
+			assertTrue(req.subList(before, req.size()).contains("CVSdeleteLdevs"), req.toString());
 		} finally {
 			uc.finish();
 		}

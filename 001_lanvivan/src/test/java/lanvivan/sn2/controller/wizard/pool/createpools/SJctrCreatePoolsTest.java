@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import lanvivan.sn2.controller.SJctrExample;
@@ -25,12 +24,11 @@ import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 /**
  * Create Pools from the menu: the wizard reads the stand-in's pools and LDEVs (pool 0 on LDEV 3, free
  * LDEVs as candidates); Add refuses while no pool product is installed, and behind that check refuses
- * a pool with no volume chosen; a pool on LDEV 0 is confirmed and applied and reaches the stand-in.
+ * a pool with no volume chosen; a pool on LDEV 0 is confirmed and applied: the stand-in creates it and takes its name.
  */
 class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 
 	@Test
-	@Disabled("Add stops in SJctrPoolUtility.getPoolKind: guidance_en.properties has no POOL_ATTR_SNAPSHOT/DYNAMIC_SNAPSHOT/POOL_ATTR_DP/POOL_ATTR_DT/DYNAMIC_PROVISIONING (10-06-000002)")
 	void createPoolReachesStandIn() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
@@ -72,7 +70,8 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 			SJctrApplyController ac = cdc.getApplyController();
 			ww.apply(cdc);
 			List<String> lines = committed(ac, before);
-			assertTrue(String.join("\n", lines).contains("pool 1 [0]"), String.join("\n", lines));
+			String log = String.join("\n", lines);
+			assertTrue(log.contains("pool 1 [0]") && log.contains("RJiRESOURCEsetName"), log); // created, then named
 		} finally {
 			uc.finish();
 		}

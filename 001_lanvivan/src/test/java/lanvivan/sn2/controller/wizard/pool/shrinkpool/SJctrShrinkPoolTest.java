@@ -18,7 +18,8 @@ import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 
 /**
  * Shrink Pool on pool 0: with no pool volume chosen the wizard refuses (107008). (Shrinking a chosen
- * volume needs the model's VDEV and parity-group detail, which the stand-in model load leaves empty.)
+ * volume stops at the wizard's pool status check: the stand-in's pools carry status 0, not one of its
+ * shrinkable status codes such as 0x1005.)
  */
 class SJctrShrinkPoolTest extends SJctrPoolJobTestBase {
 

@@ -35,8 +35,8 @@ import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 public class SJctrAvailableSourceVolumesTableDataModel extends SJctrTableDataModel {
 	/**
-	 * Filled only through setBasicDataList; starts empty so the table shows no rows until a list
-	 * is given.
+	 * Filled only through setBasicDataList, which also rebuilds the rows; starts empty so the table
+	 * shows no rows until a list is given.
 	 */
 	private List<? extends SJmoLdevDetail> basicDataList = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class SJctrAvailableSourceVolumesTableDataModel extends SJctrTableDataMod
 	public void setBasicDataList(List<? extends SJmoLdevDetail> basicDataList) {
 
 		this.basicDataList = basicDataList;
-
+		makeDataModel();
 	}
 
 	/**

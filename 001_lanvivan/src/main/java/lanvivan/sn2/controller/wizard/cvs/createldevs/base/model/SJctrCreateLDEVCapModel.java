@@ -284,10 +284,16 @@ public class SJctrCreateLDEVCapModel extends SJctrSimpleDataModel {
 		return getCapacitySimple(strEmuType, iRaidLevel, false);
 	}
 
-	/** The entered capacity in blocks; bHDP for DP volumes (their control area per 3 TB). */
+	/** The entered capacity in blocks; bHDP for DP volumes (their control area per 3 TB); all 0 while no number is entered. */
 	public long[] getCapacitySimple(String strEmuType, int iRaidLevel, boolean bHDP) {
 		SJctrComCVSUtility cvs = getComUtility().getCVSUtility();
-		return cvs.getCapacity(Double.valueOf(textBox.getValue().trim()), toSizeType(comboBox.getSelection()),
+		double cap;
+		try {
+			cap = Double.parseDouble(textBox.getValue().trim());
+		} catch (RuntimeException e) {
+			return new long[3];
+		}
+		return cvs.getCapacity(Double.valueOf(cap), toSizeType(comboBox.getSelection()),
 				cvs.getEmu(strEmuType), iRaidLevel, false, chkOffset.isSelect(), bHDP);
 	}
 

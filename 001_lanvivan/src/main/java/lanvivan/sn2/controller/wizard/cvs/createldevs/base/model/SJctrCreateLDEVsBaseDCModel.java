@@ -494,6 +494,11 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 	public ArrayList getInitDataModelList() {
 		ArrayList array = new ArrayList();
 		
+		SJctrCreateLDEVsDataModel voltype1 = new SJctrCreateLDEVsDataModel();
+		voltype1.setKey("COM_VOLTYPE1");
+		voltype1.setDataObjectModel(new SJctrCreateLDEVsVolumeType1DataModel());
+		array.add(voltype1);
+
 		SJctrCreateLDEVsDataModel voltype2 = new SJctrCreateLDEVsDataModel();
 		voltype2.setKey("COM_VOLTYPE2");
 		voltype2.setDataObjectModel(new SJctrCreateLDEVsVolumeType2DataModel());

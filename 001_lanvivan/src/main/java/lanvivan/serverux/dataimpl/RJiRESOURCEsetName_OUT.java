@@ -1,0 +1,15 @@
+package lanvivan.serverux.dataimpl;
+
+import lanvivan.common.Robj_interface_RJiResourceName;
+
+public class RJiRESOURCEsetName_OUT extends SanRmiOutputInterface {
+  private static final long serialVersionUID = 1L;
+  public RJiResourceName[] DataObject;
+
+  public RJiRESOURCEsetName_OUT() {
+  }
+
+  public Robj_interface_RJiResourceName[] getDataObject() {
+    return DataObject;
+  }
+}

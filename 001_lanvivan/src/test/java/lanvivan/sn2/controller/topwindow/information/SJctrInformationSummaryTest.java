@@ -1,0 +1,44 @@
+package lanvivan.sn2.controller.topwindow.information;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.Test;
+
+import lanvivan.sn2.controller.SJctrExample;
+import lanvivan.sn2.controller.SJctrTestEnv;
+import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
+import lanvivan.sn2.controller.com.model.SJctrComboBoxDataModel;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
+
+/**
+ * Information and allocation summary: of the stand-in's five LDEVs, 0-2 (LU paths) are allocated,
+ * 256 unallocated and 3 (pool volume) reserved; choosing mainframe volumes counts none of them.
+ */
+class SJctrInformationSummaryTest extends SJctrMiscJobTestBase {
+
+	@Test
+	void standInVolumesAreSummed() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject disp = uc.getRelatedDispData(SJctrInformationDC.class);
+			SJctrDataObject all = (SJctrDataObject) SJctrExample.open(uc, disp).target().getData(SJctrInformationDC.KEY_SUMMARY);
+			assertEquals("3", all.getData("COM_ALLOCATED_NUM"));
+			assertEquals("1", all.getData("COM_UNALLOCATED_NUM"));
+			assertEquals("5", all.getData("COM_TOTAL_NUM"));
+
+			SJctrComboBoxDataModel openMf = (SJctrComboBoxDataModel) uc.getDataController(disp)
+					.getDataObjectModel(SJctrInformationDC.KEY_OPEN_MF);
+			post(uc, disp, SJctrRequestDataObject.REQ_SELECT, SJctrInformationDC.KEY_OPEN_MF,
+					new ArrayList<String>(openMf.getItemMap().keySet()).get(2));
+			SJctrDataObject mf = (SJctrDataObject) SJctrExample.open(uc, disp).target().getData(SJctrInformationDC.KEY_SUMMARY);
+			assertEquals("0", mf.getData("COM_ALLOCATED_NUM"));
+		} finally {
+			uc.finish();
+		}
+	}
+}
