@@ -393,6 +393,21 @@ public final class StorageController {
 		if (req instanceof lanvivan.serverux.dataimpl.DISKgetLDEVCapacity_IN) {
 			return monitor().ldevCapacity();
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN) {
+			// the names (name type 2) of the pools asked (kind 1); the stand-in's LDEVs (kind 0) have no nickname
+			lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN in = (lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN) req;
+			List<lanvivan.serverux.dataimpl.RJiResourceName> r = new ArrayList<>();
+			for (int id : in.infoKind == 1 && in.infoArray != null ? in.infoArray : new int[0]) {
+				if (pools.containsKey(id)) {
+					lanvivan.serverux.dataimpl.RJiResourceName n = new lanvivan.serverux.dataimpl.RJiResourceName();
+					n.type = 2;
+					n.number = id;
+					n.name = pools.get(id).name;
+					r.add(n);
+				}
+			}
+			return r.toArray(new lanvivan.serverux.dataimpl.RJiResourceName[0]);
+		}
 		Object list = monitor().list(req);
 		if (list != null) {
 			return list;
@@ -558,7 +573,8 @@ public final class StorageController {
 
 	/**
 	 * A common apply: set requests in SetDataInput form are read back into their request objects
-	 * and recorded; the reply carries each request code with the top bit set.
+	 * and recorded; the reply carries each request code with the top bit set (other set objects
+	 * are answered with themselves).
 	 */
 	public Object setCmnCommit(String regName, List<?> list) throws JNIException {
 		List<Object> items = new ArrayList<>();
@@ -606,7 +622,8 @@ public final class StorageController {
 			}
 		}
 		commit("CMN", regName, items);
-		return reply != null ? reply : new lanvivan.serverux.data.RmiReturnObject();
+		// set objects come back as sent: each with its error code (0, a refusal fails the whole commit)
+		return reply != null ? reply : new ArrayList<>(items);
 	}
 
 	/** The names set (RJiRESOURCEsetName): each asked resource with its new name. */

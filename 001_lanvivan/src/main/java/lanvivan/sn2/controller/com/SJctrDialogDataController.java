@@ -89,6 +89,21 @@ public abstract class SJctrDialogDataController extends SJctrDataController {
 		fireMessageEvent(NOTIFY_STATE.CLOSE, null);
 	}
 
+	/** The footer's OK, Cancel and Close are the dialog's OK and Cancel, where the dialog does not take them itself. */
+	@Override
+	protected boolean doCommonMessage(SJctrMessageEvent ev) {
+		if (ev.getNotifyState() == lanvivan.sn2.controller.wizard.SJctrFooterDataModel.Button.OK) {
+			fireMessageEvent(DIALOG_MSG.OK, ev.getNofifyObject(), ev.getSource());
+			return true;
+		}
+		if (ev.getNotifyState() == lanvivan.sn2.controller.wizard.SJctrFooterDataModel.Button.CANCEL
+				|| ev.getNotifyState() == lanvivan.sn2.controller.wizard.SJctrFooterDataModel.Button.CLOSE) {
+			fireMessageEvent(DIALOG_MSG.CANCEL, ev.getNofifyObject(), ev.getSource());
+			return true;
+		}
+		return super.doCommonMessage(ev);
+	}
+
 	/** Enables the buttons for the current input; dialogs with footers override it. */
 	protected void updateFooter() {
 	}

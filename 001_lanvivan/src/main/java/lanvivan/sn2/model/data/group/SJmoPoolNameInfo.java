@@ -20,9 +20,10 @@ public class SJmoPoolNameInfo extends SJmoPoolIndex {
     public SJmoPoolNameInfo() {
     }
 
-    /** A record with the values of the server's record copied across by name. */
+    /** A record of the server's resource name: the pool (its number) and its name. */
     public SJmoPoolNameInfo(Robj_interface_RJiResourceName rmiData0) {
-        // the server record carries no values the model keeps
+        setPoolId(rmiData0.getNumber());
+        strName = rmiData0.getName() == null ? "" : rmiData0.getName();
     }
 
 }

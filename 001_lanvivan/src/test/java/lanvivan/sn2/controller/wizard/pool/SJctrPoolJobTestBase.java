@@ -52,19 +52,18 @@ public abstract class SJctrPoolJobTestBase {
 		return f.exists() ? Files.readAllLines(f.toPath()).size() : 0;
 	}
 
-	/** Waits for the queued tasks to end (the apply controller's task must complete); returns the stand-in's commit lines written since. */
+	/**
+	 * Waits for the task queued for the apply controller (the last one queued: the queue keeps its apply
+	 * controller in the task's file, not in the task) and any task after it to end, and asserts it completed;
+	 * returns the stand-in's commit lines written since.
+	 */
 	protected static List<String> committed(SJctrApplyController ac, int linesBefore) throws Exception {
-		SJctrTask task = null; // kept: the queue drops the task's apply controller when it ends
+		SJctrTask task = SJctrQueueController.getInstance().getTaskList().stream()
+				.max((a, b) -> a.getId().compareTo(b.getId())).get();
 		for (int i = 0; i < 300; i++) {
 			boolean running = false;
 			for (SJctrTask t : SJctrQueueController.getInstance().getTaskList()) {
-				if (t.getApplyController() == ac) {
-					task = t;
-				}
 				running |= !t.isFinish();
-			}
-			if (task != null && task.isFinish()) {
-				assertEquals(SJctrTask.ST_COMPLETED, task.getStatus());
 			}
 			// wait until no queued task runs (a task may send several requests)
 			if (!running && commitCount() > linesBefore) {
@@ -72,6 +71,8 @@ public abstract class SJctrPoolJobTestBase {
 			}
 			Thread.sleep(100);
 		}
+		assertEquals(SJctrTask.ST_COMPLETED, task.getStatus(), ac.getClass().getSimpleName() + " task: "
+				+ (task.getError() == null ? "" : task.getError().getMsg()));
 		List<String> lines = Files.readAllLines(commitsLog().toPath());
 		return lines.subList(linesBefore, lines.size());
 	}

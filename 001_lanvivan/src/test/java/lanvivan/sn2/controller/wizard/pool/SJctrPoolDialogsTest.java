@@ -1,0 +1,115 @@
+package lanvivan.sn2.controller.wizard.pool;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import lanvivan.sn2.controller.SJctrExample;
+import lanvivan.sn2.controller.SJctrTestEnv;
+import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
+import lanvivan.sn2.controller.com.model.SJctrButtonDataModel;
+import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
+import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
+import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
+import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsAttribute;
+import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsDC;
+import lanvivan.sn2.controller.wizard.pool.comdialog.SJctrPoolPropertyDialogDC;
+import lanvivan.sn2.controller.wizard.pool.comdialog.SJctrPoolPropertyDialogSummaryModel;
+import lanvivan.sn2.controller.wizard.pool.comdialog.viewpoolmanagementstatus.SJctrViewPoolManagementStatusDC;
+import lanvivan.sn2.controller.wizard.pool.comdialog.viewpoolmanagementstatus.SJctrViewPoolManagementStatusSummaryModel;
+import lanvivan.sn2.controller.wizard.pool.stopshrinkingpools.SJctrStopShrinkingPoolsSubWizard;
+import lanvivan.sn2.model.data.group.SJmoPoolDetail;
+import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
+
+/**
+ * The pool dialogs on the stand-in's pool 0 ("pool0"): its properties, opened by the detail button of a
+ * pool task's table (stop shrinking's confirm page), its management status, opened from the pools tab,
+ * and Select Pool Volumes, opened from Create Pools.
+ */
+class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
+
+	private static Object summary(SJctrUserController uc, SJctrRelatedDispDataObject dlg, String key) throws Exception {
+		return ((SJctrDataObject) SJctrExample.open(uc, dlg).target().getData("COM_SUMMARY")).getData(key);
+	}
+
+	@Test
+	void pool0PropertiesAndManagementStatus() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject t = uc.getRelatedDispData(SJctrPoolsDC.class);
+			SJctrExample.open(uc, t);
+			SJctrDataController tab = uc.getDataController(t);
+			SJmoPoolDetail pool0 = new SJmoPoolDetail();
+			pool0.setPoolId(0);
+			Map<String, List<?>> param = new HashMap<String, List<?>>();
+			param.put("KEY_CLASS_POOL_INDEX", new ArrayList<Object>(List.of(pool0)));
+
+			// pool properties: the confirm page's detail button with no row chosen refuses (107008), then row 0
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(tab.createWizard(SJctrStopShrinkingPoolsSubWizard.class, param));
+			SJctrRelatedDispDataObject confirm = ww.getCurrentPage();
+			SJctrExample.open(uc, confirm);
+			SJctrButtonDataModel detail = uc.getDataController(confirm).getDataObjectModel("COM_TABLE")
+					.getDataModel("COM_BUTTON_GROUP").getDataModel("COM_DETAIL");
+			assertError(107008, detail::press);
+			post(uc, confirm, SJctrRequestDataObject.REQ_SELECT, "COM_TABLE", List.of(0));
+			detail.press();
+			List<SJctrRelatedDispDataObject> opened = new ArrayList<SJctrRelatedDispDataObject>(SJctrExample.open(uc, confirm).update());
+			assertEquals(1, opened.size());
+			assertEquals(SJctrPoolPropertyDialogDC.DISP_ID, opened.get(0).dispId());
+			assertEquals("pool0", summary(uc, opened.get(0), SJctrPoolPropertyDialogSummaryModel.KEY_POOLNAME));
+
+			// management status of the pool chosen in the pools tab
+			SJctrRelatedDispDataObject status = tab.createDialog(SJctrViewPoolManagementStatusDC.class, param);
+			assertEquals("pool0", summary(uc, status, SJctrViewPoolManagementStatusSummaryModel.KEY_POOLNAME));
+		} finally {
+			uc.finish();
+		}
+	}
+
+	/** Select Pool Volumes, opened from Create Pools (behind its licence check): offers the LDEVs outside pool 0 and hands the chosen one back. */
+	@Test
+	void selectPoolVolumesFromCreatePools() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, top);
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.selectMenu(uc, top, "ACT_CREATEPOOLS").get(0));
+			SJctrRelatedDispDataObject page = ww.getCurrentPage();
+			SJctrExample.open(uc, page);
+			SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) uc.getDataController(page);
+			SJctrCreatePoolsAttribute attr = dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_ATTR);
+			attr.addItem(uc.getComUtility().getGuidance("DYNAMIC_PROVISIONING"));
+			attr.setSelectedIndex(0);
+			((SJctrButtonDataModel) dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_POOLVOL_SELECT).getDataModel("COM_SELECT_POOLVOL")).press();
+			List<SJctrRelatedDispDataObject> opened = new ArrayList<SJctrRelatedDispDataObject>(SJctrExample.open(uc, page).update());
+			assertEquals(1, opened.size());
+			SJctrRelatedDispDataObject dlg = opened.get(0);
+			SJctrExample.open(uc, dlg);
+			SJctrDataController sel = uc.getDataController(dlg);
+			List<Integer> offered = new ArrayList<Integer>();
+			for (Object o : ((SJctrTableDataModel) sel.getDataObjectModel("COM_AVAILABLE_TABLE")).getAllRowData()) {
+				offered.add(((SJmoLdevDetail) o).getSCu() << 8 | ((SJmoLdevDetail) o).getSLdev());
+			}
+			assertEquals(List.of(0, 1, 2, 256), offered); // LDEV 3 is pool 0's volume
+			post(uc, dlg, SJctrRequestDataObject.REQ_SELECT, "COM_AVAILABLE_TABLE", List.of(0));
+			post(uc, dlg, SJctrRequestDataObject.REQ_SELECT, "COM_ADD", "COM_ADD");
+			((SJctrFooterDataModel) sel.getDataObjectModel("COM_FOOTER")).getFooterButtonObject(SJctrFooterDataModel.Button.OK).press();
+			List<?> chosen = dc.getCache(SJctrCreatePoolsDC.KEY_SELECT_POOLVOL);
+			assertEquals(1, chosen.size());
+			assertEquals(0, ((SJmoLdevDetail) chosen.get(0)).getSLdev());
+		} finally {
+			uc.finish();
+		}
+	}
+}
