@@ -15,23 +15,35 @@ import lanvivan.getmondat.data.RJMdDataLDEV;
 import lanvivan.serverux.data.LDEVMonitorPGAbility;
 
 /**
- * RCLDEV_dat: the remote copy (TrueCopy) write load of the LDEVs of every CU (normal, external and AOU volumes), a column per LDEV.
+ * RCLDEV_dat: the remote copy (TrueCopy) write load of the LDEVs of every CU (normal, external and AOU volumes), a column per LDEV
+ * (RJMdGroupURLDEV: the same for the Universal Replicator journal write load).
  * Not open to users without administrator rights.
  */
 public class RJMdGroupRCLDEV extends RJMdGroupData {
-	private static final String groupID = "RCLDEV";
 	private static final String[] groupAlias = {};
-	private static final String groupName = "RCLDEV_dat";
-	private static final String groupInfo = "RCLDEV data";
-	/** ArgPGAbility kind: the remote copy (TrueCopy) write load, one row per LDEV of each parity group. */
-	private static final int KIND_RCLDEV = 4;
-	private static final String[] entryNames = { "RCLDEV_Write_IOPS", "RCLDEV_Write_TransRate", "RCLDEV_Write_Response" };
+	private final String groupID;
+	private final String groupName;
+	private final String groupInfo;
+	/** ArgPGAbility kind of the write load, one row per LDEV of each parity group. */
+	private final int kind;
+	private final String[] entryNames;
 
 	private RJMdUnitParallelStream stream = null;
 
+	/** The remote copy (TrueCopy) write load: ArgPGAbility kind 4. */
 	public RJMdGroupRCLDEV(RJMdDataControl ctl) {
+		this(ctl, "RCLDEV", 4);
+	}
+
+	/** The write load group of the given ID (its file ID_dat, entries ID_Write_IOPS/TransRate/Response) and ArgPGAbility kind. */
+	protected RJMdGroupRCLDEV(RJMdDataControl ctl, String id, int kind) {
 		super(ctl);
 		allowPSA = false;
+		groupID = id;
+		groupName = id + "_dat";
+		groupInfo = id + " data";
+		this.kind = kind;
+		entryNames = new String[] { id + "_Write_IOPS", id + "_Write_TransRate", id + "_Write_Response" };
 	}
 
 	public void init() throws IOException {
@@ -60,7 +72,7 @@ public class RJMdGroupRCLDEV extends RJMdGroupData {
 			for (Iterator i = cus.iterator(); i.hasNext();) {
 				RJMdDataCU cu = (RJMdDataCU) i.next();
 				ArrayList ldevs = controller.getCUToLDEV(cu.getLDKC(), cu.getCU());
-				write(e, collectLDEVAbility(ldevs, KIND_RCLDEV, range.getFromTime(), range.getToTime()));
+				write(e, collectLDEVAbility(ldevs, kind, range.getFromTime(), range.getToTime()));
 				addProgress(1);
 			}
 			closeProgress();
