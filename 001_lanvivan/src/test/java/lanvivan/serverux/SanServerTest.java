@@ -18,9 +18,11 @@ import lanvivan.serverux.data.GetRmiException;
 import lanvivan.serverux.data.LDEVMonitorPGAbility;
 import lanvivan.serverux.data.MonMonitoringInfo;
 import lanvivan.serverux.data.MonitorInfoCollection;
+import lanvivan.serverux.data.SANRmiException;
 import lanvivan.serverux.dataimpl.AddPoolData3;
 import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
 import lanvivan.serverux.dataimpl.PoolVolData;
+import lanvivan.serverux.dataimpl.SetPPInstallChk;
 import lanvivan.serverux.sn.RmiObj_Webcon;
 
 /** The RMI server's jobs, through a client that logs in as the export tool does. */
@@ -49,6 +51,28 @@ class SanServerTest {
 		assertEquals(2, pgs.length);
 		Robj_interface_RJiLDEVIndex[] ldevs = o.getLDEVIndex(new Robj_interface_RJiPGIndex[] { pgs[0] });
 		assertEquals(Arrays.asList("0:0", "0:1"), Arrays.stream(ldevs).map(l -> l.getSCU() + ":" + l.getSLDEV()).toList());
+		o.logOff();
+	}
+
+	@Test
+	void statusListAndLicenceKeyGetsAnswerFromTheStorage() throws Exception {
+		TestServer s = TestServer.start();
+		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
+		assertNotNull(o.getDKCStatusInfo());
+		assertNotNull(o.getDKUStatusInfo());
+		assertNotNull(o.getDKCDKUStatusInfo());
+		assertEquals(s.serial, o.getSubsystemInfoEx().getNDKCSerialNumber());
+		// two ports and one drive box (DB 0 with two power supplies) in the stand-in's settings
+		assertEquals(2, o.getAllPortStatus().length);
+		assertEquals(2, o.getAllPortLEDStatus().length);
+		assertEquals(1, o.getDKUListInfo().length);
+		// no program-product key installed, and none takes
+		assertNotNull(o.getKeyLicense());
+		assertEquals(0, o.getKeyLicensePartial().length);
+		assertEquals(0, o.getKeyLicenseExPartial().length);
+		assertEquals(0, o.getPPKey().length);
+		SANRmiException e = assertThrows(SANRmiException.class, () -> o.getKeyInstallResult(new SetPPInstallChk()));
+		assertEquals(6003, e.nErrData);
 		o.logOff();
 	}
 

@@ -270,6 +270,10 @@ public final class StorageController {
 				out.outputData[i] = copyStatus(code);
 				continue;
 			}
+			if (outCls == null && code == lanvivan.serverux.data.SanRmiFunctionList_04_03_00.CODE_getXrcOptionInf) {
+				out.outputData[i] = StorageGets.xrcOptions(code);
+				continue;
+			}
 			if (outCls == null) {
 				throw new JNIException(1, ERR_NOT_SUPPORTED);
 			}
@@ -461,6 +465,9 @@ public final class StorageController {
 		}
 		if ("getMonitorInfo".equals(function)) {
 			return monitor().answer(args[0]);
+		}
+		if (StorageGets.answers(function)) {
+			return StorageGets.get(this, function, args);
 		}
 		Object none;
 		try {

@@ -141,6 +141,7 @@ public class SanRmiInterfaceList_04_07_00 extends SanRmiInterfaceList {
 			"POOLgetPbTSMFrequencyDistributionInfo_IN", "POOLgetPbTSMFrequencyDistributionInfo_OUT",
 			"POOLgetPbTSMFrequencyDistributionEachLane_IN", "POOLgetPbTSMFrequencyDistributionEachLane_OUT",
 			"RJiRESOURCEsetName_IN", "RJiRESOURCEsetName_OUT",
+			"ConfVerSummaryList_IN", "ConfVerSummaryList_OUT",
 	};
 
 	static Class RJiPGLDEVIndex_IN_Class;
