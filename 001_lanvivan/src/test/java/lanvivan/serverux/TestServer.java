@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.util.Properties;
@@ -16,6 +18,9 @@ import com.hitachi.lanvivan.rmi.ssl.SanSSLClientSocketFactory;
 
 import lanvivan.common.RCobj_interface_CheckRet;
 import lanvivan.serverux.data.RmiControlObj;
+import lanvivan.serverux.dataimpl.AddPoolData3;
+import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
+import lanvivan.serverux.dataimpl.PoolVolData;
 import lanvivan.serverux.sn.RmiObj_Webcon;
 import lanvivan.standin.ServerLauncher;
 
@@ -89,5 +94,29 @@ public final class TestServer {
 		RmiControlObj control = (RmiControlObj) reg.lookup(res.getString("RmiControlObjBindName"));
 		RCobj_interface_CheckRet ret = control.checkLicenseSx(user, password, 0, "", "");
 		return (RmiObj_Webcon) reg.lookup(ret.getStrRegBindName());
+	}
+
+	/** Adds a pool (no tiers) of one LDEV through a set/commit of the server's session object, as a client does. */
+	public void addPool(int poolId, int ldev) throws Exception {
+		RmiObj_Webcon o = login(USER, PASSWORD);
+		PoolVolData vol = new PoolVolData();
+		vol.setSCU((short) (ldev >> 8));
+		vol.setSLDEV((short) (ldev & 0xff));
+		AddPoolData3 pool = new AddPoolData3();
+		pool.setSPoolId((short) poolId);
+		pool.setObjPoolVolData(new PoolVolData[] { vol });
+		POOLsetAddPool3_IN in = new POOLsetAddPool3_IN();
+		in.setObjPoolData(new AddPoolData3[] { pool });
+		o.setTransactionStartEx(1L);
+		o.setAllMethods(new ArrayList<Object>(List.of(in)));
+		o.setCommit();
+		int status = 0;
+		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
+			status = o.getStatusInfo();
+		}
+		o.logOff();
+		if (status != 1) {
+			throw new IllegalStateException("pool " + poolId + " not added: status " + status);
+		}
 	}
 }

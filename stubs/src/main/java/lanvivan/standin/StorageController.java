@@ -89,7 +89,11 @@ public final class StorageController {
 	public static class Ldev {
 		public final int number;
 		public final Pg pg;
-		public final long blocks;
+		public long blocks;
+		/** The pool of a V-VOL (a Dynamic Provisioning volume, StorageLdevOps); -1 for an LDEV of a parity group or a pool volume. */
+		public int pool = -1;
+		/** A V-VOL's virtual parity group (FB4, PG); null for others. */
+		public int[] virtualPg;
 
 		Ldev(int number, Pg pg, long blocks) {
 			this.number = number;
@@ -109,6 +113,10 @@ public final class StorageController {
 	public final List<String[]> dbps = new ArrayList<>();
 	/** Pools by ID: name and pool volumes (LDEV numbers). */
 	public final java.util.Map<Integer, Pool> pools = new java.util.TreeMap<>();
+	/** The encryption keys (StorageKeys). */
+	final StorageKeys keys;
+	/** The drive boxes and physical drives (StorageDrives). */
+	final StorageDrives drives;
 	private final List<Commit> commits = Collections.synchronizedList(new ArrayList<>());
 	private final long startMillis = System.currentTimeMillis();
 	private SanRmiInterfaceList interfaces;
@@ -207,6 +215,8 @@ public final class StorageController {
 		for (int i = 0; p.getProperty("port." + i) != null; i++) {
 			ports.add(p.getProperty("port." + i).trim());
 		}
+		keys = new StorageKeys(p);
+		drives = new StorageDrives(p);
 		for (int i = 0; p.getProperty("dbps." + i) != null; i++) {
 			dbps.add(p.getProperty("dbps." + i).split("\\s*,\\s*"));
 		}
@@ -338,6 +348,10 @@ public final class StorageController {
 	}
 
 	private synchronized Object answer(Object req) throws JNIException {
+		Object key = keys.answer(req);
+		if (key != null) {
+			return key;
+		}
 		if (req instanceof RJiPGIndex_IN) {
 			RJiPGIndex[] r = new RJiPGIndex[pgs.size()];
 			for (int i = 0; i < r.length; i++) {
@@ -494,6 +508,11 @@ public final class StorageController {
 		return modelReads;
 	}
 
+	/** An LDEV's settings changed (StorageLdevOps): the model reads the LDEVs again. */
+	synchronized void ldevChanged() {
+		ldevVersion++;
+	}
+
 	synchronized int ldevVersion() {
 		return ldevVersion;
 	}
@@ -503,7 +522,7 @@ public final class StorageController {
 	}
 
 	/** The other monitoring kinds (StorageMonitor). */
-	private synchronized StorageMonitor monitor() {
+	synchronized StorageMonitor monitor() {
 		if (monitor == null) {
 			monitor = new StorageMonitor(this);
 		}
@@ -748,7 +767,7 @@ public final class StorageController {
 	}
 
 	/** Monitored CUs: CU 0 of the stand-in's LDKC 0 is a monitoring target. */
-	private final java.util.Set<Integer> monitoredCUs = new java.util.TreeSet<>(Collections.singleton(0));
+	final java.util.Set<Integer> monitoredCUs = new java.util.TreeSet<>(Collections.singleton(0));
 
 	/** A CU of LDKC 0 and whether it is monitored. */
 	static final class MonitoringCU implements lanvivan.common.Robj_interface_MonMonitoringCU {

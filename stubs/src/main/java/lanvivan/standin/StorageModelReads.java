@@ -24,7 +24,7 @@ import lanvivan.serverux.dataimpl.POOLgetPbTSMMonitorOperationInfo_IN;
  * Configuration versions (ConfVerDetailList_IN) are sent in the controller's wire layout (read by
  * ConfVerDetail_OUT): the count of version sets, then per asked ID the ID, the version, the summary
  * version and the entry count of each of its lists (the stand-in sends no entries). The basic
- * version is the controller's LDEV version and the pool version its pool version; both grow with
+ * and the Dynamic Provisioning versions are the controller's LDEV version and the pool version its pool version; both grow with
  * each commit that changes LDEVs or pools, so a poll after such a commit sees a difference.
  */
 final class StorageModelReads {
@@ -35,6 +35,8 @@ final class StorageModelReads {
 			{ 369164289, 1 }, { 369230081, 1 }, { 369230082, 1 } };
 	static final int VER_BASIC = 100728833;
 	static final int VER_POOL = 100728835;
+	/** The Dynamic Provisioning configuration version (its V-VOLs and their pools): it follows the LDEV version. */
+	static final int VER_AOU_CONF = 369230081;
 
 	private final StorageController ctl;
 
@@ -63,7 +65,7 @@ final class StorageModelReads {
 			if (lists < 0) {
 				continue;
 			}
-			int ver = id == VER_BASIC ? ctl.ldevVersion() : id == VER_POOL ? ctl.poolVersion() : 1;
+			int ver = id == VER_BASIC || id == VER_AOU_CONF ? ctl.ldevVersion() : id == VER_POOL ? ctl.poolVersion() : 1;
 			out.writeInt(id);
 			out.writeInt(ver);
 			out.writeInt(ver);
@@ -86,6 +88,9 @@ final class StorageModelReads {
 
 	/** The answer to a model read the controller holds data for; null when it holds none. */
 	Object answer(Object req) throws Exception {
+		if (req instanceof lanvivan.serverux.dataimpl.DKCgetPDEVInfo2_IN) {
+			return ctl.drives.pdevInfo();
+		}
 		if (req instanceof POOLgetAllPoolInfoEx_IN) {
 			return allPoolInfo();
 		}
@@ -129,6 +134,12 @@ final class StorageModelReads {
 		}
 		if (req instanceof lanvivan.serverux.dataimpl.RJiVDEVInfoDetail_IN) {
 			return vdevInfo(((lanvivan.serverux.dataimpl.RJiVDEVInfoDetail_IN) req).indexs);
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.EXDgetVirtualPgInfo_IN) {
+			return StorageLdevOps.virtualPgs();
+		}
+		if (req instanceof lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3_IN) {
+			return StorageLdevOps.relations(((lanvivan.serverux.dataimpl.POOLgetAOUVolRelation3_IN) req).objLDEVIndex);
 		}
 		if (req instanceof lanvivan.serverux.dataimpl.CVSgetLDEVIDInfo_IN) {
 			return ldevIdInfo();

@@ -100,7 +100,9 @@ final class StorageMonitor {
 	final List<Wwn> wwns = new ArrayList<>();
 	final List<Integer> journals = new ArrayList<>();
 	/** Settings lines split at commas: host groups, LU paths and CLPRs. */
-	private final List<String[]> hostGroups, luPaths, clprs;
+	private final List<String[]> hostGroups, luPaths;
+	/** The CLPR lines (StorageClprMon reads and changes them). */
+	final List<String[]> clprs;
 
 	StorageMonitor(StorageController ctl) {
 		this.ctl = ctl;
@@ -344,15 +346,7 @@ final class StorageMonitor {
 			return n;
 		}
 		if (req instanceof lanvivan.serverux.dataimpl.PRMClass_IN) {
-			lanvivan.serverux.dataimpl.RJiPRMClass prm = new lanvivan.serverux.dataimpl.RJiPRMClass();
-			prm.CLPRClass = new lanvivan.serverux.dataimpl.RJiCLPRClass[clprs.size()];
-			for (int i = 0; i < clprs.size(); i++) {
-				lanvivan.serverux.dataimpl.RJiCLPRClass c = new lanvivan.serverux.dataimpl.RJiCLPRClass();
-				c.sCLPR = num(clprs.get(i), 0);
-				c.strCLPRName = clprs.get(i)[1].trim();
-				prm.CLPRClass[i] = c;
-			}
-			return prm;
+			return StorageClprMon.prmClass(clprs);
 		}
 		if (req instanceof lanvivan.serverux.dataimpl.RJiPGInfoDetail2_IN) {
 			List<lanvivan.serverux.dataimpl.RJiPGInfoDetail2> r = new ArrayList<>();
@@ -400,8 +394,10 @@ final class StorageMonitor {
 					d.iPG = l.pg == null ? 0 : l.pg.pg;
 					d.lLDEVSize = l.blocks;
 					d.bPoolVol = ctl.pools.values().stream().anyMatch(p -> p.ldevs.contains(l.number));
+					ctl.pools.values().stream().filter(p -> p.ldevs.contains(l.number)).forEach(p -> d.sPoolID = (short) p.id);
 					d.openVolume = d.internalVolume = true;
 					d.sLUSEElmCount = 1; // no LUSE: the LDEV is its own single element
+					StorageLdevOps.detail(d, l);
 					r.add(d);
 				}
 			}

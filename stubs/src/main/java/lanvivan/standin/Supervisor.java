@@ -123,6 +123,12 @@ public class Supervisor implements SanRemote {
 				systemLock = null;
 				resourceLocks.clear();
 				return new SanResponse(0);
+			case "PGcreateParityGroups":
+			case "PGassignSpareDrives":
+			case "PGreleaseSpareDrives":
+				return StorageDrives.apply(req);
+			case "MNTreadDriveBoxes":
+				return StorageDrives.driveBoxes();
 			case "PGsetCopyBackMode": {
 				// the copy-back (and virtual) mode of a parity group the storage has
 				SanObject pg = req.getObj("ParityGroup");
@@ -147,10 +153,21 @@ public class Supervisor implements SanRemote {
 					req.getInt(k);
 				}
 				return new SanResponse(0);
+			case "MNTbackupEncryptionKeys":
+			case "MNTrestoreEncryptionKeys":
+				return StorageController.get().keys.request(req);
+			case "PRMcreateClprs":
+				return StorageClprMon.createClprs(req);
+			case "MONupdateMonitoringCus":
+				return StorageClprMon.updateMonitoringCus(req);
+			case "MNTreadAuditLogStatus":
+				return StorageClprMon.auditLogStatus();
 			case "CVSdeleteLdevs":
 				return deleteLdevs(req);
 			case "CVScreateLdevs":
-				return createLdevs(req);
+			case "CVSformatLdevs":
+			case "VVOLexpandThinProvisioningVolumes":
+				return StorageLdevOps.apply(req);
 			default: {
 				SanResponse res = modelRead(req.getFunction());
 				return res != null ? res : error(ERR_UNKNOWN_FUNCTION);
@@ -163,7 +180,7 @@ public class Supervisor implements SanRemote {
 
 	/** The list each read of the SN2 model's full load answers (empty where the storage holds none). */
 	private static final String[][] MODEL_READS = { { "LUNMreadAluaModeOfLdevs", "Ldevs" },
-			{ "MNTgetPinInfoOfLdevs", "Ldevs" }, { "MNTreadDriveBoxes", "DriveBoxes" },
+			{ "MNTgetPinInfoOfLdevs", "Ldevs" },
 			{ "MNTreadVerifyStatusOfParityGroups", "ParityGroups" },
 			{ "VVOLreadDataSavingStatusOfThinProvisioningVolumes", "ThinProvisioningVolumes" },
 			{ "LUNMreadAllPortiScsiCurrentInfo", "PortiScsiInfo" }, { "LUNMreadAllPortiScsiInitiatorInfo", "PortiScsiInfo" },
@@ -174,7 +191,7 @@ public class Supervisor implements SanRemote {
 	/**
 	 * The SN2 model's reads: the pools' used capacity and total efficiency from the storage's
 	 * pools (nothing used, no data reduction: every ratio 1); the others as empty lists, as the
-	 * storage has no iSCSI ports, drive boxes, thin-provisioned volumes, Thin Image pairs or pinned data, and no
+	 * storage has no iSCSI ports, thin-provisioned volumes, Thin Image pairs or pinned data, and no
 	 * parity group being verified (status 0).
 	 */
 	private static SanResponse modelRead(String function) throws SanDataException {
@@ -350,20 +367,6 @@ public class Supervisor implements SanRemote {
 		for (SanObject o : req.getList("Ldevs")) {
 			try {
 				StorageController.get().deleteLdev(o.getInt("Cu") << 8 | o.getInt("Ldev"));
-			} catch (lanvivan.serverux.data.JNIException e) {
-				return error(StorageController.ERR_NO_RESOURCE);
-			}
-		}
-		return new SanResponse(0);
-	}
-
-	/** Adds the listed LDEVs (of a parity group, else of a pool) to the storage stand-in; a used number or unknown parity group stops the request. */
-	private static SanResponse createLdevs(SanRequest req) throws SanDataException {
-		for (SanObject o : req.getList("Ldevs")) {
-			SanObject pg = (SanObject) o.getMember("ParityGroup");
-			try {
-				StorageController.get().addLdev(o.getInt("Cu") << 8 | o.getInt("Ldev"),
-						pg == null ? null : pg.getInt("FB4") + "-" + pg.getInt("PG"), o.getLong("TotalLba"));
 			} catch (lanvivan.serverux.data.JNIException e) {
 				return error(StorageController.ERR_NO_RESOURCE);
 			}

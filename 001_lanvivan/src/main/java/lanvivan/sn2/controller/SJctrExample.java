@@ -13,7 +13,8 @@ import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 
 /**
  * Does the view's part: starts SN2, signs a user in, opens the top window, selects a menu action
- * (which opens its wizard) and prints what the data models of each window and of a wizard's first page hold.
+ * (which opens its wizard) and prints what the data models of each window and of a wizard's first page hold;
+ * for an entry that launches an application (e.g. ACT_LOGINMNGR) the window holds its launch parameters.
  * Arguments: user password [menu action id, default ACT_CREATEPOOLS].
  */
 public final class SJctrExample {

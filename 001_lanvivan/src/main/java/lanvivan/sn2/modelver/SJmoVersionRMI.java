@@ -104,6 +104,7 @@ import lanvivan.sn2.model.update.SJmoSubsystemInfoUpdate;
 import lanvivan.sn2.model.update.SJmoSummaryOfExternalVolumeInfoUpdate;
 import lanvivan.sn2.model.update.SJmoTIPVolProgressUpdate;
 import lanvivan.sn2.model.update.SJmoThinProvisioningVolumesStatusUpdate;
+import lanvivan.sn2.model.update.SJmoSubsystemStatusMgrUpdate;
 import lanvivan.sn2.model.update.SJmoTotalEfficiencyUpdate;
 import lanvivan.sn2.model.update.SJmoTrueCopyPairUpdate;
 import lanvivan.sn2.model.update.SJmoUniversalReplicatorEXCTGUpdate;
@@ -594,6 +595,8 @@ public class SJmoVersionRMI {
 		this.makeVerifyStatusInfoCls();
 		// Total Efficiency
 		this.makeTotalEfficiencyCls();
+		// Audit Log Status
+		this.makeSubsystemStatusMgrCls();
 	}
 
 	/**
@@ -1767,5 +1770,11 @@ public class SJmoVersionRMI {
 			SJmoUtility.putLogDetail(this.getClass().getSimpleName(), "makeTotalEfficiencyCls", "SJmoTotalEfficiencyUpdate is Maked");
 		}
 		return;
+	}
+	private void makeSubsystemStatusMgrCls() {
+		// Slot 116, created unconditionally: the audit-log status is read on every update.
+		if (null == this.m_DataUpdate[116]) {
+			this.m_DataUpdate[116] = new SJmoSubsystemStatusMgrUpdate();
+		}
 	}
 }

@@ -26,6 +26,7 @@ public final class SJctrTestEnv {
 			Files.write(cnf.resolve("env.properties"), String.join("\n",
 					"com.hitachi.lanvivan.registry.host=" + server.host,
 					"com.hitachi.lanvivan.registry.privateport=" + server.privatePort,
+					"com.hitachi.lanvivan.registry.publicport=" + server.publicPort,
 					"com.hitachi.lanvivan.sn2.model.user=" + TestServer.USER,
 					"com.hitachi.lanvivan.sn2.model.password=" + TestServer.PASSWORD).getBytes("UTF-8"));
 			System.setProperty("lanvivan.session.users", new File(server.dir, "session_users.csv").getPath());

@@ -14,13 +14,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import lanvivan.serverux.TestServer;
-import lanvivan.serverux.dataimpl.AddPoolData3;
 import lanvivan.serverux.dataimpl.ConfVerDetailList;
 import lanvivan.serverux.dataimpl.ConfVerDetailList_IN;
 import lanvivan.serverux.dataimpl.ConfVerDetailList_OUT;
-import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
-import lanvivan.serverux.dataimpl.PoolVolData;
-import lanvivan.serverux.sn.RmiObj_Webcon;
 import lanvivan.sn2.SN2TestEnv;
 import lanvivan.sn2.base.system.inf.SJbaseSystemInterface;
 import lanvivan.sn2.com.utility.SJcSingletonManagerUty;
@@ -83,24 +79,7 @@ class SJmoModelMgrTest {
 
 	/** Adds a pool through a set/commit of the server's session object. */
 	static void addPool(int poolId, int ldev) throws Exception {
-		RmiObj_Webcon o = server.login(TestServer.USER, TestServer.PASSWORD);
-		PoolVolData vol = new PoolVolData();
-		vol.setSCU((short) (ldev >> 8));
-		vol.setSLDEV((short) (ldev & 0xff));
-		AddPoolData3 pool = new AddPoolData3();
-		pool.setSPoolId((short) poolId);
-		pool.setObjPoolVolData(new PoolVolData[] { vol });
-		POOLsetAddPool3_IN in = new POOLsetAddPool3_IN();
-		in.setObjPoolData(new AddPoolData3[] { pool });
-		o.setTransactionStartEx(1L);
-		o.setAllMethods(new ArrayList<Object>(List.of(in)));
-		o.setCommit();
-		int status = 0;
-		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
-			status = o.getStatusInfo();
-		}
-		o.logOff();
-		assertEquals(1, status);
+		server.addPool(poolId, ldev);
 	}
 
 	static List<Integer> poolIds(Object data) {

@@ -52,4 +52,20 @@ public class SJctrKeyValueErrorInfo {
 		}
 		return new SJctrError(messageId[0] / 100, messageId[0] % 100, messageId[1]);
 	}
+
+	/**
+	 * The overall error of an apply controller's answer: null when it is no key-value answer or the
+	 * whole request succeeded; unreadable when the answer can't be read.
+	 */
+	public static SJctrError overallError(Object answer, SJctrError unreadable) {
+		if (!(answer instanceof SanResponse)) {
+			return null;
+		}
+		try {
+			SJctrKeyValueErrorInfo info = new SJctrKeyValueErrorInfo((SanResponse) answer);
+			return info.isOverAll() ? info.createError() : null;
+		} catch (SanDataException e) {
+			return unreadable;
+		}
+	}
 }

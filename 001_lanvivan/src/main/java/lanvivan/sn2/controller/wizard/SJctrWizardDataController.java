@@ -29,7 +29,9 @@ public abstract class SJctrWizardDataController extends SJctrDataController {
 		});
 		addMessageEventListener(SJctrFooterDataModel.Button.FINISH, new SJctrMessageEventListener() {
 			public void doMessageAction(SJctrMessageEvent event, SJctrDataObjectModel<?> dstModel) {
-				finishEvent(event, dstModel);
+				if (!checkFinishData(event, dstModel)) {
+					finishEvent(event, dstModel);
+				}
 			}
 		});
 		addMessageEventListener(SJctrFooterDataModel.Button.BACK, new SJctrMessageEventListener() {
@@ -98,9 +100,12 @@ public abstract class SJctrWizardDataController extends SJctrDataController {
 		return true;
 	}
 
-	/** Checks before the wizard is finished from this page. */
+	/**
+	 * Checks before the wizard is finished from this page (Finish). False: nothing to wait for, the
+	 * wizard finishes; true: the page shows a dialog first (its OK calls finishEvent) or stays.
+	 */
 	public boolean checkFinishData(SJctrMessageEvent event, SJctrDataObjectModel<?> model) {
-		return checkEndData();
+		return !checkEndData();
 	}
 
 	/** Last work before the next page opens (e.g. hand the input to the cache); false stays. */
@@ -140,11 +145,9 @@ public abstract class SJctrWizardDataController extends SJctrDataController {
 		}
 	}
 
-	/** Finish: checks, then the wizard window builds the confirm page. */
+	/** Finishes: the wizard window builds the confirm page (Finish runs checkFinishData first). */
 	public void finishEvent(SJctrMessageEvent event, SJctrDataObjectModel<?> model) {
-		if (checkFinishData(event, model)) {
-			addUpdateDisp(wizardWindow.finishWizard());
-		}
+		addUpdateDisp(wizardWindow.finishWizard());
 	}
 
 	@Override

@@ -345,6 +345,8 @@ import lanvivan.sn2.model.connector.kind.SJmoGetPoolUsedCapacity;
 import lanvivan.sn2.model.connector.kind.SJmoGetQuorumDiskInfo;
 import lanvivan.sn2.model.connector.kind.SJmoGetThinProvisioningVolumesStatus;
 import lanvivan.sn2.model.connector.kind.SJmoGetTotalEfficiency;
+import lanvivan.sn2.model.connector.kind.SJmoGetSubsystemStatusMgr;
+import lanvivan.sn2.model.data.system.SJmoSubsystemStatusMgr;
 import lanvivan.sn2.model.data.device.SJmoChaDetail;
 import lanvivan.sn2.model.data.group.SJmoHDPRelationByPool;
 import lanvivan.sn2.model.data.group.SJmoPoolUsedCapacity;
@@ -6402,6 +6404,26 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         } else {
             throw SJmoUtility.getException(201,23,107000,
                                            "SJmoModelDataMgr","setRenewTotalEfficiency");
+        }
+    }
+
+    /** The storage system's audit-log status (MNTreadAuditLogStatus): the overall status, and for the SVP and the DKC status and usage. */
+    public void setRenewSubsystemStatusMgr(SanResponse sanRes) {
+        dataHash.remove(SJmoGetSubsystemStatusMgr.class.getName());
+        try {
+            SJmoSubsystemStatusMgr mgr = new SJmoSubsystemStatusMgr();
+            mgr.setAuditLogStatus(sanRes.getInt("Status"));
+            mgr.setSvpAuditLogStatus(sanRes.getObj("Svp").getInt("Status"));
+            mgr.setSvpAuditLogUsage(sanRes.getObj("Svp").getInt("Usage"));
+            mgr.setDkcAuditLogStatus(sanRes.getObj("Dkc").getInt("Status"));
+            mgr.setDkcAuditLogUsage(sanRes.getObj("Dkc").getInt("Usage"));
+            ArrayList<SJmoSubsystemStatusMgr> al = new ArrayList<SJmoSubsystemStatusMgr>();
+            al.add(mgr);
+            setDataHash(al, SJmoGetSubsystemStatusMgr.class.getName());
+        } catch (SanDataException ex) {
+            SJmoUtility.putLog("setRenewSubsystemStatusMgr:SanDataExcepiton" + ex.getMessage());
+            throw SJmoUtility.getException(201,23,107002,
+                                           "SJmoModelDataMgr","setRenewSubsystemStatusMgr");
         }
     }
 

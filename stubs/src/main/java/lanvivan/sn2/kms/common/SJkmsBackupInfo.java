@@ -13,4 +13,8 @@ public class SJkmsBackupInfo implements Serializable {
 	public void setBackupComment(String backupComment) {
 		this.backupComment = backupComment;
 	}
+
+	public String getBackupComment() {
+		return backupComment;
+	}
 }

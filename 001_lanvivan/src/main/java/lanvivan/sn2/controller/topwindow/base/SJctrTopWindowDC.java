@@ -18,13 +18,15 @@ import lanvivan.sn2.controller.com.model.event.SJctrItemSelectListener;
  * product name and the user; COM_MENU the menu built from SJctrTopMenuData: per entry its path,
  * label, action id, whether it is shown (hide flags) and enabled (its authorize class's role,
  * licence and resource checks for this session). Selecting an entry runs its select listener
- * class with the action id.
+ * class with the action id. COM_AUDIT_LOG is the audit-log button.
  */
 public class SJctrTopWindowDC extends SJctrDataController {
 
 	public static final int DISP_ID = 0;
 	public static final String KEY_SUMMARY = "COM_SUMMARY";
 	public static final String KEY_MENU = "COM_MENU";
+	/** The audit-log button (SJctrAuditLogModel): opens the audit-log status dialog. */
+	public static final String KEY_AUDIT_LOG = "COM_AUDIT_LOG";
 
 	private static final int COL_PATH = 2;
 	private static final int COL_GUIDE = 4;
@@ -41,6 +43,7 @@ public class SJctrTopWindowDC extends SJctrDataController {
 		super(DISP_ID);
 		addDataObjectModel(KEY_SUMMARY, summary);
 		addDataObjectModel(KEY_MENU, menu);
+		addDataObjectModel(KEY_AUDIT_LOG, new SJctrAuditLogModel());
 		menu.addItemSelectListener(new SJctrItemSelectListener() {
 			public void selectChanged(SJctrItemSelectEvent<?> event) {
 				runAction(String.valueOf(event.getItem()), event);

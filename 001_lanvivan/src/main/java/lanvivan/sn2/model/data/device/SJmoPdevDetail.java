@@ -131,7 +131,19 @@ public class SJmoPdevDetail extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoPdevDetail(DKCgetPDEVInfoEntry2 rmiData0) {
-        // the server record carries no values the model keeps
+        cDEV = rmiData0.iCDEV;
+        rDEV = rmiData0.iRDEV;
+        hDDLocation = rmiData0.strHDDLocation;
+        hDDKind = rmiData0.strHDDKind;
+        driveType = rmiData0.iDriveType;
+        hDDrpm = rmiData0.iHDDrpm;
+        hDDPcalEndLba = rmiData0.iHDDPcalEndLba;
+        hDDLcalEndLba = rmiData0.iHDDLcalEndLba;
+        hDDStatus = rmiData0.iHDDStatus;
+        driveKind = rmiData0.iDriveKind;
+        fB4 = rmiData0.iFB4;
+        pG = rmiData0.iPG;
+        keyIndex = rmiData0.iKeyIndex;
     }
 
 }

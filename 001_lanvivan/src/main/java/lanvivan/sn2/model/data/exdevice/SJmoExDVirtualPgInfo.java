@@ -31,9 +31,25 @@ public class SJmoExDVirtualPgInfo extends SJmoModelData_Base {
     public SJmoExDVirtualPgInfo() {
     }
 
-    /** A record with the values of the server's record copied across by name. */
+    /** The virtual parity groups the storage has of its MAX_VIRTUAL_PG. */
+    public static final int MAX_VIRTUAL_PG = 65280;
+
+    /** The virtual parity groups in use: those of V-VOLs listed, the others not in use counted as empty. */
     public SJmoExDVirtualPgInfo(EXDgetVirtualPgInfo_OUT rmiData0) {
-        // the server record carries no values the model keeps
+        int used = 0;
+        for (lanvivan.serverux.dataimpl.EXDVpg v : rmiData0.DataObject == null ? new lanvivan.serverux.dataimpl.EXDVpg[0] : rmiData0.DataObject) {
+            if (v == null) {
+                continue;
+            }
+            used++;
+            if (v.bHdp) {
+                SJmoExDPgInfo pg = new SJmoExDPgInfo();
+                pg.setFB4(v.iFB4);
+                pg.setPG(v.iPG);
+                alVpgForHdp.add(pg);
+            }
+        }
+        numOfEmptyVirtualPg = MAX_VIRTUAL_PG - used;
     }
 
 }

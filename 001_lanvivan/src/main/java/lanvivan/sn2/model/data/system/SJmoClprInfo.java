@@ -92,6 +92,9 @@ public class SJmoClprInfo extends SJmoModelData_Base implements Comparable<SJmoC
         lanvivan.serverux.dataimpl.RJiCLPRClass r = (lanvivan.serverux.dataimpl.RJiCLPRClass) rmiData0;
         sClpr = r.sCLPR;
         strClprName = r.strCLPRName;
+        iCacheCapacity = r.iCacheCapacity;
+        iDCRCapacity = r.iDCRCapacity;
+        iDCRExtentLimit = r.iDCRExtentLimit;
     }
 
 }

@@ -77,7 +77,14 @@ public class SJmoClprSummary extends SJmoModelData_Base {
 
     /** A record with the values of the server's record copied across by name. */
     public SJmoClprSummary(Robj_interface_RJiPRMClass rmiData0) {
-        // the server record carries no values the model keeps
+        lanvivan.serverux.dataimpl.RJiPRMClass r = (lanvivan.serverux.dataimpl.RJiPRMClass) rmiData0;
+        iCacheAllocationUnit = r.iCacheAllocationUnit;
+        iCacheLowerLimit = r.iCacheLowerLimit;
+        iCacheUpperLimit = r.iCacheUpperLimit;
+        iDCRAllocationUnit = r.iDCRAllocationUnit;
+        iDCRExtentMax = r.iDCRExtentMax;
+        iDCRUpperLimit = r.iDCRUpperLimit;
+        sCLPRMax = r.sCLPRMax;
     }
 
 }

@@ -15,7 +15,8 @@ public final class SJmoDriveBoxInfoUtility {
     private SJmoDriveBoxInfoUtility() {
     }
 
-    /** The drive boxes of a key-value answer (list "DriveBoxes": Number, Type). */
+    /** The drive boxes of a key-value answer (list "DriveBoxes": Number, Type and its
+     * drives, list "Drives": Cdev, Rdev). */
     public static ArrayList<SJmoDriveBoxInfo> makeAlDriveBoxInfo(SanResponse sanRes) throws SJmoException {
         ArrayList<SJmoDriveBoxInfo> al = new ArrayList<SJmoDriveBoxInfo>();
         try {
@@ -25,6 +26,10 @@ public final class SJmoDriveBoxInfoUtility {
                 SJmoDriveBoxInfo rec = new SJmoDriveBoxInfo();
                 rec.setDriveBoxId(o.getInt("Number"));
                 rec.setDriveBoxType(o.getInt("Type"));
+                SanList drives = o.getMember("Drives") == null ? null : o.getList("Drives");
+                for (int j = 0; null != drives && j < drives.size(); j++) {
+                    rec.getDriveIds().add(new int[] { drives.getObj(j).getInt("Cdev"), drives.getObj(j).getInt("Rdev") });
+                }
                 al.add(rec);
             }
         } catch (SanDataException e) {

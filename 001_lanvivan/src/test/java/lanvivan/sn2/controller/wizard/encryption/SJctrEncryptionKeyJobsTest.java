@@ -23,7 +23,7 @@ import lanvivan.sn2.kms.common.SJkmsReferInfo;
 /**
  * Encryption keys: the menu is refused (Encryption not installed); behind it, deleting backups on
  * the key server without a chosen backup is the screen's error (105460), and with a backup chosen
- * the screen refuses because the storage has no encryption keys generated (105493).
+ * the screen refuses because no key server is set up (105462).
  */
 class SJctrEncryptionKeyJobsTest extends SJctrMiscJobTestBase {
 
@@ -42,7 +42,7 @@ class SJctrEncryptionKeyJobsTest extends SJctrMiscJobTestBase {
 			Map<String, List<?>> chosen = new HashMap<String, List<?>>();
 			chosen.put("KEY_SELECT_UUID", Arrays.asList(new SJkmsReferInfo("u1", "410001", "2026/01/01 00:00:00", "")));
 			e = assertThrows(SJcException.class, () -> top.createWizard(SJctrDeleteBackupServerSubWizard.class, chosen));
-			assertEquals("105493", e.getMsg().getMsgID(), "the stand-in storage has no encryption keys generated");
+			assertEquals("105462", e.getMsg().getMsgID(), "no key server is set up");
 		} finally {
 			uc.finish();
 		}

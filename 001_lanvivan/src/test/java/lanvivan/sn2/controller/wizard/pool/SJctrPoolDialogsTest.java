@@ -3,9 +3,7 @@ package lanvivan.sn2.controller.wizard.pool;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,15 +24,12 @@ import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsAttribute
 import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsDC;
 import lanvivan.sn2.controller.wizard.pool.comdialog.SJctrPoolPropertyDialogDC;
 import lanvivan.sn2.controller.wizard.pool.comdialog.SJctrPoolPropertyDialogSummaryModel;
-import lanvivan.sn2.controller.wizard.pool.comdialog.viewpoolmanagementstatus.SJctrViewPoolManagementStatusDC;
 import lanvivan.sn2.controller.wizard.pool.comdialog.viewpoolmanagementstatus.SJctrViewPoolManagementStatusSummaryModel;
-import lanvivan.sn2.controller.wizard.pool.stopshrinkingpools.SJctrStopShrinkingPoolsSubWizard;
-import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 /**
  * The pool dialogs on the stand-in's pool 0 ("pool0"): its properties, opened by the detail button of a
- * pool task's table (stop shrinking's confirm page), its management status, opened from the pools tab,
+ * pool task's table (stop shrinking's confirm page), its management status, an action of the pools tab,
  * and Select Pool Volumes, opened from Create Pools.
  */
 class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
@@ -47,16 +42,8 @@ class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
 	void pool0PropertiesAndManagementStatus() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject t = uc.getRelatedDispData(SJctrPoolsDC.class);
-			SJctrExample.open(uc, t);
-			SJctrDataController tab = uc.getDataController(t);
-			SJmoPoolDetail pool0 = new SJmoPoolDetail();
-			pool0.setPoolId(0);
-			Map<String, List<?>> param = new HashMap<String, List<?>>();
-			param.put("KEY_CLASS_POOL_INDEX", new ArrayList<Object>(List.of(pool0)));
-
 			// pool properties: the confirm page's detail button with no row chosen refuses (107008), then row 0
-			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(tab.createWizard(SJctrStopShrinkingPoolsSubWizard.class, param));
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_STOPSHRINKINGPOOLS));
 			SJctrRelatedDispDataObject confirm = ww.getCurrentPage();
 			SJctrExample.open(uc, confirm);
 			SJctrButtonDataModel detail = uc.getDataController(confirm).getDataObjectModel("COM_TABLE")
@@ -69,8 +56,8 @@ class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
 			assertEquals(SJctrPoolPropertyDialogDC.DISP_ID, opened.get(0).dispId());
 			assertEquals("pool0", summary(uc, opened.get(0), SJctrPoolPropertyDialogSummaryModel.KEY_POOLNAME));
 
-			// management status of the pool chosen in the pools tab
-			SJctrRelatedDispDataObject status = tab.createDialog(SJctrViewPoolManagementStatusDC.class, param);
+			// management status of the pool selected in the pools tab
+			SJctrRelatedDispDataObject status = poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_VIEWPOOLMANAGEMENTSTATUS);
 			assertEquals("pool0", summary(uc, status, SJctrViewPoolManagementStatusSummaryModel.KEY_POOLNAME));
 		} finally {
 			uc.finish();

@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 
 import lanvivan.sn2.com.SJcException;
+import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrStart;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrApplyController;
@@ -20,6 +22,9 @@ import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
+import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.model.data.group.SJmoPoolIndex;
 
 /** SN2 on the stand-in server for the pool job tests: posts to a page's models, waits for a task's commit line. */
 public abstract class SJctrPoolJobTestBase {
@@ -41,6 +46,40 @@ public abstract class SJctrPoolJobTestBase {
 		target.setData(SJctrRequestDataObject.KEY_MODEL, model);
 		target.setData(SJctrRequestDataObject.KEY_VALUE, value);
 		return uc.post(new SJctrRequestDataObject(request, disp).setData(SJctrRequestDataObject.KEY_TARGET, target));
+	}
+
+	/**
+	 * Selects rows of a tab's table and sends one of the tab's actions (its actions menu), as the view
+	 * does; returns the one window the action opened.
+	 */
+	protected static SJctrRelatedDispDataObject action(SJctrUserController uc, SJctrRelatedDispDataObject tab, List<Integer> rows,
+			Object action) throws Exception {
+		SJctrExample.open(uc, tab);
+		post(uc, tab, SJctrRequestDataObject.REQ_SELECT, "COM_TABLE", rows);
+		List<SJctrRelatedDispDataObject> opened = new ArrayList<SJctrRelatedDispDataObject>(
+				post(uc, tab, SJctrRequestDataObject.REQ_SELECT, "COM_ACTION_MENU", String.valueOf(action)).update());
+		assertEquals(1, opened.size(), action + " opens one window");
+		return opened.get(0);
+	}
+
+	/** An action of the pools tab on the stand-in's pool 0. */
+	protected static SJctrRelatedDispDataObject poolAction(SJctrUserController uc, SJctrPoolsDC.POOLS_NOTIFY_STATE action)
+			throws Exception {
+		return poolAction(uc, 0, action);
+	}
+
+	/** An action of the pools tab on the pool with this ID (its row of the tab's table). */
+	protected static SJctrRelatedDispDataObject poolAction(SJctrUserController uc, int poolId, SJctrPoolsDC.POOLS_NOTIFY_STATE action)
+			throws Exception {
+		SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrPoolsDC.class);
+		SJctrExample.open(uc, tab);
+		List<Object> rows = ((SJctrTableDataModel) uc.getDataController(tab).getDataObjectModel(SJctrPoolsDC.KEY_TABLE)).getAllRowData();
+		for (int i = 0; i < rows.size(); i++) {
+			if (((SJmoPoolIndex) rows.get(i)).getPoolId() == poolId) {
+				return action(uc, tab, List.of(i), action);
+			}
+		}
+		throw new AssertionError("pool " + poolId + " not in the pools tab");
 	}
 
 	protected static File commitsLog() throws Exception {

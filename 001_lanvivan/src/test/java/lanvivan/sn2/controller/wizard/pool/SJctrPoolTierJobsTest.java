@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,27 +14,20 @@ import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrQueueController;
 import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
-import lanvivan.sn2.controller.com.SJctrDataController;
 import lanvivan.sn2.controller.com.SJctrGuidance;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
-import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
 import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
+import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC.POOLS_NOTIFY_STATE;
 import lanvivan.sn2.controller.wizard.pool.initializededup.SJctrInitializeDedupAC;
-import lanvivan.sn2.controller.wizard.pool.initializededup.SJctrInitializeDedupSubWizard;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.monitorpools.SJctrMonitorPoolsAC;
-import lanvivan.sn2.controller.wizard.pool.monitorpools.SJctrMonitorPoolsSubWizard;
-import lanvivan.sn2.controller.wizard.pool.relocatepool.SJctrRelocatePoolSubWizard;
-import lanvivan.sn2.controller.wizard.pool.stopmonitoringpools.SJctrStopMonitoringPoolsSubWizard;
 import lanvivan.sn2.controller.wizard.pool.stoprelocatingpools.SJctrStopRelocatingPoolsAC;
 import lanvivan.sn2.controller.wizard.pool.restorepools.SJctrRestorePoolsAC;
-import lanvivan.sn2.controller.wizard.pool.restorepools.SJctrRestorePoolsSubWizard;
-import lanvivan.sn2.controller.wizard.pool.stoprelocatingpools.SJctrStopRelocatingPoolsSubWizard;
 import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 
 /**
- * Pool tasks opened from the pools tab with the stand-in's pool 0 (a Dynamic Tiering pool) chosen:
+ * Pool tasks opened from the pools tab's actions with the stand-in's pool 0 (a Dynamic Tiering pool) chosen:
  * the screens' own checks refuse it where they must; restoring pools, behind its check that pool 0
  * is not blocked, reaches the stand-in storage (commits.log).
  */
@@ -49,12 +41,6 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 		return l;
 	}
 
-	private static SJctrRelatedDispDataObject open(SJctrDataController tab, Class<?> wizard) {
-		Map<String, List<?>> param = new HashMap<String, List<?>>();
-		param.put("KEY_CLASS_POOL_INDEX", pool0());
-		return tab.createWizard(wizard, param);
-	}
-
 	/** Queues an apply controller as the confirm page would (behind a check that refuses). */
 	private static String submit(SJctrUserController uc, SJctrApplyController ac, String task) throws Exception {
 		int before = commitCount();
@@ -62,29 +48,22 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 		return String.join("\n", committed(ac, before));
 	}
 
-	private static SJctrDataController poolsTab(SJctrUserController uc) throws Exception {
-		SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrPoolsDC.class);
-		SJctrExample.open(uc, tab);
-		return uc.getDataController(tab);
-	}
-
 	/** The checks in front of the tier and dedup jobs refuse pool 0 on the stand-in (the jobs behind them: see the report). */
 	@Test
 	void tierAndDedupChecksRefuse() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrDataController tab = poolsTab(uc);
-			assertError(106078, () -> open(tab, SJctrMonitorPoolsSubWizard.class)); // no Dynamic Tiering licence
-			assertError(106106, () -> open(tab, SJctrStopRelocatingPoolsSubWizard.class)); // not relocating
-			assertError(205243, () -> open(tab, SJctrInitializeDedupSubWizard.class)); // no deduplication volume
+			assertError(106078, () -> poolAction(uc, POOLS_NOTIFY_STATE.MAKE_MONITORPOOLS)); // no Dynamic Tiering licence
+			assertError(106106, () -> poolAction(uc, POOLS_NOTIFY_STATE.MAKE_STOPRELOCATINGPOOLS)); // not relocating
+			assertError(205243, () -> poolAction(uc, POOLS_NOTIFY_STATE.MAKE_INITDEDUP)); // no deduplication volume
 		} finally {
 			uc.finish();
 		}
 	}
 
 	/** Opens the tier sub-wizard on pool 0 and applies its confirm page (it has no pages before it); returns the commits. */
-	private static String confirmAndApply(SJctrUserController uc, SJctrDataController tab, Class<?> wizard) throws Exception {
-		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(open(tab, wizard));
+	private static String confirmAndApply(SJctrUserController uc, POOLS_NOTIFY_STATE action) throws Exception {
+		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(poolAction(uc, action));
 		SJctrRelatedDispDataObject confirm = ww.getCurrentPage();
 		SJctrExample.open(uc, confirm);
 		SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
@@ -102,12 +81,11 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 	void tierJobsReachStandIn() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrDataController tab = poolsTab(uc);
 			SJctrMonitorPoolsAC monitor = new SJctrMonitorPoolsAC();
 			monitor.setApplyList(pool0());
 			assertTrue(submit(uc, monitor, "MONITOR_PL").contains("POOLsetPbTSMOptionPool2"));
-			assertTrue(confirmAndApply(uc, tab, SJctrStopMonitoringPoolsSubWizard.class).contains("POOLsetPbTSMOptionPool2"));
-			assertTrue(confirmAndApply(uc, tab, SJctrRelocatePoolSubWizard.class).contains("POOLsetPbTSMOptionPool2"));
+			assertTrue(confirmAndApply(uc, POOLS_NOTIFY_STATE.MAKE_STOPMONITORINGPOOLS).contains("POOLsetPbTSMOptionPool2"));
+			assertTrue(confirmAndApply(uc, POOLS_NOTIFY_STATE.MAKE_RELOCATEPOOL).contains("POOLsetPbTSMOptionPool2"));
 			SJctrStopRelocatingPoolsAC stop = new SJctrStopRelocatingPoolsAC();
 			stop.setApplyList(pool0());
 			assertTrue(submit(uc, stop, "STOPRELOCATING_PL").contains("POOLsetPbTSMOptionPool2"));
@@ -121,7 +99,7 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 	void initializeDedupReachesSupervisor() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			assertError(205243, () -> open(poolsTab(uc), SJctrInitializeDedupSubWizard.class));
+			assertError(205243, () -> poolAction(uc, POOLS_NOTIFY_STATE.MAKE_INITDEDUP));
 			SJctrInitializeDedupAC ac = new SJctrInitializeDedupAC();
 			ac.setApplyList(pool0());
 			int before = SJctrMiscJobTestBase.log("requests.log").size();
@@ -148,8 +126,7 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 	void restorePools() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrDataController tab = poolsTab(uc);
-			assertError(106064, () -> open(tab, SJctrRestorePoolsSubWizard.class)); // pool 0 is not blocked
+			assertError(106064, () -> poolAction(uc, POOLS_NOTIFY_STATE.MAKE_RESTOREPOOLS)); // pool 0 is not blocked
 			SJctrRestorePoolsAC ac = new SJctrRestorePoolsAC();
 			ac.setApplyList(pool0());
 			assertTrue(submit(uc, ac, "RESTORE_PL").contains("SetQSRecoveryPool"));

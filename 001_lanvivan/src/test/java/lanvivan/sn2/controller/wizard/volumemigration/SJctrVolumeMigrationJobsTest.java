@@ -23,6 +23,7 @@ import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
+import lanvivan.sn2.controller.com.model.event.SJctrItemSelectEvent;
 import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.wizard.volumemigration.comdialog.selectsourcevolumes.SJctrSelectSourceVolumeDC;
@@ -32,6 +33,7 @@ import lanvivan.sn2.controller.wizard.volumemigration.migratevolumes.SJctrMigrat
 import lanvivan.sn2.controller.wizard.volumemigration.migratevolumes.SJctrMigrateVolumesDC;
 import lanvivan.sn2.controller.wizard.volumemigration.migratevolumes.SJctrMigrateVolumesSubWizard;
 import lanvivan.sn2.controller.wizard.volumemigration.migrationplans.SJctrMigrationPlansDC;
+import lanvivan.sn2.controller.wizard.volumemigration.migrationplans.SJctrMigrationPlansItemSelectListener;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 /**
@@ -52,8 +54,14 @@ class SJctrVolumeMigrationJobsTest extends SJctrMiscJobTestBase {
 	void migrationPlansDialogListsTheStandInsPlans() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject dlg = uc.getDataController(uc.getRelatedDispData(SJctrTopWindowDC.class))
-					.createDialog(SJctrMigrationPlansDC.class, null);
+			// The menu entry is refused by its licence check (Volume Migration is not installed on the
+			// stand-in); behind it, its listener opens the dialog as the entry does.
+			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, top);
+			assertTrue(SJctrExample.selectMenu(uc, top, "ACT_MIGRATIONPLANS").isEmpty());
+			new SJctrMigrationPlansItemSelectListener().selectChanged(new SJctrItemSelectEvent<String>(
+					uc.getDataController(top).getDataObjectModel(SJctrTopWindowDC.KEY_MENU), true, "ACT_MIGRATIONPLANS"));
+			SJctrRelatedDispDataObject dlg = SJctrExample.open(uc, top).update().get(0);
 			Map<String, Object> table = model(uc, dlg, SJctrMigrationPlansDC.KEY_TABLE);
 			assertEquals(List.of(), table.get("COM_ROWS"));
 			SJctrMigrationPlansDC dc = (SJctrMigrationPlansDC) uc.getDataController(dlg);

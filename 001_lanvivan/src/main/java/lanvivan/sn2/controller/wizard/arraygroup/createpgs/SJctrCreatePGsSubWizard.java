@@ -1,15 +1,19 @@
 package lanvivan.sn2.controller.wizard.arraygroup.createpgs;
 
+import java.util.List;
+
 import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrGuidance;
-import lanvivan.sn2.controller.com.SJctrLogUty;
 import lanvivan.sn2.controller.wizard.SJctrSubWizard;
+import lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.CandidatePgInfo;
+import lanvivan.sn2.controller.wizard.arraygroup.createpgs.cntl.SJctrCreatePGsAC;
+import lanvivan.sn2.controller.wizard.arraygroup.createpgs.cntl.SJctrCreatePGsConfirmDC;
 import lanvivan.sn2.controller.wizard.arraygroup.createpgs.cntl.SJctrCreatePGsDC;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 
 /**
- * The create-parity-groups wizard: its page SJctrCreatePGsDC. The build has no confirm page or set request of
- * this task, so finishing reports that (as the other wizards without one do).
+ * The create-parity-groups wizard: its page SJctrCreatePGsDC, then the confirm page listing the
+ * parity groups the page collected; the task creates them (SJctrCreatePGsAC).
  */
 public class SJctrCreatePGsSubWizard extends SJctrSubWizard {
 
@@ -25,12 +29,16 @@ public class SJctrCreatePGsSubWizard extends SJctrSubWizard {
 
 	@Override
 	public Class<?> getConfirmClass() {
-		return null;
+		return SJctrCreatePGsConfirmDC.class;
 	}
 
+	/** The task of the parity groups the page collected; without any, the error of data not given. */
 	@Override
 	public void constructConfirmData(SJctrWizardWindowDC wizard) {
-		SJctrLogUty.warn(getClass().getSimpleName(), "constructConfirmData", "no confirm page of create-parity-groups in the build");
-		throw new SJctrError(31, 22, 107019).createException();
+		List<?> info = wizard.getCache(SJctrCreatePGsDC.KEY_CANDIDATE_PGINFO);
+		if (info == null || info.isEmpty() || ((CandidatePgInfo) info.get(0)).getPgs().isEmpty()) {
+			throw new SJctrError(31, 22, 107007).createException();
+		}
+		wizard.addConfirmData(new SJctrCreatePGsAC((CandidatePgInfo) info.get(0)), wizard.getOwner().getRelatedDispData(getConfirmClass()));
 	}
 }

@@ -7,7 +7,6 @@ import com.hitachi.lanvivan.data.SanDataException;
 import com.hitachi.lanvivan.data.SanList;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanRequest;
-import com.hitachi.lanvivan.rmi.SanResponse;
 
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrError;
@@ -17,8 +16,8 @@ import lanvivan.sn2.controller.wizard.cvs.com.SJctrLDEVDetail;
 
 /**
  * Creates the LDEVs of the create-LDEVs wizard: one key-value request CVScreateLdevs listing each
- * LDEV (LDKC, CU, LDEV, its parity group, size in blocks, SSID, name, emulation and format). The
- * result is one error per LDEV (0 = created).
+ * LDEV (LDKC, CU, LDEV, its parity group, for a V-VOL its pool, size in blocks, SSID, name,
+ * emulation and format). The result is one error per LDEV (0 = created).
  */
 public class SJctrCreateLDEVsAC extends SJctrApplyController {
 
@@ -54,9 +53,13 @@ public class SJctrCreateLDEVsAC extends SJctrApplyController {
 				obj.putInt("Ldkc", ldev.getSLdkc());
 				obj.putInt("Cu", ldev.getSCu());
 				obj.putInt("Ldev", ldev.getSLdev());
+				// a V-VOL's parity group is the virtual one the page gave it, with its pool
 				SanObject pg = obj.newObj("ParityGroup");
 				pg.putInt("FB4", ldev.getIFB4());
 				pg.putInt("PG", ldev.getIPG());
+				if (ldev.getIRelationPoolID() >= 0) {
+					obj.putInt("PoolId", ldev.getIRelationPoolID());
+				}
 				obj.putLong("TotalLba", ldev.getLTotalLBA());
 				obj.putInt("Ssid", ldev.getISSID());
 				obj.putString("Name", ldev.getStrLdevName() == null ? "" : ldev.getStrLdevName());
@@ -75,16 +78,9 @@ public class SJctrCreateLDEVsAC extends SJctrApplyController {
 	@Override
 	protected void setApplyResult(Object resultObject) {
 		super.setApplyResult(resultObject);
-		if (resultObject instanceof SanResponse) {
-			try {
-				SJctrKeyValueErrorInfo info = new SJctrKeyValueErrorInfo((SanResponse) resultObject);
-				if (info.isOverAll()) {
-					setError(info.createError());
-				}
-			} catch (SanDataException e) {
-				SJctrLogUty.warn(title, "setApplyResult", "bad response", e);
-				setError(new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
-			}
+		SJctrError error = SJctrKeyValueErrorInfo.overallError(resultObject, new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
+		if (error != null) {
+			setError(error);
 		}
 	}
 

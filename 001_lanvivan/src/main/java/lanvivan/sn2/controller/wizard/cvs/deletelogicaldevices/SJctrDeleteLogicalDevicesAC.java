@@ -7,12 +7,10 @@ import com.hitachi.lanvivan.data.SanDataException;
 import com.hitachi.lanvivan.data.SanList;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanRequest;
-import com.hitachi.lanvivan.rmi.SanResponse;
 
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrKeyValueErrorInfo;
-import lanvivan.sn2.controller.com.SJctrLogUty;
 import lanvivan.sn2.controller.wizard.cvs.com.SJctrLDEVDetail;
 
 /**
@@ -110,16 +108,7 @@ public class SJctrDeleteLogicalDevicesAC extends SJctrApplyController {
 
 	/** The overall error of a key-value answer, or null when it succeeded. */
 	static SJctrError readResult(Object resultObject) {
-		if (!(resultObject instanceof SanResponse)) {
-			return null;
-		}
-		try {
-			SJctrKeyValueErrorInfo info = new SJctrKeyValueErrorInfo((SanResponse) resultObject);
-			return info.isOverAll() ? info.createError() : null;
-		} catch (SanDataException e) {
-			SJctrLogUty.warn("SJctrDeleteLogicalDevicesAC", "readResult", "bad response", e);
-			return new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST);
-		}
+		return SJctrKeyValueErrorInfo.overallError(resultObject, new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
 	}
 
 	/** One error per LDEV of the task, in order: the task's error, or 0 for deleted. */

@@ -9,12 +9,10 @@ import com.hitachi.lanvivan.data.SanDataException;
 import com.hitachi.lanvivan.data.SanList;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanRequest;
-import com.hitachi.lanvivan.rmi.SanResponse;
 
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrKeyValueErrorInfo;
-import lanvivan.sn2.controller.com.SJctrLogUty;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /**
@@ -80,16 +78,9 @@ public class SJctrLdevTaskAC extends SJctrApplyController {
 	@Override
 	protected void setApplyResult(Object resultObject) {
 		super.setApplyResult(resultObject);
-		if (resultObject instanceof SanResponse) {
-			try {
-				SJctrKeyValueErrorInfo info = new SJctrKeyValueErrorInfo((SanResponse) resultObject);
-				if (info.isOverAll()) {
-					setError(info.createError());
-				}
-			} catch (SanDataException e) {
-				SJctrLogUty.warn(title, "setApplyResult", "bad response", e);
-				setError(new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
-			}
+		SJctrError error = SJctrKeyValueErrorInfo.overallError(resultObject, new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
+		if (error != null) {
+			setError(error);
 		}
 	}
 

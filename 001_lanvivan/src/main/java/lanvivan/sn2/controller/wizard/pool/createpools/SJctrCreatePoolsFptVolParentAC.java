@@ -8,7 +8,6 @@ import com.hitachi.lanvivan.data.SanDataException;
 import com.hitachi.lanvivan.data.SanList;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanRequest;
-import com.hitachi.lanvivan.rmi.SanResponse;
 
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrError;
@@ -134,16 +133,9 @@ public class SJctrCreatePoolsFptVolParentAC {
 		@Override
 		protected void setApplyResult(Object resultObject) {
 			super.setApplyResult(resultObject);
-			if (resultObject instanceof SanResponse) {
-				try {
-					SJctrKeyValueErrorInfo info = new SJctrKeyValueErrorInfo((SanResponse) resultObject);
-					if (info.isOverAll()) {
-						setError(info.createError());
-					}
-				} catch (SanDataException e) {
-					SJctrLogUty.warn(title, "setApplyResult", "bad response", e);
-					setError(new SJctrError(FUNC, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
-				}
+			SJctrError error = SJctrKeyValueErrorInfo.overallError(resultObject, new SJctrError(FUNC, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
+			if (error != null) {
+				setError(error);
 			}
 		}
 

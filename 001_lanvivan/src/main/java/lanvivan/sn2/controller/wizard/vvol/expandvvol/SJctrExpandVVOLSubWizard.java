@@ -1,24 +1,24 @@
 package lanvivan.sn2.controller.wizard.vvol.expandvvol;
 
+import java.util.List;
+
 import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrGuidance;
+import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.wizard.SJctrSubWizard;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.vvol.com.SJctrHDPDef;
+import lanvivan.sn2.controller.wizard.vvol.expandvvol.com.SJctrExpandVVOLConfirmData;
 import lanvivan.sn2.controller.wizard.vvol.expandvvol.dc.SJctrExpandVVOLConfirmDC;
 import lanvivan.sn2.controller.wizard.vvol.expandvvol.dc.SJctrExpandVVOLDC;
 
 /**
  * Expand V-VOLs: one page (SJctrExpandVVOLDC: it checks the V-VOLs selected under
  * KEY_SELECT_LDEV_INDEX, takes the new capacity and leaves SJctrExpandVVOLConfirmData in the
- * cache), then SJctrExpandVVOLConfirmDC. The storage request that expands V-VOLs is named nowhere in
- * this program, so the confirm step ends with the error ERR_NOT_AVAILABLE once the page's checks
- * have passed.
+ * cache), then SJctrExpandVVOLConfirmDC; the task grows each V-VOL to its new capacity
+ * (SJctrExpandVVOLAC).
  */
 public class SJctrExpandVVOLSubWizard extends SJctrSubWizard implements SJctrHDPDef {
-
-	/** Error: the action's set request is not available. */
-	public static final int ERR_NOT_AVAILABLE = 107027;
 
 	@Override
 	public Class<?>[] getClassList() {
@@ -37,9 +37,11 @@ public class SJctrExpandVVOLSubWizard extends SJctrSubWizard implements SJctrHDP
 
 	@Override
 	public void constructConfirmData(SJctrWizardWindowDC wizard) {
-		if (wizard.getCache(KEY_CLASS_EXPANDVVOLCONFIRMDATA) == null) {
+		List<?> data = wizard.getCache(KEY_CLASS_EXPANDVVOLCONFIRMDATA);
+		if (data == null || data.isEmpty() || ((SJctrExpandVVOLConfirmData) data.get(0)).getLdevDetailList().isEmpty()) {
 			throw new SJctrError(FUNC_ID, MODURE_ID, ERROR_NODATA).createException();
 		}
-		throw new SJctrError(31, 22, ERR_NOT_AVAILABLE).createException();
+		SJctrRelatedDispDataObject related = wizard.getOwner().createRelatedDispData(getConfirmClass());
+		wizard.addConfirmData(new SJctrExpandVVOLAC(((SJctrExpandVVOLConfirmData) data.get(0)).getLdevDetailList()), related);
 	}
 }

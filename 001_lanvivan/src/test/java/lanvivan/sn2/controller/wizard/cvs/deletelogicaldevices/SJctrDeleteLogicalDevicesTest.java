@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -16,6 +15,7 @@ import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrDataController;
 import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
@@ -26,33 +26,35 @@ import lanvivan.sn2.controller.wizard.cvs.com.SJctrLDEVDetail;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /**
- * Delete LDEVs: with no LDEV selected the confirm step gives the screen's error (105133); LDEV 256
- * selected, the confirm page lists it and the applied deletion reaches the supervisor stand-in (CVSdeleteLdevs).
+ * Delete LDEVs: the menu entry is enabled; with no LDEV selected the confirm step gives the screen's error (105133); a V-VOL
+ * selected on the virtual volumes tab and the tab's Delete LDEVs run, the confirm page lists it and the applied deletion
+ * reaches the supervisor stand-in (CVSdeleteLdevs).
  */
 class SJctrDeleteLogicalDevicesTest extends LdevJobTestBase {
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void deleteLdev256() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
 			SJctrRelatedDispDataObject topDisp = uc.getRelatedDispData(SJctrTopWindowDC.class);
-			SJctrExample.open(uc, topDisp);
+			// The menu entry is enabled by its authorities (the SVP session needs no product).
+			List<Map<String, Object>> items = (List<Map<String, Object>>) ((SJctrDataObject) SJctrExample.open(uc, topDisp)
+					.target().getData(SJctrTopWindowDC.KEY_MENU)).getData("COM_ITEMS");
+			assertTrue(items.stream().anyMatch(e -> "ACT_DELETELDEV".equals(e.get("ACTION")) && Boolean.TRUE.equals(e.get("ENABLE"))));
 			SJctrDataController top = uc.getDataController(topDisp);
 			SJcException e = assertThrows(SJcException.class,
 					() -> top.createWizard(SJctrDeleteLogicalDevicesSubWizard.class, selectNone()));
 			assertEquals("105133", e.getMsg().getMsgID());
 
-			SJmoLdevIndex ldev = new SJmoLdevIndex();
-			ldev.setLdevIndex(0, 1, 0);
-			Map<String, List<?>> param = selectNone();
-			param.put("KEY_SELECT_LDEV_INDEX", new ArrayList<Object>(List.of(ldev)));
-			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(
-					top.createWizard(SJctrDeleteLogicalDevicesSubWizard.class, param));
+			// The entry acts on the selection (its row's flag): a V-VOL made in pool 0, selected on the virtual volumes tab.
+			int vvol = ((SJmoLdevIndex) createVvol(uc, 0)[1]).getIndex();
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(vvolAction(uc, 0, vvol, "MAKE_DELETELDEVS"));
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
 			SJctrExample.open(uc, confirm);
 			SJctrDeleteLogicalDevicesConfirmData data = (SJctrDeleteLogicalDevicesConfirmData) ww.getProxy()
 					.getCache(SJctrDeleteLogicalDevicesConfirmData.class).get(0);
-			assertEquals(256, ((SJctrLDEVDetail) data.getLdevDetailList().get(0)).getIndex());
+			assertEquals(vvol, ((SJctrLDEVDetail) data.getLdevDetailList().get(0)).getIndex());
 			int before = SJctrMiscJobTestBase.log("requests.log").size();
 			assertEquals(SJctrTask.ST_COMPLETED,
 					SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm)));

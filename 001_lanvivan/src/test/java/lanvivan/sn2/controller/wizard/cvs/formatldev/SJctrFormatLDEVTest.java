@@ -2,10 +2,9 @@ package lanvivan.sn2.controller.wizard.cvs.formatldev;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -14,18 +13,23 @@ import lanvivan.sn2.com.SJcException;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.com.model.SJctrSimpleDataModel;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 import lanvivan.sn2.controller.topwindow.pool.vvol.SJctrVirtualVolumesDC;
-import lanvivan.sn2.controller.wizard.SJctrWizardDataController;
+import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
+import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.cvs.LdevJobTestBase;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /**
  * Format LDEVs opened from the virtual volumes tab: no LDEV selected, the page refuses (105281);
- * LDEV 0 (in internal parity group 1-1) selected, the page offers Quick and Normal Format and
- * Finish builds the confirm data, where the wizard stops as no format request is named (107027).
+ * a V-VOL made in pool 0 selected in the tab, the tab's Format LDEVs opens the page, which offers
+ * Normal Format only (no internal parity group), Finish builds the confirm data and the confirm page,
+ * and the apply formats the V-VOL with Normal Format (CVSformatLdevs in the stand-in's commits.log).
  */
 class SJctrFormatLDEVTest extends LdevJobTestBase {
 
@@ -34,7 +38,7 @@ class SJctrFormatLDEVTest extends LdevJobTestBase {
 	}
 
 	@Test
-	void formatLdev0() throws Exception {
+	void formatVvol() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
 			SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrVirtualVolumesDC.class);
@@ -45,24 +49,26 @@ class SJctrFormatLDEVTest extends LdevJobTestBase {
 			assertError("105281", () -> SJctrExample.open(uc, none.getCurrentPage()));
 			none.cancel();
 
-			SJmoLdevIndex ldev = new SJmoLdevIndex();
-			ldev.setLdevIndex(0, 0, 0);
-			Map<String, List<?>> param = selectNone();
-			param.put("KEY_SELECT_LDEV_INDEX", new ArrayList<Object>(List.of(ldev)));
-			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(
-					vv.createWizard(SJctrFormatLDEVSubWizard.class, param));
+			Object[] made = createVvol(uc, 0);
+			assertEquals(SJctrTask.ST_COMPLETED, made[0]);
+			int vvol = ((SJmoLdevIndex) made[1]).getIndex();
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(vvolAction(uc, 0, vvol, "MAKE_FORMATLDEVS"));
 			SJctrRelatedDispDataObject page = ww.getCurrentPage();
 			SJctrExample.open(uc, page);
 			SJctrFormatLDEVDC dc = (SJctrFormatLDEVDC) uc.getDataController(page);
 			SJctrLDEVFormatLDEVTypeModel kind = (SJctrLDEVFormatLDEVTypeModel) dc.getDataObjectModel(SJctrFormatLDEVDC.KEY_FORMAT);
 			assertEquals(dc.getComUtility().getGuidance("CVS", SJctrFormatLDEVDC.NF), kind.getSelection());
-			assertEquals(2, kind.getItemMap().size(), kind.getItemMap().toString());
-			assertError("107027", () -> {
-				((SJctrWizardDataController) dc).finishEvent(null, null);
-				ww.getConfirmPage();
-			});
+			assertEquals(1, kind.getItemMap().size(), kind.getItemMap().toString());
+			SJctrMiscJobTestBase.press(uc, page, SJctrFooterDataModel.Button.FINISH);
 			SJctrFormatLDEVConfirmData data = (SJctrFormatLDEVConfirmData) ww.getProxy().getCache(SJctrFormatLDEVConfirmData.class).get(0);
-			assertEquals(0, ((SJmoLdevIndex) data.getLdevDetailList().get(0)).getIndex());
+			assertEquals(vvol, ((SJmoLdevIndex) data.getLdevDetailList().get(0)).getIndex());
+			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
+			SJctrExample.open(uc, confirm);
+			assertEquals(kind.getSelection(), ((SJctrSimpleDataModel) uc.getDataController(confirm).getDataObjectModel("COM_TARGET"))
+					.getManageData().getData(SJctrFormatLDEVSubWizard.KEY_FORMAT_TYPE));
+			assertEquals(SJctrTask.ST_COMPLETED, SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm)));
+			List<String> commits = SJctrMiscJobTestBase.log("commits.log");
+			assertTrue(commits.get(commits.size() - 1).startsWith("CVS CVSformatLdevs [LDEV " + vvol + " NORMAL_FORMAT]"), commits.toString());
 		} finally {
 			uc.finish();
 		}

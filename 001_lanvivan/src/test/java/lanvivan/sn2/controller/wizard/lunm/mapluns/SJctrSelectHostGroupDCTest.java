@@ -1,13 +1,11 @@
 package lanvivan.sn2.controller.wizard.lunm.mapluns;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -18,10 +16,10 @@ import lanvivan.sn2.controller.SJctrStart;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrDataController;
 import lanvivan.sn2.controller.com.SJctrGetDirectWrapper;
-import lanvivan.sn2.controller.com.SJctrLogUty;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.model.SJctrButtonDataModel;
+import lanvivan.sn2.controller.com.model.event.SJctrItemSelectEvent;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.lunm.com.SJctrPortHostGroupTableKey;
@@ -29,15 +27,12 @@ import lanvivan.sn2.model.connector.SJmoGetDirect;
 import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
 import lanvivan.sn2.model.connector.inf.SJmoSearchTerm_IF;
 import lanvivan.sn2.model.connector.kind.SJmoGetLdevDetail;
-import lanvivan.sn2.model.connector.kind.SJmoGetPortHostGroupInfo;
-import lanvivan.sn2.model.connector.kind.SJmoGetPortIscsiTargetInfo;
-import lanvivan.sn2.model.data.lu.SJmoPortHostGroupInfo;
-import lanvivan.sn2.model.data.lu.SJmoPortIscsiTargetInfo;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 /**
- * Map LUNs for LDEV 2: the host-group page lists the stand-in's host groups but CL2-A-G00, where LDEV 2
- * already has an LU path; ADD moves the chosen one to the selection.
+ * Map LUNs from its menu entry (behind its licence check): the wizard targets the LDEVs without LU path
+ * (3 and 256), its host-group page lists both of the stand-in's host groups; ADD moves the chosen one to
+ * the selection.
  */
 class SJctrSelectHostGroupDCTest {
 
@@ -71,40 +66,40 @@ class SJctrSelectHostGroupDCTest {
 		return ret;
 	}
 
+	private static List<Integer> ldevs(SJctrDataController dc) {
+		List<Integer> ret = new ArrayList<Integer>();
+		for (Object o : dc.getCache("KEY_TARGET_LDEV_INFO")) {
+			ret.add(((SJmoLdevDetail) o).getIndex());
+		}
+		return ret;
+	}
+
 	@Test
-	@SuppressWarnings("unchecked")
 	void pageListsHostGroupsAndAddsOne() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrDataController top = uc.getDataController(uc.getRelatedDispData(SJctrTopWindowDC.class));
-			List<SJmoLdevDetail> ldev2 = new ArrayList<SJmoLdevDetail>();
-			for (Object o : read(top, new SJmoGetLdevDetail())) {
-				if (((SJmoLdevDetail) o).getSLdev() == 2) {
-					ldev2.add((SJmoLdevDetail) o);
-				}
-			}
-			SJctrLogUty log = new SJctrLogUty();
-			Map<String, List<?>> param = new HashMap<String, List<?>>();
-			param.put("KEY_TARGET_LDEV_INFO", ldev2);
-			param.put("KEY_PORT_HG_MAP", Arrays.asList(SJctrSelectHostGroupDC.createPortHgMap(
-					(List<SJmoPortHostGroupInfo>) read(top, new SJmoGetPortHostGroupInfo()), log)));
-			param.put("KEY_SELECT_HG_SET", Arrays.asList(new LinkedHashSet<Object>()));
-			param.put("KEY_PORT_IT_MAP", Arrays.asList(SJctrSelectHostGroupDC.createPortItMap(
-					(List<SJmoPortIscsiTargetInfo>) read(top, new SJmoGetPortIscsiTargetInfo()), log)));
-			param.put("KEY_SELECT_IT_SET", Arrays.asList(new LinkedHashSet<Object>()));
-
-			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(top.createWizard(SJctrMapLUNsSubWizard.class, param));
+			SJctrRelatedDispDataObject topDisp = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, topDisp);
+			SJctrDataController top = uc.getDataController(topDisp);
+			read(top, new SJmoGetLdevDetail());
+			// The menu entry is refused by its licence check (LUN Manager is not installed on the
+			// stand-in); behind it, its listener opens the wizard as the entry does.
+			assertTrue(SJctrExample.selectMenu(uc, topDisp, "ACT_MAPLUN").isEmpty());
+			new SJctrItemSelectListenerMapLuns().selectChanged(new SJctrItemSelectEvent<String>(
+					top.getDataObjectModel(SJctrTopWindowDC.KEY_MENU), true, "ACT_MAPLUN"));
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.open(uc, topDisp).update().get(0));
 			SJctrRelatedDispDataObject page = ww.getCurrentPage();
 			SJctrExample.open(uc, page);
 			SJctrSelectHostGroupDC dc = (SJctrSelectHostGroupDC) uc.getDataController(page);
 			SJctrSelectHGTableModel available = (SJctrSelectHGTableModel) dc.getDataObjectModel("COM_TABLE_AVAILABLE");
 			SJctrSelectHGTableModel selected = (SJctrSelectHGTableModel) dc.getDataObjectModel("COM_TABLE_SELECTED");
-			assertEquals(Arrays.asList("CL1-A-G00"), names(available));
+			assertEquals(Arrays.asList(3, 256), ldevs(dc));
+			assertEquals(Arrays.asList("CL1-A-G00", "CL2-A-G00"), names(available));
 			assertEquals(0, selected.getRowCount());
 
 			available.select(Arrays.asList(0));
 			((SJctrButtonDataModel) dc.getDataObjectModel("COM_ADD")).press();
-			assertEquals(0, available.getRowCount());
+			assertEquals(Arrays.asList("CL2-A-G00"), names(available));
 			assertEquals(Arrays.asList("CL1-A-G00"), names(selected));
 			assertEquals(1, dc.getCache("KEY_TARGET_HG_INFO").size());
 		} finally {

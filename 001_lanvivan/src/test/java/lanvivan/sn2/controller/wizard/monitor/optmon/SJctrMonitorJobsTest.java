@@ -11,7 +11,10 @@ import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import lanvivan.serverux.data.MonMonitoringInfoLDKC;
 import lanvivan.sn2.com.SJcException;
@@ -19,24 +22,32 @@ import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrStart;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
+import lanvivan.sn2.controller.com.model.event.SJctrItemSelectEvent;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
+import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
+import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.topwindow.monitor.SJctrPerformanceMonitorTabDC;
 import lanvivan.sn2.controller.topwindow.monitor.monitoringcus.SJctrMonitoringCUsDC;
 import lanvivan.sn2.controller.wizard.monitor.optmon.editmoncus.SJctrAuthorizeEditMonitoringCUs;
-import lanvivan.sn2.controller.wizard.monitor.optmon.editmoncus.SJctrEditMonitoringCUsDC;
+import lanvivan.sn2.controller.wizard.monitor.optmon.editmoncus.SJctrItemSelectListenerEditMonitoringCUs;
 import lanvivan.sn2.controller.wizard.monitor.optmon.graph.SJctrMonitorPerformanceUtility;
 import lanvivan.sn2.controller.wizard.monitor.optmon.graph.SJctrSelectDispTermInfo;
-import lanvivan.sn2.controller.wizard.monitor.optmon.viewcumatrix.SJctrAuthorizeViewCUMatrix;
 import lanvivan.sn2.controller.wizard.monitor.optmon.viewcumatrix.SJctrViewCUMatrixDC;
 
 /**
  * Performance monitoring on the stand-in, which monitors CU 0 (LDEVs 0-3) and not CU 1 (LDEV 256):
- * the monitor tab, the edit-monitoring-CUs screen behind its licence check with the CU matrix, and
+ * the monitor tab (first, before CU 1 is added), edit monitoring CUs behind its licence check up to
+ * the stand-in with the CU matrix, and
  * the graphs' monitoring term checked against the stand-in monitor's ranges.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SJctrMonitorJobsTest {
 
 	@BeforeAll
@@ -67,6 +78,7 @@ class SJctrMonitorJobsTest {
 	}
 
 	@Test
+	@Order(1)
 	void monitorTabShowsMonitoredCUs() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
@@ -84,8 +96,15 @@ class SJctrMonitorJobsTest {
 		}
 	}
 
+	/**
+	 * Edit Monitoring CUs: its menu entry is refused by the licence check; behind it, its listener
+	 * opens the wizard as the entry does. Finish with nothing changed is refused with the page's
+	 * message (105102); CU 1 is added to the monitored CUs, confirmed and applied
+	 * (MONupdateMonitoringCus), and the monitoring-CU page and the CU matrix (from its menu entry)
+	 * read both CUs.
+	 */
 	@Test
-	void editMonitoringCUsLicenceRefusesThenScreenAndCUMatrix() throws Exception {
+	void editMonitoringCUsLicenceRefusesThenAppliesAndCUMatrixShowsIt() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
 			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
@@ -95,26 +114,35 @@ class SJctrMonitorJobsTest {
 			assertFalse(az.chkPP(), "Performance Monitor is not installed on the stand-in");
 			assertEquals("107031", az.getLastReason().getMsgID());
 			assertEquals(Boolean.FALSE, menuEnable(uc, top, "ACT_MONEDITCU"));
-			SJctrAuthorizeViewCUMatrix matrixAz = new SJctrAuthorizeViewCUMatrix();
-			matrixAz.setContainer(uc.getAuthorizeContainer());
-			assertTrue(matrixAz.chkRole() && matrixAz.chkPP() && matrixAz.chkResource());
+			assertTrue(SJctrExample.selectMenu(uc, top, "ACT_MONEDITCU").isEmpty());
+			new SJctrItemSelectListenerEditMonitoringCUs().selectChanged(new SJctrItemSelectEvent<String>(
+					uc.getDataController(top).getDataObjectModel(SJctrTopWindowDC.KEY_MENU), true, "ACT_MONEDITCU"));
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.open(uc, top).update().get(0));
+			SJctrRelatedDispDataObject edit = ww.getCurrentPage();
 
-			// Behind the check: the screen lists CU 0 as monitored, CU 1 (one LDEV) as not.
-			SJctrRelatedDispDataObject edit = uc.createRelatedDispData(SJctrEditMonitoringCUsDC.class);
+			// The page lists CU 0 as monitored, CU 1 (one LDEV) as not.
 			List<?> mon = (List<?>) model(uc, edit, "COM_TABLE_MON_CUS").get("COM_ROWS");
 			assertEquals("00", ((Map<?, ?>) mon.get(0)).get("COM_COL_CU"));
 			Map<?, ?> cu1 = (Map<?, ?>) ((List<?>) model(uc, edit, "COM_TABLE_NON_MON_CUS").get("COM_ROWS")).get(0);
 			assertEquals("01", cu1.get("COM_COL_CU"));
 			assertEquals("1", String.valueOf(cu1.get("COM_COL_NUM_OF_LDEVS")));
-			SJctrEditMonitoringCUsDC dc = (SJctrEditMonitoringCUsDC) uc.getDataController(edit);
-			assertError("105102", dc::checkEndData);
+			assertError("105102", () -> SJctrMiscJobTestBase.press(uc, edit, SJctrFooterDataModel.Button.FINISH));
 
-			dc.fireMessageEvent(SJctrEditMonitoringCUsDC.EDIT_MON_CU_MSG.SELECT_CU_MATRIX, null);
-			SJctrRelatedDispDataObject matrix = uc.getRelatedDispData(SJctrViewCUMatrixDC.class);
-			assertEquals(1, matrix.status(), "the CU matrix dialog is open");
+			SJctrMiscJobTestBase.post(uc, edit, SJctrRequestDataObject.REQ_SELECT, "COM_TABLE_NON_MON_CUS", List.of(0));
+			SJctrMiscJobTestBase.post(uc, edit, SJctrRequestDataObject.REQ_SELECT, "COM_ADD", "COM_ADD");
+			SJctrMiscJobTestBase.press(uc, edit, SJctrFooterDataModel.Button.FINISH);
+			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
+			assertEquals(1, ((List<?>) model(uc, confirm, "COM_TABLE_MON_CUS").get("COM_ROWS")).size());
+			assertEquals(SJctrTask.ST_COMPLETED, SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm)));
+			assertTrue(SJctrMiscJobTestBase.log("requests.log").contains("MONupdateMonitoringCus"));
+
+			SJctrRelatedDispDataObject cus = uc.createRelatedDispData(SJctrMonitoringCUsDC.class);
+			assertEquals(2, ((List<?>) model(uc, cus, SJctrMonitoringCUsDC.KEY_TABLE).get("COM_ROWS")).size());
+			SJctrRelatedDispDataObject matrix = SJctrExample.selectMenu(uc, top, "ACT_MONVIEWCU").get(0);
 			Map<String, Object> m = model(uc, matrix, SJctrViewCUMatrixDC.KEY_MATRIX);
-			assertEquals("1", m.get("COM_NUM_OF_MON_CUS"));
-			assertEquals(SJctrViewCUMatrixDC.CU_MONITORED, ((List<?>) ((List<?>) m.get(SJctrViewCUMatrixDC.KEY_MATRIX)).get(0)).get(0));
+			assertEquals("2", m.get("COM_NUM_OF_MON_CUS"));
+			assertEquals(List.of(SJctrViewCUMatrixDC.CU_MONITORED, SJctrViewCUMatrixDC.CU_MONITORED),
+					((List<?>) ((List<?>) m.get(SJctrViewCUMatrixDC.KEY_MATRIX)).get(0)).subList(0, 2));
 		} finally {
 			uc.finish();
 		}

@@ -22,8 +22,8 @@ import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
 import lanvivan.sn2.model.data.group.SJmoPoolIndex;
 
 /**
- * View Tier Properties of the stand-in's pool 0 (a Dynamic Tiering pool), opened from the pools tab
- * with [screen id, pool] as the V-VOL tab's action opens it (the stand-in has no V-VOL).
+ * View Tier Properties of the stand-in's pool 0 (a Dynamic Tiering pool), the pools tab's action on
+ * the selected pool ([screen id, pool], as the V-VOL tab's action opens it; the stand-in has no V-VOL).
  */
 class SJctrTierPropertyJobTest extends SJctrPoolJobTestBase {
 
@@ -41,12 +41,7 @@ class SJctrTierPropertyJobTest extends SJctrPoolJobTestBase {
 	void viewTierPropertiesOfPool0() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject t = uc.getRelatedDispData(SJctrPoolsDC.class);
-			SJctrExample.open(uc, t);
-			SJctrDataController tab = uc.getDataController(t);
-			SJmoPoolIndex pool0 = new SJmoPoolIndex();
-			pool0.setPoolId(0);
-			SJctrRelatedDispDataObject dlg = open(tab, Integer.valueOf(SJctrPoolsDC.DISP_ID), pool0);
+			SJctrRelatedDispDataObject dlg = poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_TIERPROPERTIES);
 			SJctrExample.open(uc, dlg);
 			SJctrDataController dc = uc.getDataController(dlg);
 			// the stand-in's distribution of pool 0, and (Dynamic Tiering) the per-policy view
@@ -58,7 +53,9 @@ class SJctrTierPropertyJobTest extends SJctrPoolJobTestBase {
 			assertEquals("0 -", actual.getManageData().getData("COM_AVERAGE_NUMBER_OF_IO_ACTUAL_TIER1"));
 			assertEquals("-", actual.getManageData().getData("COM_AVERAGE_NUMBER_OF_IO_ACTUAL_TIER2"));
 			// a screen id the dialog does not know is refused with its own message
-			SJctrRelatedDispDataObject wrong = open(tab, Integer.valueOf(1), pool0);
+			SJmoPoolIndex pool0 = new SJmoPoolIndex();
+			pool0.setPoolId(0);
+			SJctrRelatedDispDataObject wrong = open(uc.getDataController(uc.getRelatedDispData(SJctrPoolsDC.class)), Integer.valueOf(1), pool0);
 			assertError(107001, () -> SJctrExample.open(uc, wrong));
 		} finally {
 			uc.finish();

@@ -2,10 +2,7 @@ package lanvivan.sn2.controller.wizard.pool.deletepools;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,18 +10,17 @@ import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
-import lanvivan.sn2.controller.com.SJctrDataController;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
-import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
-import lanvivan.sn2.controller.wizard.SJctrWizardDataController;
+import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
+import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
-import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 
 /**
- * Delete Pools: with no pool chosen the wizard refuses (107008); pool 0 chosen, the page lists it, and
- * the confirmed deletion reaches the stand-in, which then has no pool.
+ * Delete Pools from the pools tab: with no pool selected the tab refuses (107008); pool 0 selected, the
+ * page lists it, and the confirmed deletion reaches the stand-in, which then has no pool.
  */
 class SJctrDeletePoolsTest extends SJctrPoolJobTestBase {
 
@@ -32,23 +28,14 @@ class SJctrDeletePoolsTest extends SJctrPoolJobTestBase {
 	void deletePoolReachesStandIn() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
-			SJctrExample.open(uc, top);
-			SJctrDataController topDc = uc.getDataController(top);
-			Map<String, List<?>> param = new HashMap<String, List<?>>();
-			param.put(SJctrDeletePoolsDC.KEY_CLASS_POOL_INDEX, new ArrayList<Object>());
-			SJctrWizardWindowDC none = (SJctrWizardWindowDC) uc.getDataController(topDc.createWizard(SJctrDeletePoolsSubWizard.class, param));
-			assertError(107008, () -> SJctrExample.open(uc, none.getCurrentPage()));
-			none.cancel();
+			SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrPoolsDC.class);
+			assertError(107008, () -> action(uc, tab, List.of(), SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_DELETEPOOLS));
 
-			SJmoPoolDetail pool0 = new SJmoPoolDetail();
-			pool0.setPoolId(0);
-			param.put(SJctrDeletePoolsDC.KEY_CLASS_POOL_INDEX, new ArrayList<Object>(List.of(pool0)));
-			SJctrRelatedDispDataObject wiz = topDc.createWizard(SJctrDeletePoolsSubWizard.class, param);
+			SJctrRelatedDispDataObject wiz = poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_DELETEPOOLS);
 			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(wiz);
 			SJctrRelatedDispDataObject page = ww.getCurrentPage();
 			SJctrExample.open(uc, page);
-			((SJctrWizardDataController) uc.getDataController(page)).finishEvent(null, null);
+			SJctrMiscJobTestBase.press(uc, page, SJctrFooterDataModel.Button.FINISH);
 
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
 			SJctrExample.open(uc, confirm);

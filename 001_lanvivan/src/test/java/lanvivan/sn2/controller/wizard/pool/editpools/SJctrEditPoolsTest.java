@@ -2,11 +2,8 @@ package lanvivan.sn2.controller.wizard.pool.editpools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase.press;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,13 +13,13 @@ import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
-import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
+import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
-import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 
 /**
- * Edit Pools on pool 0: Finish with no setting checked, or a warning threshold out of range, gives the
+ * Edit Pools on pool 0, selected in the pools tab: Finish with no setting checked, or a warning threshold out of range, gives the
  * page's error; a threshold of 60 is confirmed and applied and reaches the stand-in.
  */
 class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
@@ -31,24 +28,18 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 	void editThresholdReachesStandIn() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
-			SJctrExample.open(uc, top);
-			SJmoPoolDetail pool0 = new SJmoPoolDetail();
-			pool0.setPoolId(0);
-			Map<String, List<?>> param = new HashMap<String, List<?>>();
-			param.put(SJctrEditPoolsDC.KEY_CLASS_POOL_INDEX, new ArrayList<Object>(List.of(pool0)));
-			SJctrRelatedDispDataObject wiz = uc.getDataController(top).createWizard(SJctrEditPoolsSubWizard.class, param);
+			SJctrRelatedDispDataObject wiz = poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_EDITPOOLS);
 			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(wiz);
 			SJctrRelatedDispDataObject page = ww.getCurrentPage();
 			SJctrExample.open(uc, page);
 			SJctrEditPoolsDCEx dc = (SJctrEditPoolsDCEx) uc.getDataController(page);
 
-			assertError(SJctrEditPoolsDC.ERR_NO_CHANGE, () -> dc.finishEvent(null, null));
+			assertError(SJctrEditPoolsDC.ERR_NO_CHANGE, () -> press(uc, page, SJctrFooterDataModel.Button.FINISH));
 			dc.edPThresholdArea.setSelectWarningThresholdCheckBox(true);
 			dc.edPThresholdArea.setWarningThresholdValue("101");
-			assertError(SJctrEditPoolsDC.ERR_RANGE, () -> dc.finishEvent(null, null));
+			assertError(SJctrEditPoolsDC.ERR_RANGE, () -> press(uc, page, SJctrFooterDataModel.Button.FINISH));
 			dc.edPThresholdArea.setWarningThresholdValue("60");
-			dc.finishEvent(null, null);
+			press(uc, page, SJctrFooterDataModel.Button.FINISH);
 
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
 			SJctrExample.open(uc, confirm);

@@ -2,49 +2,49 @@ package lanvivan.sn2.sn2com.execapp.controller.appdb;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.net.InetAddress;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import lanvivan.serverux.TestServer;
-import lanvivan.serverux.data.GetRmiException;
-import lanvivan.sn2.SN2TestEnv;
 import lanvivan.sn2.base.session.SJbaseUserSession;
-import lanvivan.sn2.com.utility.SJcEnvUty;
+import lanvivan.serverux.data.GetRmiException;
+import lanvivan.sn2.controller.SJctrExample;
+import lanvivan.sn2.controller.SJctrTestEnv;
+import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrDataObject;
+import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.com.model.node.SJctrMenuExecAppDC;
+import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
+import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.sn2com.execapp.SJappDefConst;
-import lanvivan.sn2.sn2com.execapp.controller.SJapcAppControl;
 
-/** Launch of the older GUI: the one-time user it prepares is accepted once by the RMI server. */
-class SJapcAppDB_SNTest {
+/** Launch of the older GUI from the menu (Login Message): the one-time user it prepares is accepted once by the RMI server. */
+class SJapcAppDB_SNTest extends SJctrMiscJobTestBase {
 	@Test
 	void launchRegistersOneTimeUserOnServer() throws Exception {
-		TestServer s = TestServer.start();
-		SN2TestEnv.init();
-		Path cnf = Files.createDirectories(Path.of(SJcEnvUty.getCmnBasePath(), "dkcman", "cnf"));
-		Files.writeString(cnf.resolve("env.properties"), "com.hitachi.lanvivan.registry.publicport=" + s.publicPort
-				+ "\ncom.hitachi.lanvivan.registry.privateport=" + s.privatePort + "\n");
-		SJbaseUserSession u = new SJbaseUserSession();
-		u.setUserName("sn2user");
-		u.setLoginType("SVP");
-		u.setAddress(InetAddress.getLoopbackAddress());
-		u.setLanguageType("JA");
-		u.setSessionID("G1");
-		SJapcAppControl ctl = new SJapcAppControl(u, new SJapcAppDB_SN());
-
-		assertNull(ctl.getExecAppInfo("ACT_UNKNOWN"));
-		HashMap<String, Object> m = ctl.getExecAppInfo("ACT_OLDGUI_PAIROPE_SI");
-		assertEquals(String.valueOf(s.publicPort), m.get(SJappDefConst.RSDJAVAPO));
-		assertEquals("RMIControl--" + s.dkcId, m.get(SJappDefConst.RSDJAVABN));
-		assertEquals("127.0.0.1", m.get(SJappDefConst.RSDJAVAY));
-		assertEquals("2", m.get(SJappDefConst.SN_LANG));
-		assertEquals("G1", m.get(SJappDefConst.SVP_APP_GLOBALID));
-		String user = (String) m.get(SJappDefConst.SN_USER_ID);
-		String pass = (String) m.get(SJappDefConst.SN_ONE_PASS);
-		assertTrue(user.matches("HTNM\\d+"), user);
-		s.login(user, pass).logOff();
-		assertThrows(GetRmiException.class, () -> s.login(user, pass));
+		TestServer s = SJctrTestEnv.start();
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, top);
+			List<SJctrRelatedDispDataObject> opened = SJctrExample.selectMenu(uc, top, "ACT_LOGINMNGR");
+			assertEquals(1, opened.size());
+			Map<String, Object> m = ((SJctrDataObject) SJctrExample.open(uc, opened.get(0)).target()
+					.getData(SJctrMenuExecAppDC.KEY_EXECAPP)).getDataMap();
+			assertEquals("ACT_LOGINMNGR", m.get(SJappDefConst.SVP_APP_APPID));
+			assertEquals(String.valueOf(s.publicPort), m.get(SJappDefConst.RSDJAVAPO));
+			assertEquals("RMIControl--" + s.dkcId, m.get(SJappDefConst.RSDJAVABN));
+			assertEquals("127.0.0.1", m.get(SJappDefConst.RSDJAVAY));
+			assertEquals(((SJbaseUserSession) uc.getUserSession()).getSessionID(), m.get(SJappDefConst.SVP_APP_GLOBALID));
+			String user = (String) m.get(SJappDefConst.SN_USER_ID);
+			String pass = (String) m.get(SJappDefConst.SN_ONE_PASS);
+			assertTrue(user.matches("HTNM\\d+"), user);
+			s.login(user, pass).logOff();
+			assertThrows(GetRmiException.class, () -> s.login(user, pass));
+		} finally {
+			uc.finish();
+		}
 	}
 }

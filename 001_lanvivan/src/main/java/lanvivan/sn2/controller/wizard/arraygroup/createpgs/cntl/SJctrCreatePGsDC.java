@@ -97,7 +97,7 @@ public class SJctrCreatePGsDC extends SJctrWizardDataController {
     /** DISP ID */
     private static final int DISP_ID = 16847105;
 
-    static final String KEY_CANDIDATE_PGINFO = "KEY_CANDIDATE_PGINFO";
+    public static final String KEY_CANDIDATE_PGINFO = "KEY_CANDIDATE_PGINFO";
 
     private long SSD_HA_R0_SLOT_OV = 512;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What a V-VOL wizard's input page leaves for its confirm page: the V-VOLs to change. */
-public class SJctrHDPConfirmData {
+public class SJctrHDPConfirmData implements java.io.Serializable {
 
 	private List<SJctrHDPLDEVDetail> ldevDetailList = new ArrayList<SJctrHDPLDEVDetail>();
 

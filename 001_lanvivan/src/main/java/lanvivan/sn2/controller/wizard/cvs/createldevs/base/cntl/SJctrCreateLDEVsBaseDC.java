@@ -144,10 +144,10 @@ public abstract class SJctrCreateLDEVsBaseDC extends SJctrWizardDataController i
 	@Override
 	public boolean checkFinishData(SJctrMessageEvent event, SJctrDataObjectModel<?> model) {
 		if (!checkEndData()) {
-			return false;
+			return true;
 		}
 		baseModel.createConfirmData();
-		return true;
+		return false;
 	}
 
 	/** The resource reservations the page made (LDEVs first, then SSIDs). */

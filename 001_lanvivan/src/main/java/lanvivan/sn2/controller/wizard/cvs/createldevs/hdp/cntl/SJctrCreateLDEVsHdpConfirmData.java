@@ -7,7 +7,7 @@ import lanvivan.sn2.model.data.huvm.SJmoHUVMVirtualLdev;
 import lanvivan.sn2.model.data.rsg.SJmoRSGgetAllRsgs;
 
 /** What the HDP create-LDEVs page hands to its confirm page: the LDEVs to create and the data to show them with. */
-public class SJctrCreateLDEVsHdpConfirmData {
+public class SJctrCreateLDEVsHdpConfirmData implements java.io.Serializable {
 
 	private List<?> ldevDetailList;
 	private List<SJmoRSGgetAllRsgs> allRsgsList;

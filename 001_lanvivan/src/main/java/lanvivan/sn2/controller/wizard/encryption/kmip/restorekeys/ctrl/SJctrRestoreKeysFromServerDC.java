@@ -178,6 +178,12 @@ public class SJctrRestoreKeysFromServerDC extends SJctrWizardDataController impl
         return directWrapper;
     }
 
+    /** The table shows the backups checkConstructData listed (it runs after the table was first built). */
+    @Override
+    public void makeDataModel() {
+        ((SJctrRestoreKeysFromServerTableModel) getDataObjectModel("COM_TABLE")).doRefresh();
+    }
+
     /**
      * ボタン「完了」押下時のチェック
      *
