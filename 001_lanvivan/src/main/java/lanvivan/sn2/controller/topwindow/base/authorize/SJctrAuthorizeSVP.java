@@ -7,9 +7,10 @@ import lanvivan.sn2.controller.com.SJctrAuthorizeContainer;
 /**
  * Base of the authorizations of the menus that work only on the SVP itself (hardware
  * maintenance): by default a menu is allowed for a session opened on the SVP and refused for a
- * remote client. Subclasses add their own role, program-product and resource rules.
+ * remote client (the MAINTENANCE menu and ACT_SVP use it as it is). Subclasses add their own role,
+ * program-product and resource rules.
  */
-public abstract class SJctrAuthorizeSVP implements SJctrAuthorize {
+public class SJctrAuthorizeSVP implements SJctrAuthorize {
 
 	private SJctrAuthorizeContainer container;
 	private SJcMessage reason;
