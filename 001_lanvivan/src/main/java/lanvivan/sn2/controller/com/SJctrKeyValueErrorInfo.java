@@ -1,5 +1,8 @@
 package lanvivan.sn2.controller.com;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.hitachi.lanvivan.data.SanDataException;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanResponse;
@@ -67,5 +70,16 @@ public class SJctrKeyValueErrorInfo {
 		} catch (SanDataException e) {
 			return unreadable;
 		}
+	}
+
+	/** An apply controller's result of count items, in order: error for each, or (function, controller, 0) when it is null. */
+	public static List<List<SJctrError>> perItemResult(int count, SJctrError error, int function) {
+		List<SJctrError> l = new ArrayList<SJctrError>();
+		for (int i = 0; i < count; i++) {
+			l.add(error != null ? error : new SJctrError(function, SJctrError.MODULE_CONTROLLER, 0));
+		}
+		List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
+		ret.add(l);
+		return ret;
 	}
 }

@@ -87,13 +87,7 @@ public class SJctrCreateLDEVsAC extends SJctrApplyController {
 	/** One error per LDEV, in order: the task's error, or 0 for created. */
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		List<SJctrError> l = new ArrayList<SJctrError>();
-		for (int i = 0; i < ldevList.size(); i++) {
-			l.add(isError() ? getError() : new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, 0));
-		}
-		List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
-		ret.add(l);
-		return ret;
+		return SJctrKeyValueErrorInfo.perItemResult(ldevList.size(), isError() ? getError() : null, FUNC_CVS);
 	}
 
 	@Override

@@ -118,13 +118,7 @@ public class SJctrDeleteLogicalDevicesAC extends SJctrApplyController {
 	}
 
 	static List<List<SJctrError>> perLdevResult(int count, SJctrError error) {
-		List<SJctrError> l = new ArrayList<SJctrError>();
-		for (int i = 0; i < count; i++) {
-			l.add(error != null ? error : new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, 0));
-		}
-		List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
-		ret.add(l);
-		return ret;
+		return SJctrKeyValueErrorInfo.perItemResult(count, error, FUNC_CVS);
 	}
 
 	@Override

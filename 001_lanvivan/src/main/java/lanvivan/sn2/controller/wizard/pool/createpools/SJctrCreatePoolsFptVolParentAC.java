@@ -142,13 +142,7 @@ public class SJctrCreatePoolsFptVolParentAC {
 		/** One error per FPT volume, in LDEV order: the task's error, or 0 for made. */
 		@Override
 		protected List<List<SJctrError>> getResultDataEx() {
-			List<SJctrError> l = new ArrayList<SJctrError>();
-			for (int i = 0; i < ldevList.size(); i++) {
-				l.add(isError() ? getError() : new SJctrError(FUNC, SJctrError.MODULE_CONTROLLER, 0));
-			}
-			List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
-			ret.add(l);
-			return ret;
+			return SJctrKeyValueErrorInfo.perItemResult(ldevList.size(), isError() ? getError() : null, FUNC);
 		}
 
 		@Override

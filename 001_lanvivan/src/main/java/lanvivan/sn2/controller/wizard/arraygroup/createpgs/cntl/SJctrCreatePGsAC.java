@@ -96,13 +96,7 @@ public class SJctrCreatePGsAC extends SJctrApplyController {
 	/** One error per parity group, in order: the task's error, or 0 for created. */
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		List<SJctrError> l = new ArrayList<SJctrError>();
-		for (int i = 0; i < candidates.getPgs().size(); i++) {
-			l.add(isError() ? getError() : new SJctrError(SJctrParityGroupUtility.FUNC_PG, SJctrError.MODULE_CONTROLLER, 0));
-		}
-		List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
-		ret.add(l);
-		return ret;
+		return SJctrKeyValueErrorInfo.perItemResult(candidates.getPgs().size(), isError() ? getError() : null, SJctrParityGroupUtility.FUNC_PG);
 	}
 
 	@Override
