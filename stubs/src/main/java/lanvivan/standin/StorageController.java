@@ -52,8 +52,8 @@ import lanvivan.serverux.dataimpl.SanRmiOutputInterface;
  * configuration read from a settings file (system property lanvivan.storage.config, default
  * storage.properties in the working directory): the subsystem's identity, parity groups, LDEVs,
  * ports and one pool. It answers gets from it, records what each commit carries, applies pool and
- * LDEV additions and deletions, and produces monitoring samples that change over time. No
- * program-product licence is installed in it.
+ * LDEV additions and deletions and the pools' names, thresholds and shrinking, and produces
+ * monitoring samples that change over time. No program-product licence is installed in it.
  *
  * Settings: serial, model, product, mibversion; pg.N=FB4-PG,RAID level,capacity MB;
  * ldev.N=LDEV number,FB4-PG (or "pool"),capacity in blocks; port.N=port name;
@@ -70,6 +70,8 @@ public final class StorageController {
 	public static final int REPLY_BIT = 0x80000000;
 	/** SetQSUpdatePoolEx's command that deletes its pools. */
 	static final long POOL_DELETE = 2L;
+	/** Resource name types (RJiResourceName.type) of a pool and of an LDEV. */
+	static final int NAME_TYPE_POOL = 2, NAME_TYPE_LDEV = 1;
 
 	private static StorageController instance;
 
@@ -77,6 +79,8 @@ public final class StorageController {
 		public final int fb4, pg;
 		public final String raid;
 		public final long capacityMB;
+		/** The group's CLPR and copy-back mode, as its creation set them (0 for the configured groups). */
+		public int clpr, copyBack;
 
 		Pg(int fb4, int pg, String raid, long capacityMB) {
 			this.fb4 = fb4;
@@ -94,6 +98,8 @@ public final class StorageController {
 		public int pool = -1;
 		/** A V-VOL's virtual parity group (FB4, PG); null for others. */
 		public int[] virtualPg;
+		/** The LDEV's name as its creation set it; null for none. */
+		public String name;
 
 		Ldev(int number, Pg pg, long blocks) {
 			this.number = number;
@@ -123,7 +129,10 @@ public final class StorageController {
 
 	public static class Pool {
 		public final int id;
-		public final String name;
+		public String name;
+		/** Warning and depletion thresholds (%), threshold mode and option flags (POOLsetOptionPool2). */
+		public short threshold = 70, depletionThreshold = 80, thresholdMode;
+		public long optionFlag;
 		public final List<Integer> ldevs = new ArrayList<>();
 		/** Pool kind (2: Dynamic Provisioning) and tier control bits (0x80: Dynamic Tiering). */
 		public byte kind = 2;
@@ -412,15 +421,17 @@ public final class StorageController {
 			return monitor().ldevCapacity();
 		}
 		if (req instanceof lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN) {
-			// the names (name type 2) of the pools asked (kind 1); the stand-in's LDEVs (kind 0) have no nickname
+			// the names of the pools asked (kind 1, name type 2) and of the LDEVs asked that have one (kind 0)
 			lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN in = (lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN) req;
 			List<lanvivan.serverux.dataimpl.RJiResourceName> r = new ArrayList<>();
-			for (int id : in.infoKind == 1 && in.infoArray != null ? in.infoArray : new int[0]) {
-				if (pools.containsKey(id)) {
+			for (int id : in.infoArray != null ? in.infoArray : new int[0]) {
+				String name = in.infoKind == 1 && pools.containsKey(id) ? pools.get(id).name
+						: in.infoKind == 0 && findLdev(id) != null ? findLdev(id).name : null;
+				if (name != null) {
 					lanvivan.serverux.dataimpl.RJiResourceName n = new lanvivan.serverux.dataimpl.RJiResourceName();
-					n.type = 2;
+					n.type = in.infoKind == 1 ? NAME_TYPE_POOL : NAME_TYPE_LDEV;
 					n.number = id;
-					n.name = pools.get(id).name;
+					n.name = name;
 					r.add(n);
 				}
 			}
@@ -531,7 +542,7 @@ public final class StorageController {
 
 	// ---------------------------------------------------------------- commits
 
-	/** Records a commit; pool and LDEV additions and deletions are applied to the configuration. */
+	/** Records a commit; what it sets of the pools (applyItem) is applied to the configuration. */
 	public synchronized void commit(String kind, String regName, List<?> items) throws JNIException {
 		Commit c = new Commit(kind, regName, items);
 		commits.add(c);
@@ -555,7 +566,10 @@ public final class StorageController {
 
 	/**
 	 * Pool creation and expansion (POOLsetAddPool3_IN), tier monitoring and relocation start/stop
-	 * (POOLsetPbTSMOptionPool2_IN) and pool deletion (SetQSUpdatePoolEx, command 2).
+	 * (POOLsetPbTSMOptionPool2_IN), pool deletion (SetQSUpdatePoolEx, command 2), pool names
+	 * (RJiRESOURCEsetName_IN, name type 2), pool thresholds and options (POOLsetOptionPool2_IN: a
+	 * pool that does not exist is left out, its reply carries the error) and pool shrinking
+	 * (SetAOUShrinkPool: its pool volumes leave the pool).
 	 */
 	private void applyItem(Object o) throws JNIException {
 		if (o instanceof POOLsetAddPool3_IN && ((POOLsetAddPool3_IN) o).objPoolData != null) {
@@ -585,6 +599,38 @@ public final class StorageController {
 				}
 				poolVersion++;
 			}
+		} else if (o instanceof lanvivan.serverux.dataimpl.RJiRESOURCEsetName_IN && ((lanvivan.serverux.dataimpl.RJiRESOURCEsetName_IN) o).resourceNames != null) {
+			for (lanvivan.common.Robj_interface_RJiResourceName n : ((lanvivan.serverux.dataimpl.RJiRESOURCEsetName_IN) o).resourceNames) {
+				if (n.getType() != NAME_TYPE_POOL || !pools.containsKey(n.getNumber())) {
+					throw new JNIException(1, ERR_NO_RESOURCE);
+				}
+				pools.get(n.getNumber()).name = n.getName();
+				poolVersion++;
+			}
+		} else if (o instanceof lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN && ((lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN) o).objPoolData != null) {
+			for (lanvivan.common.Robj_interface_OptionPoolData2 d : ((lanvivan.serverux.dataimpl.POOLsetOptionPool2_IN) o).objPoolData) {
+				Pool pool = pools.get((int) d.getSPoolId());
+				if (pool != null) {
+					pool.threshold = d.getSPoolThreshold();
+					pool.thresholdMode = d.getSPoolThresholdMode();
+					// the depletion threshold is sent only with its mode on (1); otherwise it stays
+					pool.depletionThreshold = pool.thresholdMode == 1 ? d.getSPoolDepletionThreshold() : pool.depletionThreshold;
+					pool.optionFlag = d.getLPoolOptionFlag();
+					poolVersion++;
+				}
+			}
+		} else if (o instanceof lanvivan.serverux.dataimpl.SetAOUShrinkPool) {
+			lanvivan.serverux.dataimpl.SetAOUShrinkPool d = (lanvivan.serverux.dataimpl.SetAOUShrinkPool) o;
+			Pool pool = pools.get((int) d.getSPoolId());
+			List<Integer> gone = new ArrayList<>();
+			for (PoolVolData v : d.getObjPoolVolData() == null ? new PoolVolData[0] : d.getObjPoolVolData()) {
+				gone.add(v.getSCU() << 8 | (v.getSLDEV() & 0xff));
+			}
+			if (pool == null || gone.isEmpty() || !pool.ldevs.containsAll(gone)) {
+				throw new JNIException(1, ERR_NO_RESOURCE);
+			}
+			pool.ldevs.removeAll(gone);
+			poolVersion++;
 		}
 	}
 
@@ -789,9 +835,9 @@ public final class StorageController {
 		}
 	}
 
-	/** The CUs that hold LDEVs, each with whether it is monitored, and the monitoring ranges. */
+	/** The CUs that hold LDEVs or are monitored, each with whether it is monitored, and the monitoring ranges. */
 	synchronized lanvivan.serverux.data.MonMonitoringInfoLDKC monitoringCUs(long now) {
-		java.util.Set<Integer> cus = new java.util.TreeSet<>();
+		java.util.Set<Integer> cus = new java.util.TreeSet<>(monitoredCUs);
 		for (Ldev l : ldevs) {
 			cus.add(l.number >> 8);
 		}

@@ -167,8 +167,8 @@ final class StorageDrives {
 
 	/**
 	 * Each listed group (FB4, PG, RaidLevel as its RMI value, Drives) needs an unused ID and as many
-	 * free drives as its RAID level; its capacity is its data drives' (MB). The group's settings and
-	 * the concatenations asked are recorded with it.
+	 * free drives as its RAID level; its capacity is its data drives' (MB). The group keeps its CLPR
+	 * and copy-back mode; these and the concatenations asked are recorded with it.
 	 */
 	private void createParityGroups(StorageController ctl, SanRequest req, List<String> items) throws SanDataException, JNIException {
 		List<StorageController.Pg> pgs = new ArrayList<>();
@@ -195,7 +195,10 @@ final class StorageDrives {
 			}
 			taken.addAll(ds);
 			long mb = (ds.get(0).endLba + 1L) / 2048 * level.getDataDriveNumber();
-			pgs.add(new StorageController.Pg(fb4, pg, "RAID" + level.getName(), mb));
+			StorageController.Pg g = new StorageController.Pg(fb4, pg, "RAID" + level.getName(), mb);
+			g.clpr = o.getInt("Clpr");
+			g.copyBack = o.getInt("CopyBackMode");
+			pgs.add(g);
 			members.add(ds);
 			StringBuilder b = new StringBuilder("PG " + fb4 + "-" + pg + " RAID" + level.getName() + " " + mb + " MB CLPR "
 					+ o.getInt("Clpr") + " copy-back " + o.getInt("CopyBackMode") + " drives");

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.hitachi.lanvivan.data.SanDataException;
+import com.hitachi.lanvivan.data.SanList;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanRequest;
 import com.hitachi.lanvivan.rmi.SanResponse;
@@ -15,10 +16,12 @@ import lanvivan.serverux.data.JNIException;
  * wizards send as key-value requests through the supervisor stand-in, each recorded as a commit
  * (commits.log) and applied to the configuration:
  * CVScreateLdevs (LDEVs of a parity group, "ParityGroup" FB4/PG, or V-VOLs of a pool, "PoolId",
- * with their virtual parity group),
+ * with their virtual parity group, each with its "Name"),
  * CVSformatLdevs (the listed LDEVs formatted with "FormatType") and
  * VVOLexpandThinProvisioningVolumes (each listed V-VOL grown to its "TotalLba").
- * An LDEV that is missing or of the wrong kind stops the request (StorageController.ERR_NO_RESOURCE).
+ * An LDEV that is missing or of the wrong kind stops the request (StorageController.ERR_NO_RESOURCE);
+ * CVScreateLdevs answers each LDEV as a node of "Ldevs" (its "Id"), and one it cannot make (its ID in
+ * use, ...) is refused alone by its node's error (Supervisor.nodesAnswer).
  * It also answers the model's reads of the V-VOLs' pools (POOLgetAOUVolRelation3) and virtual
  * parity groups (EXDgetVirtualPgInfo) and marks a
  * V-VOL's LDEV detail as such.
@@ -31,11 +34,24 @@ final class StorageLdevOps {
 	static SanResponse apply(SanRequest req) throws SanDataException {
 		StorageController ctl = StorageController.get();
 		List<String> items = new ArrayList<>();
+		boolean create = "CVScreateLdevs".equals(req.getFunction());
+		SanList nodes = new SanList();
+		int nodeError = 0;
 		try {
 			synchronized (ctl) {
 				for (SanObject o : req.getList("Ldevs")) {
 					int number = o.getInt("Cu") << 8 | o.getInt("Ldev");
-					items.add(applyOne(ctl, req, o, number));
+					if (!create) {
+						items.add(applyOne(ctl, req, o, number));
+						continue;
+					}
+					SanObject node = nodes.addObj();
+					node.putIntArray("Id", new int[] { o.getInt("Ldkc"), o.getInt("Cu"), o.getInt("Ldev") });
+					try {
+						items.add(applyOne(ctl, req, o, number));
+					} catch (JNIException e) {
+						nodeError = Supervisor.nodeError(node, e.getErrData());
+					}
 				}
 				ctl.commit("CVS", req.getFunction(), items);
 			}
@@ -44,7 +60,7 @@ final class StorageLdevOps {
 			res.newObj("ErrorInfo").putIntArray("MessageId", new int[] { Supervisor.FUNC_MODULE, StorageController.ERR_NO_RESOURCE });
 			return res;
 		}
-		return new SanResponse(0);
+		return create ? Supervisor.nodesAnswer("Ldevs", nodes, nodeError) : new SanResponse(0);
 	}
 
 	private static String applyOne(StorageController ctl, SanRequest req, SanObject o, int number) throws SanDataException, JNIException {
@@ -57,6 +73,7 @@ final class StorageLdevOps {
 			}
 			String where = pg == null ? null : pg.getInt("FB4") + "-" + pg.getInt("PG");
 			ctl.addLdev(number, pool == null ? where : null, o.getLong("TotalLba"));
+			ctl.findLdev(number).name = o.getMember("Name") == null || o.getString("Name").isEmpty() ? null : o.getString("Name");
 			if (pool != null) {
 				StorageController.Ldev l = ctl.findLdev(number);
 				l.pool = (Integer) pool;
@@ -87,7 +104,7 @@ final class StorageLdevOps {
 		}
 	}
 
-	/** A V-VOL's LDEV detail: volume type 3 (DP volume), its virtual parity group, its size in blocks. */
+	/** A V-VOL's LDEV detail: volume type 3 (DP volume) and its virtual parity group. */
 	static void detail(lanvivan.serverux.dataimpl.RJiLDEVInfoDetail d, StorageController.Ldev l) {
 		if (l.pool >= 0) {
 			d.byVolumeType = 3;
@@ -97,7 +114,6 @@ final class StorageLdevOps {
 			}
 			d.vvol = d.AOUVvol = true;
 			d.internalVolume = false;
-			d.lLDEVLBASize = l.blocks;
 		}
 	}
 

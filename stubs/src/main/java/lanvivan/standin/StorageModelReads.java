@@ -338,7 +338,10 @@ final class StorageModelReads {
 		}
 	}
 
-	/** Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes), status normal (0x1005). */
+	/**
+	 * Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes), its
+	 * thresholds and options as set (70 % and 80 % until then), status normal (0x1005).
+	 */
 	private POOLgetAllPoolInfoEx allPoolInfo() throws Exception {
 		List<POOLInfoDetail5> r = new ArrayList<>();
 		synchronized (ctl) {
@@ -357,8 +360,10 @@ final class StorageModelReads {
 				set(d, "lPoolCapa", mb);
 				set(d, "lPoolPages", mb / 42);
 				set(d, "lPageSize", 42L);
-				set(d, "sPoolThreshold", (short) 70);
-				set(d, "sPoolDepletionThreshold", (short) 80);
+				set(d, "sPoolThreshold", p.threshold);
+				set(d, "sPoolDepletionThreshold", p.depletionThreshold);
+				set(d, "sPoolThresholdMode", p.thresholdMode);
+				set(d, "lPoolOptionFlag", p.optionFlag);
 				set(d, "lPoolStatus", 0x1005L);
 				if ((p.tierControl & 0x80) != 0) {
 					// a Dynamic Tiering pool: one tier (its pool volumes sit on one drive kind), all pages free

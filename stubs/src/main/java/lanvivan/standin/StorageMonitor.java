@@ -357,7 +357,7 @@ final class StorageMonitor {
 						d.iFB4 = x.getIFB4();
 						d.iPG = x.getIPG();
 						// The RAID level's RMI value and drives (e.g. RAID5(3D+1P): 4 drives), each holding
-						// its share of the group's capacity (MB) as a data drive; every group in CLPR 0.
+						// its share of the group's capacity (MB) as a data drive; its CLPR and copy-back mode.
 						lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.RaidLevel level = raidLevel(g.raid);
 						if (level != null) {
 							d.iRAIDLevel = level.getRmiValue();
@@ -365,6 +365,8 @@ final class StorageMonitor {
 							d.lPDEVSize = g.capacityMB / level.getDataDriveNumber();
 						}
 						d.iEmulationType = 0; // OPEN-V (DataChangeTable.csv): the groups hold open volumes
+						d.sCLPR = (short) g.clpr;
+						d.iCopyBackMode = g.copyBack;
 						r.add(d);
 					}
 				}
@@ -392,7 +394,8 @@ final class StorageMonitor {
 					d.sLDEV = x.getSLDEV();
 					d.iFB4 = l.pg == null ? 0 : l.pg.fb4;
 					d.iPG = l.pg == null ? 0 : l.pg.pg;
-					d.lLDEVSize = l.blocks;
+					d.lLDEVSize = l.blocks / 2; // KB, as the LDEV readers take it (LBA / 2)
+					d.lLDEVLBASize = l.blocks;
 					d.bPoolVol = ctl.pools.values().stream().anyMatch(p -> p.ldevs.contains(l.number));
 					ctl.pools.values().stream().filter(p -> p.ldevs.contains(l.number)).forEach(p -> d.sPoolID = (short) p.id);
 					d.openVolume = d.internalVolume = true;

@@ -362,14 +362,24 @@ public class Supervisor implements SanRemote {
 		}
 	}
 
-	/** Deletes the listed LDEVs from the storage stand-in; one that is missing or a pool volume stops the request. */
+	/**
+	 * Deletes the listed LDEVs from the storage stand-in, recorded as a commit (commits.log); one that
+	 * is missing or a pool volume stops the request.
+	 */
 	private static SanResponse deleteLdevs(SanRequest req) throws SanDataException {
-		for (SanObject o : req.getList("Ldevs")) {
-			try {
-				StorageController.get().deleteLdev(o.getInt("Cu") << 8 | o.getInt("Ldev"));
-			} catch (lanvivan.serverux.data.JNIException e) {
-				return error(StorageController.ERR_NO_RESOURCE);
+		StorageController ctl = StorageController.get();
+		java.util.List<String> items = new java.util.ArrayList<>();
+		try {
+			synchronized (ctl) {
+				for (SanObject o : req.getList("Ldevs")) {
+					int number = o.getInt("Cu") << 8 | o.getInt("Ldev");
+					ctl.deleteLdev(number);
+					items.add("LDEV " + number);
+				}
+				ctl.commit("CVS", req.getFunction(), items);
 			}
+		} catch (lanvivan.serverux.data.JNIException e) {
+			return error(StorageController.ERR_NO_RESOURCE);
 		}
 		return new SanResponse(0);
 	}
@@ -377,6 +387,27 @@ public class Supervisor implements SanRemote {
 	private static SanResponse error(int code) throws SanDataException {
 		SanResponse res = new SanResponse(code);
 		res.newObj("ErrorInfo").putIntArray("MessageId", new int[] { FUNC_MODULE, code });
+		return res;
+	}
+
+	/** Refuses one item of a request: its node of the answer gets ErrorInfo (ErrorCode, MessageId); returns the code. */
+	static int nodeError(SanObject node, int code) throws SanDataException {
+		SanObject info = node.newObj("ErrorInfo");
+		info.putInt("ErrorCode", code);
+		info.putIntArray("MessageId", new int[] { FUNC_MODULE, code });
+		return code;
+	}
+
+	/**
+	 * The answer listing the request's items as nodes under key: when a node was refused (nodeError,
+	 * its code; 0 for none) the answer fails with that code, its ErrorInfo flagged LowerNodeError.
+	 */
+	static SanResponse nodesAnswer(String key, SanList nodes, int nodeError) throws SanDataException {
+		SanResponse res = nodeError == 0 ? new SanResponse(0) : error(nodeError);
+		if (nodeError != 0) {
+			res.getObj("ErrorInfo").putBoolean("LowerNodeError", true);
+		}
+		res.putMember(key, nodes);
 		return res;
 	}
 }

@@ -16,6 +16,8 @@ public class RJiPGInfoDetail implements lanvivan.common.Robj_interface_RJiPGInde
   public short sCLPR;
   /** The emulation type code of the group's volumes (the data change table's emulation code). */
   public int iEmulationType;
+  /** The group's copy-back mode (1 enabled). */
+  public int iCopyBackMode;
 
   public RJiPGInfoDetail() {
   }

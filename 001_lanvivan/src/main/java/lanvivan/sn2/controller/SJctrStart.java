@@ -1,7 +1,9 @@
 package lanvivan.sn2.controller;
 
 import java.net.InetAddress;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import lanvivan.session.client.SJsessionClient;
 import lanvivan.sn2.base.session.SJbaseUserSession;
@@ -27,6 +29,9 @@ public final class SJctrStart {
 			SJctrControllerManager.class };
 	static final long START_TIMEOUT_MS = 120000L;
 	public static final String APPLICATION_ID = "SN2";
+	/** The sign-ins of login (application and global session ID), logged off by stop. */
+	@SuppressWarnings("rawtypes")
+	private static final List<HashMap> SESSIONS = new ArrayList<HashMap>();
 
 	private SJctrStart() {
 	}
@@ -54,11 +59,16 @@ public final class SJctrStart {
 		}
 	}
 
-	/** Finishes the components in reverse start order. */
+	/** Finishes the components in reverse start order and logs off the users login signed in. */
+	@SuppressWarnings("rawtypes")
 	public static synchronized void stop() {
 		for (int i = COMPONENTS.length - 1; i >= 0; i--) {
 			component(COMPONENTS[i]).finish();
 		}
+		for (HashMap session : SESSIONS) {
+			SJsessionClient.getInstance(session).logout(session);
+		}
+		SESSIONS.clear();
 	}
 
 	/**
@@ -76,6 +86,10 @@ public final class SJctrStart {
 		param.put("ADDRESS", InetAddress.getLoopbackAddress().getHostAddress());
 		param.put("LOGINTYPE", "SVP");
 		HashMap r = SJsessionClient.getInstance(app).login(param);
+		app.put("GLOBALSESSIONID", r.get("GLOBALSESSIONID"));
+		synchronized (SJctrStart.class) {
+			SESSIONS.add(app);
+		}
 
 		SJbaseUserSession session = new SJbaseUserSession();
 		session.setUserName(user);

@@ -81,7 +81,7 @@ public class SJdsSupplierMgr implements SJbaseSystemInterface, SJdsSupplierConst
 
     // ---------------------------------------------------------------- lifecycle
 
-    /** Connects and signs in; the condition is COND_STARTING meanwhile. */
+    /** Connects and signs in; the condition is COND_STARTING meanwhile. finish logs the session off. */
     @Override
     public void initialize() {
         setSupplierCondition(COND_STARTING);
@@ -96,11 +96,14 @@ public class SJdsSupplierMgr implements SJbaseSystemInterface, SJdsSupplierConst
     @Override
     public void finish() {
         setSupplierCondition(COND_FINISH);
+        RmiObj_Webcon obj;
         synchronized (this) {
+            obj = rmiObj;
             rmiObj = null;
             rmiObjKV = null;
             sanData = null;
         }
+        logOff(obj);
         setSupplierCondition(COND_STOP);
     }
 
@@ -138,20 +141,35 @@ public class SJdsSupplierMgr implements SJbaseSystemInterface, SJdsSupplierConst
         return true;
     }
 
-    /** Drops the connection and connects again in the background (condition COND_RESTART). */
+    /** Logs off and drops the connection and connects again in the background (condition COND_RESTART). */
     public synchronized void restart() {
         if (restartThread != null && restartThread.isAlive()) {
             return;
         }
         setSupplierCondition(COND_RESTART);
         restartThread = new Thread(() -> {
+            RmiObj_Webcon obj;
             synchronized (SJdsSupplierMgr.this) {
+                obj = rmiObj;
                 rmiObj = null;
             }
+            logOff(obj);
             setSupplierCondition(connect() ? COND_RUNNING : COND_FAILED);
         }, "SJdsSupplierMgr-restart");
         restartThread.setDaemon(true);
         restartThread.start();
+    }
+
+    /** Ends the model user's session on the server (as the export tool does when it is done). */
+    private static void logOff(RmiObj_Webcon obj) {
+        if (obj == null) {
+            return;
+        }
+        try {
+            obj.logOff();
+        } catch (Exception e) {
+            putLogDetail("DataSupplier", "SJdsSupplierMgr", "logOff", "logoff failed", e);
+        }
     }
 
     private boolean connect() {

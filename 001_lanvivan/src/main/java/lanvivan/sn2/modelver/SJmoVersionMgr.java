@@ -79,8 +79,12 @@ public class SJmoVersionMgr {
         notifyAll();
     }
 
-    /** Asks for everything to be read again, the resource cache included. */
-    public synchronized void refreshAll() {
+    /**
+     * Asks for everything to be read again, the resource cache included: the model's refresh kind 1
+     * (which getProgress reports as running) lasts until that update has ended.
+     */
+    public void refreshAll() throws SJmoException {
+        SJmoModelMgr.getModelMgr().chkRefProc(1);
         refresh(UPD_ALL);
     }
 
@@ -95,7 +99,7 @@ public class SJmoVersionMgr {
 
     /**
      * Result of an update: on success its versions become the baseline. A refresh waiting for it
-     * is ended (with an error when the update failed).
+     * (kind 2 for an apply, 1 for everything) is ended (with an error when the update failed).
      */
     public synchronized void rsvResult(boolean bResult, boolean bStopRst, SJmoException exp, boolean bUpdated, int iUpdType) {
         if (bResult && readVerData != null) {
@@ -108,7 +112,8 @@ public class SJmoVersionMgr {
             iVerStatus = 1;
         }
         SJmoModelMgr mdl = SJmoModelMgr.getModelMgr();
-        if (mdl.getIRefKind() != -1) {
+        // a normal update (kind 0) is no refresh's: it leaves a running refresh to its own update
+        if (mdl.getIRefKind() != -1 && iUpdType != UPD_NORMAL) {
             if (!bResult) {
                 mdl.setRefreshException(201, 23, 107013);
             }

@@ -1764,7 +1764,7 @@ public class SJmoVersionRMI {
 		return;
 	}
 	private void makeTotalEfficiencyCls() {
-		// Slot 115, the highest index written; the array holds 128 slots.
+		// Slot 115, created unconditionally; the array holds 128 slots.
 		if (null == this.m_DataUpdate[115]) {
 			this.m_DataUpdate[115]  =  new SJmoTotalEfficiencyUpdate();
 			SJmoUtility.putLogDetail(this.getClass().getSimpleName(), "makeTotalEfficiencyCls", "SJmoTotalEfficiencyUpdate is Maked");

@@ -316,17 +316,20 @@ public abstract class SJctrDataController {
 	/* ---------------- requests ---------------- */
 
 	/**
-	 * Answers a request of the view: a set or select goes to the model named in COM_TARGET, a
-	 * close removes the window; the answer holds every model's data object and the windows to
-	 * update.
+	 * Answers a request of the view: a set or select goes to the model named in COM_TARGET; the
+	 * answer holds every model's data object and the windows to update. A close removes the window
+	 * (its data is dropped): the answer holds only the removal.
 	 */
 	public SJctrRequestDataObject post(SJctrRequestDataObject req) throws Exception {
-		prepare();
 		int code = req.request() == null ? SJctrRequestDataObject.REQ_POST : req.request();
-		SJctrDataObject target = (SJctrDataObject) req.getData(SJctrRequestDataObject.KEY_TARGET);
 		if (code == SJctrRequestDataObject.REQ_CLOSE) {
-			addUpdateDisp(owner.removeRelatedDispData(uId));
-		} else if (target != null && (code == SJctrRequestDataObject.REQ_SET || code == SJctrRequestDataObject.REQ_SELECT)) {
+			SJctrRequestDataObject ret = req.createDefualtResponse();
+			ret.update(new ArrayList<SJctrRelatedDispDataObject>(List.of(owner.removeRelatedDispData(uId))));
+			return ret;
+		}
+		prepare();
+		SJctrDataObject target = (SJctrDataObject) req.getData(SJctrRequestDataObject.KEY_TARGET);
+		if (target != null && (code == SJctrRequestDataObject.REQ_SET || code == SJctrRequestDataObject.REQ_SELECT)) {
 			SJctrDataObjectModel<?> m = models.get(String.valueOf(target.getData(SJctrRequestDataObject.KEY_MODEL)));
 			Object value = target.getData(SJctrRequestDataObject.KEY_VALUE);
 			if (m == null) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.hitachi.lanvivan.data.SanDataException;
+import com.hitachi.lanvivan.data.SanList;
 import com.hitachi.lanvivan.data.SanObject;
 import com.hitachi.lanvivan.rmi.SanResponse;
 
@@ -57,8 +58,9 @@ public class SJctrKeyValueErrorInfo {
 	}
 
 	/**
-	 * The overall error of an apply controller's answer: null when it is no key-value answer or the
-	 * whole request succeeded; unreadable when the answer can't be read.
+	 * The error of an apply controller's answer, of the whole request or of some of its nodes (a
+	 * partial error): null when it is no key-value answer or the request succeeded; unreadable when
+	 * the answer can't be read.
 	 */
 	public static SJctrError overallError(Object answer, SJctrError unreadable) {
 		if (!(answer instanceof SanResponse)) {
@@ -66,17 +68,39 @@ public class SJctrKeyValueErrorInfo {
 		}
 		try {
 			SJctrKeyValueErrorInfo info = new SJctrKeyValueErrorInfo((SanResponse) answer);
-			return info.isOverAll() ? info.createError() : null;
+			return info.hasLowerNodeError() || info.isOverAll() ? info.createError() : null;
 		} catch (SanDataException e) {
 			return unreadable;
 		}
 	}
 
-	/** An apply controller's result of count items, in order: error for each, or (function, controller, 0) when it is null. */
-	public static List<List<SJctrError>> perItemResult(int count, SJctrError error, int function) {
+	/**
+	 * An apply controller's result of count items, in order: for a partial error of the answer
+	 * (its nodes under listKey, one per item in the request's order) each item's node error,
+	 * otherwise error for each; (function, controller, 0) for an item without error.
+	 */
+	public static List<List<SJctrError>> perItemResult(int count, Object answer, String listKey, SJctrError error, int function) {
+		SanList nodes = null;
+		try {
+			// a partial error is judged per node, as SJctrLdevUtility does per LDEV
+			if (answer instanceof SanResponse && new SJctrKeyValueErrorInfo((SanResponse) answer).hasLowerNodeError()) {
+				nodes = ((SanResponse) answer).getList(listKey);
+			}
+		} catch (SanDataException e) {
+			nodes = null;
+		}
 		List<SJctrError> l = new ArrayList<SJctrError>();
 		for (int i = 0; i < count; i++) {
-			l.add(error != null ? error : new SJctrError(function, SJctrError.MODULE_CONTROLLER, 0));
+			SJctrError e = error;
+			if (nodes != null && i < nodes.size()) {
+				try {
+					SJctrKeyValueErrorInfo node = new SJctrKeyValueErrorInfo(nodes.getObj(i));
+					e = node.getErrorCode() != 0 ? node.createError() : null;
+				} catch (SanDataException ex) {
+					e = error;
+				}
+			}
+			l.add(e != null ? e : new SJctrError(function, SJctrError.MODULE_CONTROLLER, 0));
 		}
 		List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
 		ret.add(l);

@@ -634,7 +634,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 
 	/** Keeps the LDEVs with a capacity (of at least one page). */
 	public boolean checkLdevsize(List<SJmoLdevDetail> cand) {
-		return filter(cand, l -> l.getLLDEVSize() >= SJctrCapacityUtility.BLOCKS_PER_PAGE);
+		return filter(cand, l -> l.getLLDEVLBASize() >= SJctrCapacityUtility.BLOCKS_PER_PAGE);
 	}
 
 	/** Drops virtual volumes. */
@@ -1128,7 +1128,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 			}
 		} else if (ldevs != null) {
 			for (SJmoLdevDetail l : ldevs) {
-				logical += l.getLLDEVSize();
+				logical += l.getLLDEVLBASize();
 			}
 		}
 		return (int) (logical * 100L / phys);

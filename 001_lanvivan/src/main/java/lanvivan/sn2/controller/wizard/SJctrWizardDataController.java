@@ -24,13 +24,15 @@ public abstract class SJctrWizardDataController extends SJctrDataController {
 		super(displayId);
 		addMessageEventListener(SJctrFooterDataModel.Button.NEXT, new SJctrMessageEventListener() {
 			public void doMessageAction(SJctrMessageEvent event, SJctrDataObjectModel<?> dstModel) {
-				nextEvent(event, dstModel);
+				if (checkEndData() && preNextEvent(event, dstModel)) {
+					nextEvent(event, dstModel);
+				}
 			}
 		});
 		addMessageEventListener(SJctrFooterDataModel.Button.FINISH, new SJctrMessageEventListener() {
 			public void doMessageAction(SJctrMessageEvent event, SJctrDataObjectModel<?> dstModel) {
 				if (!checkFinishData(event, dstModel)) {
-					finishEvent(event, dstModel);
+					addUpdateDisp(wizardWindow.finishWizard());
 				}
 			}
 		});
@@ -138,16 +140,23 @@ public abstract class SJctrWizardDataController extends SJctrDataController {
 		}
 	}
 
-	/** Next: checks, then the wizard window moves to the next page (or the confirm page). */
+	/**
+	 * The wizard window moves to the next page (or the confirm page). Next runs it once checkEndData
+	 * and preNextEvent pass; a dialog preNextEvent showed runs it from its OK (the checks were done).
+	 */
 	public void nextEvent(SJctrMessageEvent event, SJctrDataObjectModel<?> model) {
-		if (checkEndData() && preNextEvent(event, model)) {
-			addUpdateDisp(wizardWindow.next());
-		}
+		addUpdateDisp(wizardWindow.next());
 	}
 
-	/** Finishes: the wizard window builds the confirm page (Finish runs checkFinishData first). */
+	/**
+	 * Finishes from the OK of a dialog checkFinishData showed: the page's data is built (checkEndData),
+	 * then the wizard window builds the confirm page. (Finish goes straight to the confirm page when
+	 * checkFinishData has nothing to wait for.)
+	 */
 	public void finishEvent(SJctrMessageEvent event, SJctrDataObjectModel<?> model) {
-		addUpdateDisp(wizardWindow.finishWizard());
+		if (checkEndData()) {
+			addUpdateDisp(wizardWindow.finishWizard());
+		}
 	}
 
 	@Override

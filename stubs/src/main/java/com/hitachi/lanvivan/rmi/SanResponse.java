@@ -1,6 +1,7 @@
 // Stand-in for the storage vendor's key-value RMI client library (com.hitachi.lanvivan.*),
 // which cannot be had: the reply to one request, an error code (0 = success) plus typed values,
-// objects and lists; a failed reply carries ErrorInfo.MessageId.
+// objects and lists; a failed reply carries ErrorInfo.MessageId, and one failed by some of its
+// nodes (the request's items) also ErrorInfo.LowerNodeError, each failed node its own ErrorInfo.
 package com.hitachi.lanvivan.rmi;
 
 import com.hitachi.lanvivan.data.SanObject;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import lanvivan.sn2.controller.com.SJctrAuthorize;
 import lanvivan.sn2.controller.com.SJctrAuthorizeContainer;
@@ -17,8 +18,9 @@ import lanvivan.sn2.controller.com.model.event.SJctrItemSelectListener;
  * The top window, opened when a session starts (display id 0). COM_SUMMARY holds the storage's
  * product name and the user; COM_MENU the menu built from SJctrTopMenuData: per entry its path,
  * label, action id, whether it is shown (hide flags) and enabled (its authorize class's role,
- * licence and resource checks for this session). Selecting an entry runs its select listener
- * class with the action id. COM_AUDIT_LOG is the audit-log button.
+ * licence and resource checks for this session). Selecting an entry (by its path, or by its action
+ * id unless entries of other checks or listeners share it) runs its select listener class with the
+ * action id, the entry judged by its own row. COM_AUDIT_LOG is the audit-log button.
  */
 public class SJctrTopWindowDC extends SJctrDataController {
 
@@ -37,7 +39,8 @@ public class SJctrTopWindowDC extends SJctrDataController {
 
 	private final SJctrSimpleDataModel summary = new SJctrSimpleDataModel();
 	private final SJctrSimpleDataModel menu = new SJctrSimpleDataModel();
-	private final Map<String, Object[]> rowsByAction = new LinkedHashMap<String, Object[]>();
+	/** The shown entries' rows by path, and by action id (null for an action of entries that differ in check or listener). */
+	private final Map<String, Object[]> rows = new LinkedHashMap<String, Object[]>();
 
 	public SJctrTopWindowDC() {
 		super(DISP_ID);
@@ -60,7 +63,7 @@ public class SJctrTopWindowDC extends SJctrDataController {
 		boolean hm = isHM();
 		boolean norBasic = auth.getSystemParamContainer().isNorBasic();
 		List<Map<String, Object>> entries = new ArrayList<Map<String, Object>>();
-		rowsByAction.clear();
+		rows.clear();
 		for (Object[] row : SJctrTopMenuData.menuData) {
 			String path = (String) row[COL_PATH];
 			if (path == null) {
@@ -74,10 +77,14 @@ public class SJctrTopWindowDC extends SJctrDataController {
 			e.put("PATH", path);
 			e.put("LABEL", getComUtility().getGuidance(parts[parts.length - 1]));
 			e.put("ACTION", row[COL_ACTION]);
-			e.put("ENABLE", isEnable((String) row[COL_AUTHORIZE], auth));
+			e.put("ENABLE", isEnable(row, auth));
 			entries.add(e);
+			rows.put(path, row);
 			if (row[COL_ACTION] != null) {
-				rowsByAction.put((String) row[COL_ACTION], row);
+				Object[] other = rows.get(row[COL_ACTION]);
+				boolean same = other != null && Objects.equals(other[COL_AUTHORIZE], row[COL_AUTHORIZE])
+						&& Objects.equals(other[COL_LISTENER], row[COL_LISTENER]);
+				rows.put((String) row[COL_ACTION], rows.containsKey(row[COL_ACTION]) && !same ? null : row);
 			}
 		}
 		menu.getManageData().setData("COM_ITEMS", entries);
@@ -96,13 +103,15 @@ public class SJctrTopWindowDC extends SJctrDataController {
 	}
 
 	/** An entry without authorize class is enabled; one whose class is not present is not. */
-	private boolean isEnable(String authorizeClass, SJctrAuthorizeContainer container) {
+	private boolean isEnable(Object[] row, SJctrAuthorizeContainer container) {
+		String authorizeClass = (String) row[COL_AUTHORIZE];
 		if (authorizeClass == null) {
 			return true;
 		}
 		try {
 			SJctrAuthorize a = (SJctrAuthorize) Class.forName(authorizeClass).getDeclaredConstructor().newInstance();
 			a.setContainer(container);
+			a.setAction((String) row[COL_ACTION]);
 			return a.chkRole() && a.chkPP() && a.chkResource();
 		} catch (ReflectiveOperationException | LinkageError | ClassCastException e) {
 			getLogUty().putlog("isEnable", "authorize " + authorizeClass + " : " + e, 10000);
@@ -110,16 +119,16 @@ public class SJctrTopWindowDC extends SJctrDataController {
 		}
 	}
 
-	private void runAction(String action, SJctrItemSelectEvent<?> event) {
-		Object[] row = rowsByAction.get(action);
+	private void runAction(String entry, SJctrItemSelectEvent<?> event) {
+		Object[] row = rows.get(entry);
 		String listener = row == null ? null : (String) row[COL_LISTENER];
-		if (row == null || listener == null || !isEnable((String) row[COL_AUTHORIZE], getOwner().getAuthorizeContainer())) {
-			getLogUty().putlog("runAction", "not runnable:" + action, 30000);
+		if (row == null || listener == null || !isEnable(row, getOwner().getAuthorizeContainer())) {
+			getLogUty().putlog("runAction", "not runnable:" + entry, 30000);
 			return;
 		}
 		try {
 			SJctrItemSelectListener l = (SJctrItemSelectListener) Class.forName(listener).getDeclaredConstructor().newInstance();
-			l.selectChanged(event);
+			l.selectChanged(new SJctrItemSelectEvent<Object>(event.getSource(), event.isSelect(), row[COL_ACTION]));
 		} catch (ReflectiveOperationException | LinkageError e) {
 			getLogUty().putlog("runAction", "listener " + listener, new Exception(e), 30000);
 		}

@@ -20,9 +20,11 @@ public class SJmoLdevNicknameInfo extends SJmoLdevIndex {
     public SJmoLdevNicknameInfo() {
     }
 
-    /** A record with the values of the server's record copied across by name. */
+    /** A record with the values of the server's record copied across by name: the LDEV's name. */
     public SJmoLdevNicknameInfo(Robj_interface_RJiResourceName rmiData0) {
-        // the server record carries no values the model keeps
+        if (null != rmiData0 && null != rmiData0.getName()) {
+            strNickname = rmiData0.getName();
+        }
     }
 
 }

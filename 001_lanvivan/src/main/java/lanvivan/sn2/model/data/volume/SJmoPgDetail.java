@@ -170,6 +170,7 @@ public class SJmoPgDetail extends SJmoPgIndex implements SJmoPgData_IF {
         pDEVCount = r.iPDEVCount;
         pDEVSize = r.lPDEVSize;
         cLPR = r.sCLPR;
+        copybackMode = r.iCopyBackMode;
         setBaseEmulationType(r.iEmulationType);
     }
 }

@@ -29,7 +29,7 @@ class SJctrPgSummariesTest extends SJctrMiscJobTestBase {
 		try {
 			SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrPgInfoDC.class);
 			SJctrDataObject all = (SJctrDataObject) SJctrExample.open(uc, tab).target().getData("COM_SUMMARY");
-			assertEquals("0", all.getData("COM_SSD"), "the stand-in has no drives");
+			assertEquals("0", all.getData("COM_SSD"), "the stand-in's eight drives are SAS, none SSD");
 			assertEquals("[1-1, 1-2]", uc.getDataController(tab).getDataObjectModel("COM_SUMMARY")
 					.getBasicDataList(SJmoGetPgDetail.class).toString());
 

@@ -12,7 +12,11 @@ import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 
-/** Replace controller 1 (hardware menu): asks the view to launch the maintenance screen of the stand-in's model (S1: M1-1b, tab 1). */
+/**
+ * Replace controller 1 (hardware menu): asks the view to launch the maintenance screen of the stand-in's model (S1: M1-1b, tab 1).
+ * The parts of controller 1 share one action, each entry judged by its own row: on S1 the cache entry launches, the battery's
+ * (its class allows it on other S models only) opens nothing.
+ */
 class SJctrMaintenanceLaunchTest extends SJctrMiscJobTestBase {
 
 	@Test
@@ -27,6 +31,10 @@ class SJctrMaintenanceLaunchTest extends SJctrMiscJobTestBase {
 			SJctrDataObject launch = (SJctrDataObject) SJctrExample.open(uc, opened.get(0)).target().getData(SJctrLaunchDC.KEY_LAUNCH);
 			assertEquals("M1-1b", launch.getData("COM_DISP_ID"));
 			assertEquals("1", launch.getData("COM_TAB_INDEX"));
+
+			String ctl1 = "SYSTEM_MANAGE\tHARDWARE\tPARTS_CHG_CTL1\t";
+			assertEquals(SJctrLaunchDC.DISP_ID, SJctrExample.selectMenu(uc, top, ctl1 + "CHACHE_CHG_CTL1").get(0).dispId());
+			assertEquals(List.of(), SJctrExample.selectMenu(uc, top, ctl1 + "BATTERY_CHG_CTL1"));
 		} finally {
 			uc.finish();
 		}

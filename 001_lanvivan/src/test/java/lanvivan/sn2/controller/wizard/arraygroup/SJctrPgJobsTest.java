@@ -32,8 +32,8 @@ import lanvivan.sn2.model.data.volume.SJmoPgDetail;
 /**
  * Create Parity Groups and Assign Spare Drives from the top menu, on the stand-in's eight free
  * drives: Add with no drive type chosen is refused with the page's message; one RAID5(3D+1P) group
- * of four free drives is added, confirmed and applied (PGcreateParityGroups), and the refreshed model
- * holds it with its drives as data drives. A free drive moved to the spare table is confirmed and
+ * of four free drives, in CLPR 1 with copy-back on, is added, confirmed and applied (PGcreateParityGroups),
+ * and the refreshed model holds it so, with its drives as data drives. A free drive moved to the spare table is confirmed and
  * applied (PGassignSpareDrives), and the refreshed model holds it as a spare.
  */
 class SJctrPgJobsTest extends SJctrPoolJobTestBase {
@@ -77,6 +77,8 @@ class SJctrPgJobsTest extends SJctrPoolJobTestBase {
 			post(uc, pgs, SJctrRequestDataObject.REQ_SELECT, "COM_RDLV", "RAID5_3D1P");
 			post(uc, pgs, SJctrRequestDataObject.REQ_SELECT, "COM_LEFT_CHANGE_WO_RAID_LEVEL", null);
 			post(uc, pgs, SJctrRequestDataObject.REQ_SET, "COM_NUM_OF_PG", "1");
+			post(uc, pgs, SJctrRequestDataObject.REQ_SELECT, "COM_CACHE_PARTITION", "1");
+			post(uc, pgs, SJctrRequestDataObject.REQ_SELECT, "COM_AUTO_COPYBACK", "COM_ENABLE");
 			post(uc, pgs, SJctrRequestDataObject.REQ_SELECT, "COM_ADD", null);
 
 			int before = commitCount();
@@ -88,9 +90,10 @@ class SJctrPgJobsTest extends SJctrPoolJobTestBase {
 			SJctrDataController dc = uc.getDataController(page(uc, top, "ACT_CREATEPG", SJctrCreatePGsDC.class));
 			List<String> ids = new ArrayList<String>();
 			for (Object o : dc.getCache(SJmoGetPgDetail.class)) {
-				ids.add(((SJmoPgDetail) o).getFB4() + "-" + ((SJmoPgDetail) o).getPG());
+				SJmoPgDetail pg = (SJmoPgDetail) o;
+				ids.add(pg.getFB4() + "-" + pg.getPG() + " CLPR " + pg.getCLPR() + " copy-back " + pg.getCopybackMode());
 			}
-			assertTrue(ids.contains("1-3"), ids.toString());
+			assertTrue(ids.contains("1-3 CLPR 1 copy-back 1"), ids.toString());
 			int members = 0;
 			for (SJmoPdevDetail d : drives(dc)) {
 				members += d.getDriveKind() == 1 && d.getFB4() == 1 && d.getPG() == 3 ? 1 : 0;

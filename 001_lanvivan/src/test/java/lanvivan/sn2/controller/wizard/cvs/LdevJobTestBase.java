@@ -42,8 +42,8 @@ public abstract class LdevJobTestBase {
 
 	/**
 	 * Creates a V-VOL of the smallest size in a pool as the view does: Create LDEVs opened on the
-	 * pool from its virtual volumes tab's menu, Add, Finish, Apply; returns the task's status and the
-	 * V-VOL as the page built it.
+	 * pool from its virtual volumes tab's menu, Add, Finish, Apply; returns the task's status, the
+	 * V-VOL as the page built it and the rows of the confirm page's table.
 	 */
 	public static Object[] createVvol(SJctrUserController uc, int poolId) throws Exception {
 		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(vvolAction(uc, poolId, -1, "MAKE_CREATELDEVS"));
@@ -59,8 +59,9 @@ public abstract class LdevJobTestBase {
 		SJctrMiscJobTestBase.press(uc, page, SJctrFooterDataModel.Button.FINISH);
 		SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
 		SJctrExample.open(uc, confirm);
+		List<?> confirmed = ((SJctrTableDataModel) uc.getDataController(confirm).getDataObjectModel("COM_TABLE")).getAllRowData();
 		int status = SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm));
-		return new Object[] { status, rows.get(0) };
+		return new Object[] { status, rows.get(0), confirmed };
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package lanvivan.sn2.controller.wizard.pool;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,8 @@ import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 /**
  * The pool dialogs on the stand-in's pool 0 ("pool0"): its properties, opened by the detail button of a
- * pool task's table (stop shrinking's confirm page), its management status, an action of the pools tab,
- * and Select Pool Volumes, opened from Create Pools.
+ * pool task's table (stop shrinking's confirm page), its management status, an action of the pools tab
+ * (closed by the view's close request), and Select Pool Volumes, opened from Create Pools.
  */
 class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
 
@@ -59,6 +60,9 @@ class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
 			// management status of the pool selected in the pools tab
 			SJctrRelatedDispDataObject status = poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_VIEWPOOLMANAGEMENTSTATUS);
 			assertEquals("pool0", summary(uc, status, SJctrViewPoolManagementStatusSummaryModel.KEY_POOLNAME));
+			SJctrRequestDataObject closed = uc.post(new SJctrRequestDataObject(SJctrRequestDataObject.REQ_CLOSE, status));
+			assertEquals(List.of(status.uId()), closed.update().stream().map(SJctrRelatedDispDataObject::uId).toList());
+			assertNull(uc.getDataController(status));
 		} finally {
 			uc.finish();
 		}

@@ -24,6 +24,9 @@ import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.model.SJmoModelMgr;
+import lanvivan.sn2.model.connector.SJmoGetDirect;
+import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
 import lanvivan.sn2.model.data.group.SJmoPoolIndex;
 
 /** SN2 on the stand-in server for the pool job tests: posts to a page's models, waits for a task's commit line. */
@@ -114,6 +117,12 @@ public abstract class SJctrPoolJobTestBase {
 				+ (task.getError() == null ? "" : task.getError().getMsg()));
 		List<String> lines = Files.readAllLines(commitsLog().toPath());
 		return lines.subList(linesBefore, lines.size());
+	}
+
+	/** The model's records of a kind after a refresh of the model. */
+	protected static List<?> refreshed(SJmoGetKind_IF kind) throws Exception {
+		SJmoModelMgr.getModelMgr().refresh();
+		return SJmoModelMgr.getModelMgr().getDataAgent().getDataInf(List.of(new SJmoGetDirect(kind, null, null))).get(0);
 	}
 
 	/** The screen refuses with its own message. */

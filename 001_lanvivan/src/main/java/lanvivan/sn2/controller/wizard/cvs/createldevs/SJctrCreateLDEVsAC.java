@@ -84,10 +84,10 @@ public class SJctrCreateLDEVsAC extends SJctrApplyController {
 		}
 	}
 
-	/** One error per LDEV, in order: the task's error, or 0 for created. */
+	/** One error per LDEV, in order: its node's error on a partial error, else the task's error, or 0 for created. */
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		return SJctrKeyValueErrorInfo.perItemResult(ldevList.size(), isError() ? getError() : null, FUNC_CVS);
+		return SJctrKeyValueErrorInfo.perItemResult(ldevList.size(), getApplyResult(), "Ldevs", isError() ? getError() : null, FUNC_CVS);
 	}
 
 	@Override

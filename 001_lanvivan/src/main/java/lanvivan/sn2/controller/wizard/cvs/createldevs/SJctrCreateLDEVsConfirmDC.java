@@ -62,7 +62,7 @@ public class SJctrCreateLDEVsConfirmDC extends SJctrConfirmDataController {
 		@Override
 		public List<?> getBasicDataList(Class<?> cls) {
 			List<?> list = super.getBasicDataList(cls);
-			if (list.isEmpty() && cls == SJmoGetLdevDetail.class && getDataController() != null) {
+			if (cls == SJmoGetLdevDetail.class && getDataController() != null) {
 				List<?> confirm = getDataController().getCache(SJctrCreateLDEVsDef.KEY_CLASS_CONFIRMDATA);
 				if (confirm != null && !confirm.isEmpty()) {
 					list = ((SJctrCreateLDEVsHdpConfirmData) confirm.get(0)).getLdevDetailList();

@@ -111,14 +111,14 @@ public class SJctrDeleteLogicalDevicesAC extends SJctrApplyController {
 		return SJctrKeyValueErrorInfo.overallError(resultObject, new SJctrError(FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
 	}
 
-	/** One error per LDEV of the task, in order: the task's error, or 0 for deleted. */
+	/** One error per LDEV of the task, in order: its node's error on a partial error, else the task's error, or 0 for deleted. */
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		return perLdevResult(ldevList.size(), getError());
+		return perLdevResult(ldevList.size(), getApplyResult(), getError());
 	}
 
-	static List<List<SJctrError>> perLdevResult(int count, SJctrError error) {
-		return SJctrKeyValueErrorInfo.perItemResult(count, error, FUNC_CVS);
+	static List<List<SJctrError>> perLdevResult(int count, Object answer, SJctrError error) {
+		return SJctrKeyValueErrorInfo.perItemResult(count, answer, "Ldevs", error, FUNC_CVS);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class SJctrDeleteLogicalDevicesAC2 extends SJctrApplyController {
 
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		return SJctrDeleteLogicalDevicesAC.perLdevResult(targetLdevList.size(), getError());
+		return SJctrDeleteLogicalDevicesAC.perLdevResult(targetLdevList.size(), getApplyResult(), getError());
 	}
 
 	@Override

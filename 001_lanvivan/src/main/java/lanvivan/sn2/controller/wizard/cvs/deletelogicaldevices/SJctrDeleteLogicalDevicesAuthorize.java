@@ -4,7 +4,7 @@ import lanvivan.sn2.controller.wizard.cvs.createldevs.base.com.SJctrCreateLDEVsA
 
 /**
  * Delete LDEVs menu entry (ACT_DELETELDEV): the checks of Create LDEVs (storage read and
- * provisioning authority; the open or mainframe volume management product, skipped on the SVP).
+ * provisioning authority; the open or mainframe volume management product; off the SVP, Storage Navigator).
  */
 public class SJctrDeleteLogicalDevicesAuthorize extends SJctrCreateLDEVsAuthorize {
 }

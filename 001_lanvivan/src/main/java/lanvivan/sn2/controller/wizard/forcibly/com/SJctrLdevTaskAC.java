@@ -84,16 +84,10 @@ public class SJctrLdevTaskAC extends SJctrApplyController {
 		}
 	}
 
-	/** One error per LDEV (one for the whole request when it takes none): the task's error or 0. */
+	/** One error per LDEV (one for the whole request when it takes none): its node's error on a partial error, else the task's error, or 0. */
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		List<SJctrError> l = new ArrayList<SJctrError>();
-		for (int i = 0; i < Math.max(1, ldevs.size()); i++) {
-			l.add(getError());
-		}
-		List<List<SJctrError>> ret = new ArrayList<List<SJctrError>>();
-		ret.add(l);
-		return ret;
+		return SJctrKeyValueErrorInfo.perItemResult(Math.max(1, ldevs.size()), getApplyResult(), "Ldevs", getError(), FUNC_CVS);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
  */
 public class SJctrLdevTaskConfirmDC extends SJctrConfirmDataController {
 
-	public static final int DISP_ID = 2307100;
+	public static final int DISP_ID = 0x01002162;
 	public static final String KEY_TARGET = "COM_TARGET";
 	/** Cache key of the LDEVs shown and stored with the task. */
 	public static final String KEY_TARGET_LDEV = "KEY_TARGET_LDEV";

@@ -139,10 +139,10 @@ public class SJctrCreatePoolsFptVolParentAC {
 			}
 		}
 
-		/** One error per FPT volume, in LDEV order: the task's error, or 0 for made. */
+		/** One error per FPT volume, in LDEV order: its node's error on a partial error, else the task's error, or 0 for made. */
 		@Override
 		protected List<List<SJctrError>> getResultDataEx() {
-			return SJctrKeyValueErrorInfo.perItemResult(ldevList.size(), isError() ? getError() : null, FUNC);
+			return SJctrKeyValueErrorInfo.perItemResult(ldevList.size(), getApplyResult(), "Ldevs", isError() ? getError() : null, FUNC);
 		}
 
 		@Override

@@ -150,6 +150,12 @@ public class SJctrDeletePoolsDC extends SJctrWizardDataController{
 	public String getDispName() {
 		return getComUtility().getGuidance("DELETE_PL");	// ディスプレイ名取得 - プールの削除
 	}
+
+	/** The table lists the pools checkConstructData kept in the cache: the selected ones. */
+	@Override
+	public void makeDataModel() {
+		m_Table.makeDataModel();
+	}
 	
 	/**
 	 * Set the request name.

@@ -26,9 +26,10 @@ import lanvivan.sn2.controller.wizard.cvs.com.SJctrLDEVDetail;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /**
- * Delete LDEVs: the menu entry is enabled; with no LDEV selected the confirm step gives the screen's error (105133); a V-VOL
+ * Delete LDEVs: the menu entry is refused (no volume management product installed); behind it, with no LDEV selected the
+ * confirm step gives the screen's error (105133); a V-VOL
  * selected on the virtual volumes tab and the tab's Delete LDEVs run, the confirm page lists it and the applied deletion
- * reaches the supervisor stand-in (CVSdeleteLdevs).
+ * reaches the supervisor stand-in (CVSdeleteLdevs), which records it in commits.log.
  */
 class SJctrDeleteLogicalDevicesTest extends LdevJobTestBase {
 
@@ -38,10 +39,11 @@ class SJctrDeleteLogicalDevicesTest extends LdevJobTestBase {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
 			SJctrRelatedDispDataObject topDisp = uc.getRelatedDispData(SJctrTopWindowDC.class);
-			// The menu entry is enabled by its authorities (the SVP session needs no product).
+			// The menu entry is refused by its licence check, on the SVP too (OCVS/LUSE and CVS not installed on the stand-in).
 			List<Map<String, Object>> items = (List<Map<String, Object>>) ((SJctrDataObject) SJctrExample.open(uc, topDisp)
 					.target().getData(SJctrTopWindowDC.KEY_MENU)).getData("COM_ITEMS");
-			assertTrue(items.stream().anyMatch(e -> "ACT_DELETELDEV".equals(e.get("ACTION")) && Boolean.TRUE.equals(e.get("ENABLE"))));
+			assertTrue(items.stream().anyMatch(e -> "ACT_DELETELDEV".equals(e.get("ACTION")) && Boolean.FALSE.equals(e.get("ENABLE"))));
+			// Behind it, the wizard as the entry opens it.
 			SJctrDataController top = uc.getDataController(topDisp);
 			SJcException e = assertThrows(SJcException.class,
 					() -> top.createWizard(SJctrDeleteLogicalDevicesSubWizard.class, selectNone()));
@@ -60,6 +62,8 @@ class SJctrDeleteLogicalDevicesTest extends LdevJobTestBase {
 					SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm)));
 			List<String> req = SJctrMiscJobTestBase.log("requests.log");
 			assertTrue(req.subList(before, req.size()).contains("CVSdeleteLdevs"), req.toString());
+			List<String> commits = SJctrMiscJobTestBase.log("commits.log");
+			assertTrue(commits.get(commits.size() - 1).contains("CVSdeleteLdevs [LDEV " + vvol + "]"), commits.toString());
 		} finally {
 			uc.finish();
 		}

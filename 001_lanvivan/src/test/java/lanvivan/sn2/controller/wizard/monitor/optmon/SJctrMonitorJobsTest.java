@@ -5,17 +5,22 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.rmi.registry.LocateRegistry;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 
+import com.hitachi.lanvivan.data.SanData;
+import com.hitachi.lanvivan.rmi.SanRemote;
+import com.hitachi.lanvivan.rmi.SanRequest;
+import com.hitachi.lanvivan.rmi.ssl.SanSSLClientSocketFactory;
+
+import lanvivan.serverux.TestServer;
 import lanvivan.serverux.data.MonMonitoringInfoLDKC;
 import lanvivan.sn2.com.SJcException;
 import lanvivan.sn2.controller.SJctrExample;
@@ -42,12 +47,11 @@ import lanvivan.sn2.controller.wizard.monitor.optmon.graph.SJctrSelectDispTermIn
 import lanvivan.sn2.controller.wizard.monitor.optmon.viewcumatrix.SJctrViewCUMatrixDC;
 
 /**
- * Performance monitoring on the stand-in, which monitors CU 0 (LDEVs 0-3) and not CU 1 (LDEV 256):
- * the monitor tab (first, before CU 1 is added), edit monitoring CUs behind its licence check up to
+ * Performance monitoring on the stand-in, each test starting with CU 0 (LDEVs 0-3) monitored and not
+ * CU 1 (LDEV 256) or CU 2 (no LDEV): the monitor tab, edit monitoring CUs behind its licence check up to
  * the stand-in with the CU matrix, and
  * the graphs' monitoring term checked against the stand-in monitor's ranges.
  */
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SJctrMonitorJobsTest {
 
 	@BeforeAll
@@ -58,6 +62,20 @@ class SJctrMonitorJobsTest {
 	@AfterAll
 	static void stop() {
 		SJctrStart.stop();
+	}
+
+	/** The stand-in monitors CU 0 only, as shipped (the request the edit's apply sends, to the supervisor stand-in). */
+	@BeforeEach
+	void monitorCU0Only() throws Exception {
+		TestServer s = SJctrTestEnv.start();
+		SanRemote kv = (SanRemote) LocateRegistry.getRegistry(s.host, s.publicPort, new SanSSLClientSocketFactory())
+				.lookup("com.hitachi.lanvivan.rmi.supervisor.rmiserver");
+		SanData gp = kv.newData("GeneralParameter");
+		SanRequest req = kv.newRequest(gp, "MONupdateMonitoringCus");
+		req.newList("MonitorCus").addObj().putInt("Cu", 0);
+		req.newList("NonMonitorCus").addObj().putInt("Cu", 1);
+		req.getList("NonMonitorCus").addObj().putInt("Cu", 2);
+		assertEquals(0, kv.invoke(gp, req).errorCode());
 	}
 
 	private static Map<String, Object> model(SJctrUserController uc, SJctrRelatedDispDataObject d, String key) throws Exception {
@@ -78,7 +96,6 @@ class SJctrMonitorJobsTest {
 	}
 
 	@Test
-	@Order(1)
 	void monitorTabShowsMonitoredCUs() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
@@ -99,9 +116,9 @@ class SJctrMonitorJobsTest {
 	/**
 	 * Edit Monitoring CUs: its menu entry is refused by the licence check; behind it, its listener
 	 * opens the wizard as the entry does. Finish with nothing changed is refused with the page's
-	 * message (105102); CU 1 is added to the monitored CUs, confirmed and applied
+	 * message (105102); CUs 1 and 2 are added to the monitored CUs, confirmed and applied
 	 * (MONupdateMonitoringCus), and the monitoring-CU page and the CU matrix (from its menu entry)
-	 * read both CUs.
+	 * read the three CUs.
 	 */
 	@Test
 	void editMonitoringCUsLicenceRefusesThenAppliesAndCUMatrixShowsIt() throws Exception {
@@ -128,21 +145,21 @@ class SJctrMonitorJobsTest {
 			assertEquals("1", String.valueOf(cu1.get("COM_COL_NUM_OF_LDEVS")));
 			assertError("105102", () -> SJctrMiscJobTestBase.press(uc, edit, SJctrFooterDataModel.Button.FINISH));
 
-			SJctrMiscJobTestBase.post(uc, edit, SJctrRequestDataObject.REQ_SELECT, "COM_TABLE_NON_MON_CUS", List.of(0));
+			SJctrMiscJobTestBase.post(uc, edit, SJctrRequestDataObject.REQ_SELECT, "COM_TABLE_NON_MON_CUS", List.of(0, 1));
 			SJctrMiscJobTestBase.post(uc, edit, SJctrRequestDataObject.REQ_SELECT, "COM_ADD", "COM_ADD");
 			SJctrMiscJobTestBase.press(uc, edit, SJctrFooterDataModel.Button.FINISH);
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
-			assertEquals(1, ((List<?>) model(uc, confirm, "COM_TABLE_MON_CUS").get("COM_ROWS")).size());
+			assertEquals(2, ((List<?>) model(uc, confirm, "COM_TABLE_MON_CUS").get("COM_ROWS")).size());
 			assertEquals(SJctrTask.ST_COMPLETED, SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm)));
 			assertTrue(SJctrMiscJobTestBase.log("requests.log").contains("MONupdateMonitoringCus"));
 
 			SJctrRelatedDispDataObject cus = uc.createRelatedDispData(SJctrMonitoringCUsDC.class);
-			assertEquals(2, ((List<?>) model(uc, cus, SJctrMonitoringCUsDC.KEY_TABLE).get("COM_ROWS")).size());
+			assertEquals(3, ((List<?>) model(uc, cus, SJctrMonitoringCUsDC.KEY_TABLE).get("COM_ROWS")).size());
 			SJctrRelatedDispDataObject matrix = SJctrExample.selectMenu(uc, top, "ACT_MONVIEWCU").get(0);
 			Map<String, Object> m = model(uc, matrix, SJctrViewCUMatrixDC.KEY_MATRIX);
-			assertEquals("2", m.get("COM_NUM_OF_MON_CUS"));
-			assertEquals(List.of(SJctrViewCUMatrixDC.CU_MONITORED, SJctrViewCUMatrixDC.CU_MONITORED),
-					((List<?>) ((List<?>) m.get(SJctrViewCUMatrixDC.KEY_MATRIX)).get(0)).subList(0, 2));
+			assertEquals("3", m.get("COM_NUM_OF_MON_CUS"));
+			assertEquals(List.of(SJctrViewCUMatrixDC.CU_MONITORED, SJctrViewCUMatrixDC.CU_MONITORED, SJctrViewCUMatrixDC.CU_MONITORED),
+					((List<?>) ((List<?>) m.get(SJctrViewCUMatrixDC.KEY_MATRIX)).get(0)).subList(0, 3));
 		} finally {
 			uc.finish();
 		}

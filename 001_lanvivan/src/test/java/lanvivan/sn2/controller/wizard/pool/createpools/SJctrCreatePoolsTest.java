@@ -19,12 +19,15 @@ import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
+import lanvivan.sn2.model.connector.kind.SJmoGetPoolNameInfo;
+import lanvivan.sn2.model.data.group.SJmoPoolNameInfo;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 /**
  * Create Pools from the menu: the wizard reads the stand-in's pools and LDEVs (pool 0 on LDEV 3, free
  * LDEVs as candidates); Add refuses while no pool product is installed, and behind that check refuses
- * a pool with no volume chosen; a pool on LDEV 0 is confirmed and applied: the stand-in creates it and takes its name.
+ * a pool with no volume chosen; a pool on LDEV 0 is confirmed and applied: the stand-in creates it and takes its name,
+ * which the refreshed model holds.
  */
 class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 
@@ -72,6 +75,11 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 			List<String> lines = committed(ac, before);
 			String log = String.join("\n", lines);
 			assertTrue(log.contains("pool 1 [0]") && log.contains("RJiRESOURCEsetName"), log); // created, then named
+			List<String> names = new ArrayList<String>();
+			for (Object o : refreshed(new SJmoGetPoolNameInfo())) {
+				names.add(((SJmoPoolNameInfo) o).getPoolId() + " " + ((SJmoPoolNameInfo) o).getStrName());
+			}
+			assertTrue(names.contains("1 newpool"), names.toString());
 		} finally {
 			uc.finish();
 		}

@@ -17,10 +17,12 @@ import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
 import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
+import lanvivan.sn2.model.connector.kind.SJmoGetPoolDetail;
+import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 
 /**
  * Edit Pools on pool 0, selected in the pools tab: Finish with no setting checked, or a warning threshold out of range, gives the
- * page's error; a threshold of 60 is confirmed and applied and reaches the stand-in.
+ * page's error; a threshold of 60 is confirmed and applied, reaches the stand-in and is pool 0's in the refreshed model.
  */
 class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 
@@ -49,6 +51,9 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 			ww.apply(cdc);
 			String lines = String.join("\n", committed(ac, before));
 			assertTrue(lines.contains("POOLsetOptionPool2"), lines);
+			SJmoPoolDetail pool0 = (SJmoPoolDetail) refreshed(new SJmoGetPoolDetail()).stream()
+					.filter(o -> ((SJmoPoolDetail) o).getPoolId() == 0).findFirst().get();
+			assertEquals(60, pool0.getPoolThreshold(), "pool 0's threshold in the refreshed model");
 		} finally {
 			uc.finish();
 		}

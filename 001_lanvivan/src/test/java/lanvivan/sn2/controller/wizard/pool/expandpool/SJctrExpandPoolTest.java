@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrApplyController;
+import lanvivan.sn2.controller.com.SJctrCapacityUtility;
 import lanvivan.sn2.controller.com.SJctrDialogDataController;
 import lanvivan.sn2.controller.com.SJctrPoolUtility;
 import lanvivan.sn2.controller.com.SJctrUserController;
@@ -35,7 +36,7 @@ import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 /**
  * Expand Pool on pool 1 (a pool without tiers made of LDEV 2 first), selected in the pools tab: the page refuses while Dynamic Provisioning is not installed (106078); behind
  * that check, the free LDEVs 0, 1, 256 are the candidates, Finish with none chosen gives 106008, and
- * with LDEV 0 chosen in the select-pool-volumes dialog Finish opens the confirm page; applied, pool 1 has two volumes in the refreshed model.
+ * with LDEV 0 chosen in the select-pool-volumes dialog (its 20 GiB shown) Finish opens the confirm page; applied, pool 1 has two volumes in the refreshed model.
  */
 class SJctrExpandPoolTest extends SJctrPoolJobTestBase {
 
@@ -79,6 +80,8 @@ class SJctrExpandPoolTest extends SJctrPoolJobTestBase {
 			Map<String, List<?>> chosen = new HashMap<String, List<?>>();
 			chosen.put("KEY_CLASS_SELECT_POOLVOL", new ArrayList<Object>(List.of(free.get(0))));
 			dc.fireMessageEvent(SJctrDialogDataController.DIALOG_MSG.EXIT, chosen);
+			assertEquals(uc.getComUtility().getCapacityUtility().toString(41943040L, SJctrCapacityUtility.UNIT.GB),
+					dc.expPoolVolSelArea.getManageData().getData("COM_SEL_CAPA"), "LDEV 0's 41943040 blocks (20 GiB)");
 			press(uc, page, SJctrFooterDataModel.Button.FINISH);
 
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();

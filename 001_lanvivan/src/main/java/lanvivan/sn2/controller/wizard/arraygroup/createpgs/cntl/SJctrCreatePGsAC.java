@@ -93,10 +93,11 @@ public class SJctrCreatePGsAC extends SJctrApplyController {
 		}
 	}
 
-	/** One error per parity group, in order: the task's error, or 0 for created. */
+	/** One error per parity group, in order: its node's error on a partial error, else the task's error, or 0 for created. */
 	@Override
 	protected List<List<SJctrError>> getResultDataEx() {
-		return SJctrKeyValueErrorInfo.perItemResult(candidates.getPgs().size(), isError() ? getError() : null, SJctrParityGroupUtility.FUNC_PG);
+		return SJctrKeyValueErrorInfo.perItemResult(candidates.getPgs().size(), getApplyResult(), "ParityGroups", isError() ? getError() : null,
+				SJctrParityGroupUtility.FUNC_PG);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package lanvivan.sn2.controller.wizard.cvs.createldevs.base.com;
 
-import lanvivan.sn2.controller.com.SJctrAuthorizeContainer;
 import lanvivan.sn2.controller.com.SJctrDefaultAuthorize;
 import lanvivan.sn2.controller.com.SJctrLicenseContainer;
 import lanvivan.sn2.controller.com.SJctrSystemParamContainer;
@@ -9,7 +8,7 @@ import lanvivan.sn2.com.utility.account.SJcRoleResourceContainer;
 /**
  * Create LDEVs: the user needs storage read and provisioning authority; open volumes need the
  * open volume management product (OCVS/LUSE), mainframe volumes the mainframe one (CVS), and a
- * TSE attribute needs the FCSE product. A session from the SVP itself skips the product checks.
+ * TSE attribute needs the FCSE product. Off the SVP, Storage Navigator must be installed too.
  */
 public class SJctrCreateLDEVsAuthorize extends SJctrDefaultAuthorize {
 
@@ -23,7 +22,9 @@ public class SJctrCreateLDEVsAuthorize extends SJctrDefaultAuthorize {
 
 	@Override
 	protected boolean isEnablePP() {
-		return chkOVM() || chkVll();
+		SJctrSystemParamContainer sys = getContainer().getSystemParamContainer();
+		boolean sn = (sys != null && sys.isLocalHost()) || chk(SJctrLicenseContainer.PPID_SN);
+		return sn && (chkOVM() || chkVll());
 	}
 
 	@Override
@@ -32,12 +33,7 @@ public class SJctrCreateLDEVsAuthorize extends SJctrDefaultAuthorize {
 	}
 
 	private boolean chk(String ppid) {
-		SJctrAuthorizeContainer c = getContainer();
-		SJctrSystemParamContainer sys = c.getSystemParamContainer();
-		if (sys != null && sys.isLocalHost()) {
-			return true;
-		}
-		SJctrLicenseContainer lic = c.getLisenceContainer();
+		SJctrLicenseContainer lic = getContainer().getLisenceContainer();
 		return lic != null && lic.checkPP(ppid);
 	}
 
