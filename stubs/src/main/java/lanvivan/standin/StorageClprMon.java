@@ -108,11 +108,14 @@ final class StorageClprMon {
 			}
 			clprs.set(clprs.indexOf(clpr0), new String[] { "0", clpr0[1].trim(), Integer.toString(field(clpr0, 2) - cache),
 					Integer.toString(field(clpr0, 3) - dcr), Integer.toString(field(clpr0, 4) - ext) });
+			List<String> items = new java.util.ArrayList<>();
 			for (SanObject o : asked) {
 				clprs.add(new String[] { Integer.toString(o.getInt("Id")), o.getString("Name"),
 						Integer.toString(o.getInt("CacheCapacity")), Integer.toString(o.getInt("ResidentCacheCapacity")),
 						Integer.toString(o.getInt("NumOfResidentExtents")) });
+				items.add("CLPR " + o.getInt("Id") + " " + o.getString("Name") + " " + o.getInt("CacheCapacity") + " MB");
 			}
+			commit(req, items);
 		}
 		return new SanResponse(0);
 	}
@@ -136,8 +139,18 @@ final class StorageClprMon {
 			for (SanObject o : off) {
 				cus.remove(o.getInt("Cu"));
 			}
+			commit(req, List.of("monitored CUs " + cus));
 		}
 		return new SanResponse(0);
+	}
+
+	/** Records an applied request as a commit (commits.log). */
+	private static void commit(SanRequest req, List<String> items) throws SanDataException {
+		try {
+			StorageController.get().commit(req.getFunction().substring(0, 3), req.getFunction(), items);
+		} catch (lanvivan.serverux.data.JNIException e) {
+			throw new SanDataException(e.getMessage());
+		}
 	}
 
 	/** MNTreadAuditLogStatus: Status (the worse of the two), Svp and Dkc each with Status and Usage. */

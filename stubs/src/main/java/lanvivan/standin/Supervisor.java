@@ -130,12 +130,20 @@ public class Supervisor implements SanRemote {
 			case "MNTreadDriveBoxes":
 				return StorageDrives.driveBoxes();
 			case "PGsetCopyBackMode": {
-				// the copy-back (and virtual) mode of a parity group the storage has
+				// the copy-back (and virtual) mode of a parity group the storage has; the copy-back mode is kept
 				SanObject pg = req.getObj("ParityGroup");
 				StorageController ctl = StorageController.get();
 				synchronized (ctl) {
 					for (StorageController.Pg g : ctl.pgs) {
 						if (g.fb4 == pg.getInt("FB4") && g.pg == pg.getInt("PG")) {
+							if (pg.getMember("CopyBackMode") != null) {
+								g.copyBack = pg.getInt("CopyBackMode");
+							}
+							try {
+								ctl.commit("PG", req.getFunction(), java.util.List.of("PG " + g.fb4 + "-" + g.pg + " copy-back " + g.copyBack));
+							} catch (lanvivan.serverux.data.JNIException e) {
+								return error(StorageController.ERR_NO_RESOURCE);
+							}
 							return new SanResponse(0);
 						}
 					}
