@@ -24,6 +24,8 @@ import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
+import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
+import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.model.SJmoModelMgr;
 import lanvivan.sn2.model.connector.SJmoGetDirect;
 import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
@@ -117,6 +119,17 @@ public abstract class SJctrPoolJobTestBase {
 				+ (task.getError() == null ? "" : task.getError().getMsg()));
 		List<String> lines = Files.readAllLines(commitsLog().toPath());
 		return lines.subList(linesBefore, lines.size());
+	}
+
+	/** Applies the wizard's confirm page as the view does; returns the stand-in's commit lines it wrote, one string. */
+	protected static String applied(SJctrUserController uc, SJctrWizardWindowDC ww,
+			SJctrRelatedDispDataObject confirm) throws Exception {
+		SJctrExample.open(uc, confirm);
+		SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
+		int before = commitCount();
+		SJctrApplyController ac = cdc.getApplyController();
+		ww.apply(cdc);
+		return String.join("\n", committed(ac, before));
 	}
 
 	/** The model's records of a kind after a refresh of the model. */

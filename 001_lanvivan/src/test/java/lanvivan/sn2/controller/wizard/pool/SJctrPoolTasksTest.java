@@ -6,13 +6,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
-import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 
 /**
@@ -41,12 +38,7 @@ class SJctrPoolTasksTest extends SJctrPoolJobTestBase {
 			SJctrRelatedDispDataObject wiz = poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_STOPSHRINKINGPOOLS);
 			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(wiz);
 			SJctrRelatedDispDataObject confirm = ww.getCurrentPage();
-			SJctrExample.open(uc, confirm);
-			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-			int before = commitCount();
-			SJctrApplyController ac = cdc.getApplyController();
-			ww.apply(cdc);
-			String lines = String.join("\n", committed(ac, before));
+			String lines = applied(uc, ww, confirm);
 			assertTrue(lines.contains("SetAOUStopShrinkingPool"), lines);
 		} finally {
 			uc.finish();

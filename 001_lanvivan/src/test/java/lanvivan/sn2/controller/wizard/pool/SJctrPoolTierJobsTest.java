@@ -8,12 +8,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrQueueController;
 import lanvivan.sn2.controller.com.SJctrTask;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.com.SJctrGuidance;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
@@ -65,12 +63,7 @@ class SJctrPoolTierJobsTest extends SJctrPoolJobTestBase {
 	private static String confirmAndApply(SJctrUserController uc, POOLS_NOTIFY_STATE action) throws Exception {
 		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(poolAction(uc, action));
 		SJctrRelatedDispDataObject confirm = ww.getCurrentPage();
-		SJctrExample.open(uc, confirm);
-		SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-		int before = commitCount();
-		SJctrApplyController ac = cdc.getApplyController();
-		ww.apply(cdc);
-		return String.join("\n", committed(ac, before));
+		return applied(uc, ww, confirm);
 	}
 
 	/**

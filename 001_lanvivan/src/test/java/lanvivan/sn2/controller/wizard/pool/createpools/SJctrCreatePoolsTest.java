@@ -10,9 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
-import lanvivan.sn2.controller.com.SJctrApplyController;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
-import lanvivan.sn2.controller.com.SJctrPoolUtility;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
@@ -67,13 +64,7 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 			assertEquals(1, dc.getCreatePoolsAllBasicDataList().size());
 
 			SJctrRelatedDispDataObject confirm = ww.finishWizard();
-			SJctrExample.open(uc, confirm);
-			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-			int before = commitCount();
-			SJctrApplyController ac = cdc.getApplyController();
-			ww.apply(cdc);
-			List<String> lines = committed(ac, before);
-			String log = String.join("\n", lines);
+			String log = applied(uc, ww, confirm);
 			assertTrue(log.contains("pool 1 [0]") && log.contains("RJiRESOURCEsetName"), log); // created, then named
 			List<String> names = new ArrayList<String>();
 			for (Object o : refreshed(new SJmoGetPoolNameInfo())) {

@@ -10,8 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
-import lanvivan.sn2.controller.com.SJctrApplyController;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
@@ -56,12 +54,7 @@ class SJctrDeletePoolsTest extends SJctrPoolJobTestBase {
 			SJctrMiscJobTestBase.press(uc, page, SJctrFooterDataModel.Button.FINISH);
 
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
-			SJctrExample.open(uc, confirm);
-			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-			int before = commitCount();
-			SJctrApplyController ac = cdc.getApplyController();
-			ww.apply(cdc);
-			String lines = String.join("\n", committed(ac, before));
+			String lines = applied(uc, ww, confirm);
 			assertTrue(lines.endsWith("-> [pool 2 [256]]"), lines);
 		} finally {
 			uc.finish();

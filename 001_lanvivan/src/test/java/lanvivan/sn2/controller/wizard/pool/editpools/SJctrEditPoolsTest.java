@@ -9,8 +9,6 @@ import org.junit.jupiter.api.Test;
 
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
-import lanvivan.sn2.controller.com.SJctrApplyController;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
@@ -44,12 +42,7 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 			press(uc, page, SJctrFooterDataModel.Button.FINISH);
 
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
-			SJctrExample.open(uc, confirm);
-			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-			int before = commitCount();
-			SJctrApplyController ac = cdc.getApplyController();
-			ww.apply(cdc);
-			String lines = String.join("\n", committed(ac, before));
+			String lines = applied(uc, ww, confirm);
 			assertTrue(lines.contains("POOLsetOptionPool2"), lines);
 			SJmoPoolDetail pool0 = (SJmoPoolDetail) refreshed(new SJmoGetPoolDetail()).stream()
 					.filter(o -> ((SJmoPoolDetail) o).getPoolId() == 0).findFirst().get();

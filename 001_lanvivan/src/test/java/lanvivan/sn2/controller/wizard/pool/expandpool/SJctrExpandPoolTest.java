@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
-import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrCapacityUtility;
 import lanvivan.sn2.controller.com.SJctrDialogDataController;
 import lanvivan.sn2.controller.com.SJctrPoolUtility;
@@ -21,7 +20,6 @@ import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
@@ -85,12 +83,7 @@ class SJctrExpandPoolTest extends SJctrPoolJobTestBase {
 			press(uc, page, SJctrFooterDataModel.Button.FINISH);
 
 			SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
-			SJctrExample.open(uc, confirm);
-			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-			int before = commitCount();
-			SJctrApplyController ac = cdc.getApplyController();
-			ww.apply(cdc);
-			String lines = String.join("\n", committed(ac, before));
+			String lines = applied(uc, ww, confirm);
 			assertTrue(lines.contains("POOLsetAddPool3") && lines.contains("pool 1 [2, 0]"), lines);
 			SJmoModelMgr.getModelMgr().refresh();
 			int vols = 0;

@@ -9,12 +9,10 @@ import org.junit.jupiter.api.Test;
 
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
-import lanvivan.sn2.controller.com.SJctrApplyController;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.topwindow.pool.poolvol.SJctrPoolVolumesDC;
-import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
 import lanvivan.sn2.model.SJmoModelMgr;
@@ -49,12 +47,7 @@ class SJctrShrinkPoolTest extends SJctrPoolJobTestBase {
 			int row = rows.indexOf(rows.stream().filter(o -> ((SJmoLdevIndex) o).getIndex() == 256).findFirst().get());
 			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(action(uc, tab, List.of(row), shrink));
 			SJctrRelatedDispDataObject confirm = ww.finishWizard();
-			SJctrExample.open(uc, confirm);
-			SJctrConfirmDataController cdc = (SJctrConfirmDataController) uc.getDataController(confirm);
-			int before = commitCount();
-			SJctrApplyController ac = cdc.getApplyController();
-			ww.apply(cdc);
-			String lines = String.join("\n", committed(ac, before));
+			String lines = applied(uc, ww, confirm);
 			assertTrue(lines.contains("SetAOUShrinkPool") && lines.contains("pool 2 [2]"), lines);
 			SJmoPoolDetail pool2 = (SJmoPoolDetail) refreshed(new SJmoGetPoolDetail()).stream()
 					.filter(o -> ((SJmoPoolDetail) o).getPoolId() == 2).findFirst().get();
