@@ -104,6 +104,9 @@ public final class TestServer {
 		vol.setSLDEV((short) (ldev & 0xff));
 		AddPoolData3 pool = new AddPoolData3();
 		pool.setSPoolId((short) poolId);
+		pool.setSPoolThreshold((short) 70);
+		pool.setSPoolDepletionThreshold((short) 80);
+		pool.setSPoolThresholdMode((short) 1);
 		pool.setObjPoolVolData(new PoolVolData[] { vol });
 		POOLsetAddPool3_IN in = new POOLsetAddPool3_IN();
 		in.setObjPoolData(new AddPoolData3[] { pool });

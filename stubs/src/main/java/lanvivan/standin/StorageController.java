@@ -130,8 +130,8 @@ public final class StorageController {
 	public static class Pool {
 		public final int id;
 		public String name;
-		/** Warning and depletion thresholds (%), threshold mode and option flags (POOLsetOptionPool2). */
-		public short threshold = 70, depletionThreshold = 80, thresholdMode;
+		/** Warning and depletion thresholds (%), threshold mode (POOLsetAddPool3, POOLsetOptionPool2) and option flags. */
+		public short threshold = 70, depletionThreshold = 80, thresholdMode = 1;
 		public long optionFlag;
 		public final List<Integer> ldevs = new ArrayList<>();
 		/** Pool kind (2: Dynamic Provisioning) and tier control bits (0x80: Dynamic Tiering). */
@@ -420,6 +420,9 @@ public final class StorageController {
 		if (req instanceof lanvivan.serverux.dataimpl.DISKgetLDEVCapacity_IN) {
 			return monitor().ldevCapacity();
 		}
+		if (req instanceof lanvivan.serverux.dataimpl.DKCgetAllInternalVDEVCapacity_IN) {
+			return monitor().internalVdevCapacity();
+		}
 		if (req instanceof lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN) {
 			// the names of the pools asked (kind 1, name type 2) and of the LDEVs asked that have one (kind 0)
 			lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN in = (lanvivan.serverux.dataimpl.RJiRESOURCEgetName_IN) req;
@@ -577,6 +580,13 @@ public final class StorageController {
 				int id = d.getSPoolId();
 				for (PoolVolData v : d.getObjPoolVolData() == null ? new PoolVolData[0] : d.getObjPoolVolData()) {
 					addPoolVolume(id, v.getSCU() << 8 | (v.getSLDEV() & 0xff));
+				}
+				Pool pool = pools.get(id);
+				if (pool != null) {
+					// the thresholds as sent, kept as POOLsetOptionPool2's are
+					pool.threshold = d.getSPoolThreshold();
+					pool.thresholdMode = d.getSPoolThresholdMode();
+					pool.depletionThreshold = pool.thresholdMode == 1 ? d.getSPoolDepletionThreshold() : pool.depletionThreshold;
 				}
 			}
 		} else if (o instanceof lanvivan.serverux.dataimpl.POOLsetPbTSMOptionPool2_IN

@@ -15,6 +15,7 @@ import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx;
 import lanvivan.serverux.dataimpl.POOLgetAllPoolInfoEx_IN;
 import lanvivan.serverux.dataimpl.POOLgetPbTSMMonitorOperationInfo;
 import lanvivan.serverux.dataimpl.POOLgetPbTSMMonitorOperationInfo_IN;
+import lanvivan.sn2.controller.com.SJctrComCVSUtility;
 
 /**
  * Part of the storage controller stand-in (StorageController): the reads the SN2 model makes on
@@ -339,27 +340,32 @@ final class StorageModelReads {
 	}
 
 	/**
-	 * Every pool: its ID, its pool volumes and their capacity (42 MB pages, blocks of 512 bytes), its
-	 * thresholds and options as set (70 % and 80 % until then), status normal (0x1005).
+	 * Every pool: its ID, its pool volumes and their whole pages (PAGE_KB) with the capacity (MB)
+	 * of these pages, the RAID levels and drive attributes of their parity groups, its thresholds and
+	 * options as set (70 % and 80 % until then), status normal (0x1005).
 	 */
 	private POOLgetAllPoolInfoEx allPoolInfo() throws Exception {
 		List<POOLInfoDetail5> r = new ArrayList<>();
 		synchronized (ctl) {
 			for (StorageController.Pool p : ctl.pools.values()) {
-				long blocks = 0;
+				long pages = 0;
+				int raid = 0, drive = 0;
 				for (int n : p.ldevs) {
 					StorageController.Ldev l = ctl.findLdev(n);
-					blocks += l == null ? 0 : l.blocks;
+					pages += pages(l);
+					raid |= l == null || l.pg == null ? 0 : raidBit(l.pg);
+					drive |= l == null || l.pg == null ? 0 : driveAttribute(l.pg);
 				}
-				long mb = blocks / 2048;
 				POOLInfoDetail5 d = new POOLInfoDetail5();
 				set(d, "sPoolId", (short) p.id);
 				set(d, "iPoolVolNum", p.ldevs.size());
 				set(d, "byPoolKind", p.kind);
 				set(d, "sTierControlInfo", p.tierControl);
-				set(d, "lPoolCapa", mb);
-				set(d, "lPoolPages", mb / 42);
-				set(d, "lPageSize", 42L);
+				set(d, "lPoolCapa", pages * PAGE_KB / 1024);
+				set(d, "lPoolPages", pages);
+				set(d, "lPageSize", PAGE_KB);
+				set(d, "iRAIDLevel", raid);
+				set(d, "iDriveAttribute", drive);
 				set(d, "sPoolThreshold", p.threshold);
 				set(d, "sPoolDepletionThreshold", p.depletionThreshold);
 				set(d, "sPoolThresholdMode", p.thresholdMode);
@@ -368,7 +374,7 @@ final class StorageModelReads {
 				if ((p.tierControl & 0x80) != 0) {
 					// a Dynamic Tiering pool: one tier (its pool volumes sit on one drive kind), all pages free
 					lanvivan.serverux.dataimpl.GetTierInfo2 tier = new lanvivan.serverux.dataimpl.GetTierInfo2();
-					tier.lTotalTier = mb / 42;
+					tier.lTotalTier = pages;
 					set(d, "objGetTierInfo", new lanvivan.serverux.dataimpl.GetTierInfo2[] { tier });
 				}
 				r.add(d);
@@ -394,8 +400,44 @@ final class StorageModelReads {
 		return r.toArray(new POOLgetPbTSMMonitorOperationInfo[0]);
 	}
 
-	/** Sets a field of a result object (the result classes have no setters). */
-	/** The pool volumes of each asked pool that exists (pages of a volume: its blocks in 42 MB pages). */
+	/** An open pool's page (KB, 42 MB), in which the pools and their volumes count their pages. */
+	static final long PAGE_KB = lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsDC.PAGE_SIZE_OPEN_KB;
+
+	/** The whole pages of a pool volume (0 for none). */
+	static long pages(StorageController.Ldev l) {
+		return l == null ? 0 : l.blocks / 2 / PAGE_KB;
+	}
+
+	/** A parity group's RAID level as the bit of a pool's RAID level mask that the screens show as it; 0 when none. */
+	private static int raidBit(StorageController.Pg g) {
+		lanvivan.sn2.controller.wizard.arraygroup.com.SJctrParityGroupUtility.RaidLevel level = StorageMonitor.raidLevel(g.raid);
+		lanvivan.sn2.model.data.group.SJmoPoolDetail pool = new lanvivan.sn2.model.data.group.SJmoPoolDetail();
+		for (int bit = 1; level != null && bit <= 0x8000; bit <<= 1) {
+			pool.setRaidLevel(bit);
+			if (level.getName().equals(new SJctrComCVSUtility(null, null, null).toRaidLevelDisplay(pool))) {
+				return bit;
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * A parity group's drive attribute (SJctrComCVSUtility's drive type and speed bits): its drives' types
+	 * and speeds; SAS, as the model takes a group's drive type (0), for a configured group, whose drives are not held.
+	 */
+	private int driveAttribute(StorageController.Pg g) {
+		int a = 0;
+		for (StorageDrives.Drive d : ctl.drives.drives) {
+			if (d.fb4 == g.fb4 && d.pg == g.pg) {
+				a |= d.type == 1 ? SJctrComCVSUtility.DRIVETYPE_SATA : d.type == 5 ? SJctrComCVSUtility.DRIVETYPE_SSD : SJctrComCVSUtility.DRIVETYPE_SAS;
+				a |= d.rpm == 10000 ? SJctrComCVSUtility.DRIVERPM_10000 : d.rpm == 15000 ? SJctrComCVSUtility.DRIVERPM_15000
+						: d.rpm == 7200 ? SJctrComCVSUtility.DRIVERPM_7200 : 0;
+			}
+		}
+		return a == 0 ? SJctrComCVSUtility.DRIVETYPE_SAS : a;
+	}
+
+	/** The pool volumes of each asked pool that exists, with their pages. */
 	private lanvivan.serverux.dataimpl.POOLgetPoolVolInfo[] poolVolInfo(lanvivan.common.Robj_interface_POOLIndex[] asked) {
 		List<lanvivan.serverux.dataimpl.POOLgetPoolVolInfo> r = new ArrayList<>();
 		for (lanvivan.common.Robj_interface_POOLIndex x : asked == null ? new lanvivan.common.Robj_interface_POOLIndex[0] : asked) {
@@ -413,14 +455,14 @@ final class StorageModelReads {
 				v.poolVols[i] = new lanvivan.serversx.data.RJiLDEVIndex();
 				v.poolVols[i].sCU = (short) (n >> 8);
 				v.poolVols[i].sLDEV = (short) (n & 0xff);
-				StorageController.Ldev l = ctl.findLdev(n);
-				v.lPoolVolPages[i] = l == null ? 0 : l.blocks / 2048 / 42;
+				v.lPoolVolPages[i] = pages(ctl.findLdev(n));
 			}
 			r.add(v);
 		}
 		return r.toArray(new lanvivan.serverux.dataimpl.POOLgetPoolVolInfo[0]);
 	}
 
+	/** Sets a field of a result object (the result classes have no setters). */
 	private static void set(Object o, String field, Object value) throws ReflectiveOperationException {
 		Field f = o.getClass().getDeclaredField(field);
 		f.setAccessible(true);

@@ -220,8 +220,10 @@ final class StorageMonitor {
 	}
 
 	/**
-	 * The LDEVs' capacity (blocks) and count by use: all are open internal volumes; a pool volume
-	 * is reserved, one with an LU path allocated, any other unallocated.
+	 * The LDEVs' capacity (KB) and count by use: all are open volumes; a V-VOL is a Dynamic
+	 * Provisioning one, the others internal; one with an LU path is allocated, any other
+	 * unallocated, but a pool volume is reserved, with no capacity here (its pool's capacity is in
+	 * internalVdevCapacity's pool totals).
 	 */
 	lanvivan.serverux.dataimpl.DISKgetLDEVCapacity ldevCapacity() {
 		lanvivan.serverux.dataimpl.DISKgetLDEVCapacity c = new lanvivan.serverux.dataimpl.DISKgetLDEVCapacity();
@@ -229,17 +231,55 @@ final class StorageMonitor {
 			for (StorageController.Ldev l : ctl.ldevs) {
 				boolean pool = ctl.pools.values().stream().anyMatch(p -> p.ldevs.contains(l.number));
 				boolean path = luPaths.stream().anyMatch(x -> num(x, 3) == l.number);
-				if (pool) {
+				if (l.pool >= 0) {
+					c.vvolCnt++;
+					if (path) {
+						c.iOpenDpAllocCnt++;
+						c.lOpenDpAllocCapa += l.blocks / 2;
+					} else {
+						c.iOpenDpUnallocCnt++;
+						c.lOpenDpUnallocCapa += l.blocks / 2;
+					}
+				} else if (pool) {
 					c.openInternalReservedCnt++;
-					c.openInternalReservedCapa += l.blocks;
 				} else if (path) {
 					c.openInternalAllocCnt++;
-					c.openInternalAllocCapa += l.blocks;
+					c.openInternalAllocCapa += l.blocks / 2;
 				} else {
 					c.openInternalUnallocCnt++;
-					c.openInternalUnallocCapa += l.blocks;
+					c.openInternalUnallocCapa += l.blocks / 2;
 				}
 			}
+		}
+		return c;
+	}
+
+	/**
+	 * The parity groups' free space and the pools' capacity (KB), with the count of pool volumes:
+	 * a group's capacity less its LDEVs'; a pool's capacity is its volumes' whole 42 MB pages, a
+	 * Thin Image pool's (kind 8) in the snapshot pool total, any other's in the open Dynamic
+	 * Provisioning total, of which no page is used (nothing writes to the V-VOLs). All are open
+	 * internal volumes.
+	 */
+	lanvivan.serverux.dataimpl.DKCgetAllInternalVDEVCapacity internalVdevCapacity() {
+		lanvivan.serverux.dataimpl.DKCgetAllInternalVDEVCapacity c = new lanvivan.serverux.dataimpl.DKCgetAllInternalVDEVCapacity();
+		synchronized (ctl) {
+			for (StorageController.Pg g : ctl.pgs) {
+				c.openInternalPhyFreeCapa += g.capacityMB * 1024;
+			}
+			for (StorageController.Ldev l : ctl.ldevs) {
+				c.openInternalPhyFreeCapa -= l.pg == null ? 0 : l.blocks / 2;
+			}
+			for (StorageController.Pool p : ctl.pools.values()) {
+				long kb = 0;
+				for (int n : p.ldevs) {
+					kb += StorageModelReads.pages(ctl.findLdev(n)) * StorageModelReads.PAGE_KB;
+				}
+				c.lDSPoolActualCapaTotal += p.kind == 8 ? kb : 0;
+				c.lOpenDPPoolActualTotalCapa += p.kind == 8 ? 0 : kb;
+				c.openInternalPoolCnt += p.ldevs.size();
+			}
+			c.openDPPoolActualRemainderCapa = c.lOpenDPPoolActualTotalCapa;
 		}
 		return c;
 	}
@@ -394,6 +434,7 @@ final class StorageMonitor {
 					d.sLDEV = x.getSLDEV();
 					d.iFB4 = l.pg == null ? 0 : l.pg.fb4;
 					d.iPG = l.pg == null ? 0 : l.pg.pg;
+					d.iRaidLevel = l.pg == null || raidLevel(l.pg.raid) == null ? 0 : raidLevel(l.pg.raid).getRmiValue();
 					d.lLDEVSize = l.blocks / 2; // KB, as the LDEV readers take it (LBA / 2)
 					d.lLDEVLBASize = l.blocks;
 					d.bPoolVol = ctl.pools.values().stream().anyMatch(p -> p.ldevs.contains(l.number));

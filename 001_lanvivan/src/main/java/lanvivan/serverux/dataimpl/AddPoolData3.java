@@ -31,10 +31,13 @@ public class AddPoolData3 implements Serializable {
 
 	public short getSPoolId() { return sPoolId; }
 	public void setSPoolId(short v) { sPoolId = v; }
+	public short getSPoolThreshold() { return sPoolThreshold; }
 	public void setSPoolThreshold(short v) { sPoolThreshold = v; }
 	public void setSPoolFixThreshold(short v) { sPoolFixThreshold = v; }
 	public void setSPoolGrainSize(short v) { sPoolGrainSize = v; }
+	public short getSPoolDepletionThreshold() { return sPoolDepletionThreshold; }
 	public void setSPoolDepletionThreshold(short v) { sPoolDepletionThreshold = v; }
+	public short getSPoolThresholdMode() { return sPoolThresholdMode; }
 	public void setSPoolThresholdMode(short v) { sPoolThresholdMode = v; }
 	public void setSTierControlInfo(short v) { sTierControlInfo = v; }
 	public void setSExecutionCycle(short v) { sExecutionCycle = v; }

@@ -5,7 +5,7 @@ import lanvivan.common.Robj_interface_DISKgetLDEVCapacity;
 import lanvivan.common.Robj_interface_DISKgetLDEVCapacity2;
 
 public class DISKgetLDEVCapacity implements Robj_interface_DISKgetLDEVCapacity, Robj_interface_DISKgetLDEVCapacity2, Serializable {
-  /** Capacity (blocks) and count of the LDEVs by kind: open/mainframe, DP/other virtual, internal/external; allocated (LU path), reserved, unallocated. Named as the model record names them. */
+  /** Capacity (KB) and count of the LDEVs by kind: open/mainframe, DP/other virtual, internal/external; allocated (LU path), reserved, unallocated. Named as the model record names them. */
   public long lOpenDpAllocCapa;
   public long lOpenDpReservedCapa;
   public long lOpenDpUnallocCapa;

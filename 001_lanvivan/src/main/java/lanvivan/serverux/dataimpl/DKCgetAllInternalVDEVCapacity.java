@@ -4,7 +4,7 @@ import java.io.Serializable;
 import lanvivan.common.Robj_interface_DKCgetAllInternalVDEVCapacity;
 
 public class DKCgetAllInternalVDEVCapacity implements Robj_interface_DKCgetAllInternalVDEVCapacity, Serializable {
-  /** Capacity (blocks) of the parity groups and pools: internal/external free space and counts, DP pool totals. Named as the model record names them. */
+  /** Capacity (KB) of the parity groups and pools: internal/external free space and counts, DP pool totals. Named as the model record names them. */
   public long openInternalPhyFreeCapa;
   public long mFInternalPoolCapa;
   public long mFInternalFreeCapa;
@@ -19,6 +19,7 @@ public class DKCgetAllInternalVDEVCapacity implements Robj_interface_DKCgetAllIn
   public long mFDPPoolUsedCapa;
   public long mFDPPoolRemainderCapa;
   public long lDSPoolActualCapaTotal;
+  public int mFPoolTotalCapa;
   public int openInternalPoolCnt;
   public int mFInternalPoolCnt;
   public int openExternalPoolCnt;
@@ -78,6 +79,10 @@ public class DKCgetAllInternalVDEVCapacity implements Robj_interface_DKCgetAllIn
 
   public long getLDSPoolActualCapaTotal() {
     return lDSPoolActualCapaTotal;
+  }
+
+  public int getMFPoolTotalCapa() {
+    return mFPoolTotalCapa;
   }
 
   public int getOpenInternalPoolCnt() {

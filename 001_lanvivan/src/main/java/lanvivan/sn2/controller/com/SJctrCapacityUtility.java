@@ -58,13 +58,14 @@ public class SJctrCapacityUtility {
 
 	/** blocks shown in unit with two decimals, rounded down. */
 	public String toString(long block, UNIT unit) {
-		return toString(block, unit, 2);
-	}
-
-	public String toString(long block, UNIT unit, int scale) {
-		BigDecimal v = BigDecimal.valueOf(block).divide(BigDecimal.valueOf(unit.getBlocks()), scale,
+		BigDecimal v = BigDecimal.valueOf(block).divide(BigDecimal.valueOf(unit.getBlocks()), 2,
 				RoundingMode.DOWN);
 		return v.toPlainString();
+	}
+
+	/** blocks shown in unit, in whole cylinders of the emulation kind (as toCylValue) when unit is CYL. */
+	public String toString(long block, UNIT unit, int emuType) {
+		return unit == UNIT.CYL ? Long.toString(toCylValue(block, emuType)) : toString(block, unit);
 	}
 
 	/** The largest of KB..PB in which blocks is at least 1 (KB below). */

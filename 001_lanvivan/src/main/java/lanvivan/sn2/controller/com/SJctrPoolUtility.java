@@ -215,11 +215,10 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		return toCapacity(pool, getPoolActualTotalPagesEx(pool, poolVolList, ldevList), unit, util);
 	}
 
-	/** The pool's used capacity in unit; with remain set, the free capacity instead. */
-	public String toPoolUsedCapacityDisplay(SJmoPoolDetail pool, String unit, SJctrComUtility util, boolean remain,
+	/** The pool's used capacity in unit; with actual set, the used allocatable (actual) pages. */
+	public String toPoolUsedCapacityDisplay(SJmoPoolDetail pool, String unit, SJctrComUtility util, boolean actual,
 			List<SJmoPoolVolDetail> poolVolList, List<SJmoLdevDetail> ldevList) {
-		long used = getPoolActualUsedPagesEx(pool, poolVolList, ldevList);
-		long pages = remain ? Math.max(0L, getPoolActualTotalPagesEx(pool, poolVolList, ldevList) - used) : used;
+		long pages = actual ? getPoolActualUsedPagesEx(pool, poolVolList, ldevList) : pool.getPoolUsedPages();
 		return toCapacity(pool, pages, unit, util);
 	}
 
@@ -1369,8 +1368,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (pool.getRaidLevel() < 0) {
 			return g("MIXED");
 		}
-		String s = dataChange.getRAIDLevelName(pool.getRaidLevel());
-		return s == null ? HAIFUN_STR : s;
+		return new SJctrComCVSUtility(dataChange, guidanceHandle, messageHandle).toRaidLevelDisplay(pool);
 	}
 
 	public String toPoolDriveTypeDisplay(SJmoPoolDetail pool) {
@@ -1445,14 +1443,15 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	}
 
 	/**
-	 * "used / total" in unit (the unit of total when unit is null), with " (n %)" when ratio is
-	 * set. Capacities are in blocks.
+	 * "used / total" in the unit the total calls for, with " (n %)" when ratio is set. Capacities
+	 * are given in unit (blocks when unit is null).
 	 */
 	public String toCapaRatioSumaryDisplay(long used, long total, SJctrCapacityUtility.UNIT unit, SJctrComUtility util,
 			boolean ratio) {
 		SJctrCapacityUtility capa = util.getCapacityUtility();
-		SJctrCapacityUtility.UNIT u = unit == null ? capa.getUnit(total) : unit;
-		String s = toCompSummaryDisplay(capa.toString(used, u), capa.toString(total, u) + " " + capa.getUnitString(u));
+		long blocks = unit == null ? 1L : unit.getBlocks();
+		SJctrCapacityUtility.UNIT u = capa.getUnit(total * blocks);
+		String s = toCompSummaryDisplay(capa.toString(used * blocks, u), capa.toString(total * blocks, u) + " " + capa.getUnitString(u));
 		return ratio ? toRatioSummaryDisplay(s, capaRatioCalculation(used, total), "%") : s;
 	}
 

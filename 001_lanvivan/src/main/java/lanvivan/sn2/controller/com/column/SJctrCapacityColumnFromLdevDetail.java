@@ -3,9 +3,11 @@ package lanvivan.sn2.controller.com.column;
 import java.util.List;
 import java.util.Map;
 
+import lanvivan.sn2.controller.com.SJctrLdevUtility;
+import lanvivan.sn2.controller.wizard.cvs.com.SJctrCVSUtility;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
-/** Capacity of an LDEV. */
+/** Capacity of an LDEV: a mainframe volume's in cylinders, an open volume's in the table's unit. */
 public class SJctrCapacityColumnFromLdevDetail extends SJctrLdevDetailColumnBase {
 
 	public SJctrCapacityColumnFromLdevDetail(String key) {
@@ -14,6 +16,9 @@ public class SJctrCapacityColumnFromLdevDetail extends SJctrLdevDetailColumnBase
 
 	@Override
 	protected String toDisp(SJmoLdevDetail ldev, Map<Class<?>, List<?>> basic) {
-		return getComUtility().getLdevUtility().toCapacityDisplay(ldev);
+		if (SJctrLdevUtility.isMFVolume(ldev)) {
+			return getComUtility().getLdevUtility().toCapacityDisplay(ldev);
+		}
+		return getComUtility().getCapacityUtility().toString(ldev.getLLDEVLBASize(), SJctrCVSUtility.getUnit(getTable().getUnitSelect()));
 	}
 }

@@ -16,8 +16,10 @@ import lanvivan.sn2.controller.com.model.SJctrComboBoxDataModel;
 import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 
 /**
- * Information and allocation summary: of the stand-in's five LDEVs, 0-2 (LU paths) are allocated,
- * 256 unallocated and 3 (pool volume) reserved; choosing mainframe volumes counts none of them.
+ * Information and allocation summary: of the stand-in's five LDEVs, 0-2 (LU paths, 40 GB) are
+ * allocated, 256 (10 GB) unallocated and 3 a pool volume, whose pool 0 holds 121 pages of 42 MB,
+ * none used; the parity groups' 2000000 MB less the LDEVs' 55 GB is free space; choosing mainframe
+ * volumes counts none of them.
  */
 class SJctrInformationSummaryTest extends SJctrMiscJobTestBase {
 
@@ -30,6 +32,13 @@ class SJctrInformationSummaryTest extends SJctrMiscJobTestBase {
 			assertEquals("3", all.getData("COM_ALLOCATED_NUM"));
 			assertEquals("1", all.getData("COM_UNALLOCATED_NUM"));
 			assertEquals("5", all.getData("COM_TOTAL_NUM"));
+			assertEquals("1", all.getData("COM_USEDPOOL_NUM"));
+			assertEquals("40.00 GB", all.getData("COM_ALLOCATED_CAP"));
+			assertEquals("4.96 GB", all.getData("COM_UNUSEDPOOL_CAP"));
+			assertEquals("1.85 TB", all.getData("COM_FREE_CAP"));
+			assertEquals("1.90 TB", all.getData("COM_TOTAL_CAP"));
+			assertEquals("[2PERCENT]", all.getData("COM_ALLOCATED_PER"));
+			assertEquals("[0PERCENT]", all.getData("COM_OTHER_PER"));
 
 			SJctrComboBoxDataModel openMf = (SJctrComboBoxDataModel) uc.getDataController(disp)
 					.getDataObjectModel(SJctrInformationDC.KEY_OPEN_MF);

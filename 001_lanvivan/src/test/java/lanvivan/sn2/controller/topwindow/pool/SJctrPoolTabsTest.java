@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrUserController;
+import lanvivan.sn2.controller.com.data.SJctrDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.topwindow.pool.poolvol.SJctrPoolSelectDC;
@@ -22,8 +23,9 @@ import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
 /**
  * The pool tabs of the top window on the stand-in: the pools tab lists pool 0 (the pool whose
- * volume, LDEV 3, is in the administrator's resource group), the pool volumes tab of pool 0 lists
- * LDEV 3, and its primary and virtual volumes tabs open (pool 0 has none of either).
+ * volume, LDEV 3, is in the administrator's resource group) with its capacity and RAID level, the
+ * pool volumes tab of pool 0 lists LDEV 3 and shows the same, and its primary and virtual volumes
+ * tabs open (pool 0 has none of either).
  */
 class SJctrPoolTabsTest extends SJctrPoolJobTestBase {
 
@@ -39,6 +41,13 @@ class SJctrPoolTabsTest extends SJctrPoolJobTestBase {
 			List<Object> pools = rows(uc, uc.getRelatedDispData(SJctrPoolsDC.class));
 			assertEquals(1, pools.size());
 			assertEquals(0, ((SJmoPoolDetail) pools.get(0)).getPoolId());
+			// pool 0's capacity (its LDEV's whole 42 MB pages, in GB), none used, and RAID level, as its parity group's
+			SJctrTableDataModel table = (SJctrTableDataModel) uc.getDataController(uc.getRelatedDispData(SJctrPoolsDC.class)).getDataObjectModel("COM_TABLE");
+			assertEquals("4.96 0.00 1(2D+2D)", table.getColumnInfo("COM_COL_CAP_TOTAL").getString(table.getRowMap(pools.get(0))) + " "
+					+ table.getColumnInfo("USED_RESERVED").getString(table.getRowMap(pools.get(0))) + " "
+					+ table.getColumnInfo("COM_COL_RAIDLEV").getString(table.getRowMap(pools.get(0))));
+			SJctrDataObject all = (SJctrDataObject) SJctrExample.open(uc, uc.getRelatedDispData(SJctrPoolsDC.class)).target().getData("COM_SUMMARY");
+			assertEquals("0.00 / 4.96 GB", all.getData("COM_DP_POOL_CAP"));
 
 			List<Integer> opened = new ArrayList<Integer>();
 			for (Class<?> c : new Class<?>[] { SJctrPoolVolumesDC.class, SJctrPrimaryVolumesDC.class, SJctrVirtualVolumesDC.class }) {
@@ -48,6 +57,11 @@ class SJctrPoolTabsTest extends SJctrPoolJobTestBase {
 				opened.add(r.isEmpty() ? -1 : ((SJmoLdevIndex) r.get(0)).getIndex());
 			}
 			assertEquals("[3, -1, -1]", opened.toString());
+			// the pool volumes tab's summary: the same capacity and RAID level
+			SJctrRelatedDispDataObject vols = uc.getRelatedDispData(SJctrPoolVolumesDC.class);
+			((SJctrPoolSelectDC) uc.getDataController(vols)).setSelectPool(0);
+			SJctrDataObject summary = (SJctrDataObject) SJctrExample.open(uc, vols).target().getData("COM_SUMMARY");
+			assertEquals("0.00 / 4.96 GB (0 %) 1(2D+2D)", summary.getData("COM_POOL_CAP") + " " + summary.getData("COM_POOL_RAIDLVE"));
 		} finally {
 			uc.finish();
 		}

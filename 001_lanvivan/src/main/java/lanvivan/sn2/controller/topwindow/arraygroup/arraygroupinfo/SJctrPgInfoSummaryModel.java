@@ -195,8 +195,8 @@ public class SJctrPgInfoSummaryModel extends SJctrSimpleDataModel {
 	 * @return 単位付きの容量文字列
 	 */
 	private String getCapacity(long lCap) {
-		// The unit is picked from the size itself, and the value is shown with 0 decimal places
-		// followed by a space and the unit name.
+		// The unit is picked from the size itself, and the value (emulation 0) is shown followed
+		// by a space and the unit name.
 		SJctrCapacityUtility.UNIT unit = getComUtility().getCapacityUtility().getUnit(lCap);
 		SJctrCapacityUtility util = getComUtility().getCapacityUtility();
 		StringBuilder buf = new StringBuilder(util.toString(lCap, unit, 0));

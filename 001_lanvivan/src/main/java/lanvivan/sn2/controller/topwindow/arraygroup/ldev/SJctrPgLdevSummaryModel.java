@@ -265,8 +265,8 @@ public class SJctrPgLdevSummaryModel extends SJctrSimpleDataModel {
 	 * @return 容量単位のついた表示文字列
 	 */
 	private String getCapacity(long lCap) {
-		// The unit is chosen from lCap itself, and the number is formatted to zero decimal places
-		// in that unit.
+		// The unit is chosen from lCap itself, and the number (emulation 0) is formatted in that
+		// unit.
 		SJctrCapacityUtility.UNIT unit = getComUtility().getCapacityUtility().getUnit(lCap);
 		SJctrCapacityUtility util = getComUtility().getCapacityUtility();
 		StringBuilder buf = new StringBuilder(util.toString(lCap, unit, 0));

@@ -8,7 +8,7 @@ import lanvivan.sn2.controller.com.SJctrDataController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.column.SJctrCapacityColumnFromLdevDetail;
 import lanvivan.sn2.controller.com.column.SJctrLdevIdFromLdevDetailColumn;
-import lanvivan.sn2.controller.com.column.SJctrLdevNameFromLdevDetailColumn;
+import lanvivan.sn2.controller.com.column.cvs.SJctrLdevNameFromLdevDetailColumn;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.wizard.cvs.createldevs.base.cntl.SJctrCreateLDEVsBaseDC;

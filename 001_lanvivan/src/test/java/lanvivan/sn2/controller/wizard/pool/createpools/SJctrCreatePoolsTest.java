@@ -16,15 +16,17 @@ import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
+import lanvivan.sn2.model.connector.kind.SJmoGetPoolDetail;
 import lanvivan.sn2.model.connector.kind.SJmoGetPoolNameInfo;
+import lanvivan.sn2.model.data.group.SJmoPoolDetail;
 import lanvivan.sn2.model.data.group.SJmoPoolNameInfo;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
 
 /**
  * Create Pools from the menu: the wizard reads the stand-in's pools and LDEVs (pool 0 on LDEV 3, free
  * LDEVs as candidates); Add refuses while no pool product is installed, and behind that check refuses
- * a pool with no volume chosen; a pool on LDEV 0 is confirmed and applied: the stand-in creates it and takes its name,
- * which the refreshed model holds.
+ * a pool with no volume chosen; a pool on LDEV 0 with thresholds 55/75 is confirmed and applied: the stand-in creates it
+ * and takes its name and thresholds, which the refreshed model holds.
  */
 class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 
@@ -60,6 +62,8 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 			sel.add(((List<?>) dc.getCache(SJctrCreatePoolsDC.KEY_CLASS_CP_POOLVOL_CAND).get(0)).get(0));
 			dc.putCache(SJctrCreatePoolsDC.KEY_SELECT_POOLVOL, sel);
 			post(uc, page, SJctrRequestDataObject.REQ_SET, SJctrCreatePoolsDC.KEY_POOLNAME, "newpool");
+			post(uc, page, SJctrRequestDataObject.REQ_SET, SJctrCreatePoolsDC.KEY_THRESHOLD, "55");
+			post(uc, page, SJctrRequestDataObject.REQ_SET, SJctrCreatePoolsDC.KEY_DEPLETION, "75");
 			post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_ADD, "COM_ADD");
 			assertEquals(1, dc.getCreatePoolsAllBasicDataList().size());
 
@@ -71,6 +75,11 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 				names.add(((SJmoPoolNameInfo) o).getPoolId() + " " + ((SJmoPoolNameInfo) o).getStrName());
 			}
 			assertTrue(names.contains("1 newpool"), names.toString());
+			// its thresholds as the pools tab (warning, depletion) and the pool-volumes summary show them
+			SJmoPoolDetail pool1 = (SJmoPoolDetail) refreshed(new SJmoGetPoolDetail()).stream()
+					.filter(o -> ((SJmoPoolDetail) o).getPoolId() == 1).findFirst().get();
+			assertEquals("55/75 55 / 75 %", pool1.getPoolThreshold() + "/" + pool1.getSPoolDepletionThreshold() + " "
+					+ uc.getComUtility().getPoolUtility().toPoolThresholdDisplay(pool1));
 		} finally {
 			uc.finish();
 		}
