@@ -46,22 +46,42 @@ public abstract class LdevJobTestBase {
 	 * V-VOL as the page built it and the rows of the confirm page's table.
 	 */
 	public static Object[] createVvol(SJctrUserController uc, int poolId) throws Exception {
+		Object[] c = confirmVvols(uc, poolId, 1);
+		SJctrRelatedDispDataObject confirm = (SJctrRelatedDispDataObject) c[2];
+		List<?> confirmed = ((SJctrTableDataModel) uc.getDataController(confirm).getDataObjectModel("COM_TABLE")).getAllRowData();
+		int status = SJctrMiscJobTestBase.apply((SJctrWizardWindowDC) c[0], (SJctrConfirmDataController) uc.getDataController(confirm));
+		return new Object[] { status, ((List<?>) c[1]).get(0), confirmed };
+	}
+
+	/**
+	 * Create LDEVs opened on pool poolId from its virtual volumes tab's menu, count V-VOLs of the smallest
+	 * size added, Finish; returns the wizard window, the V-VOLs as the page built them and the confirm page (opened).
+	 */
+	public static Object[] confirmVvols(SJctrUserController uc, int poolId, int count) throws Exception {
 		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(vvolAction(uc, poolId, -1, "MAKE_CREATELDEVS"));
 		SJctrRelatedDispDataObject page = ww.getCurrentPage();
 		SJctrExample.open(uc, page);
 		SJctrCreateLDEVsHdpDC dc = (SJctrCreateLDEVsHdpDC) uc.getDataController(page);
 		SJctrCreateLDEVCapModel cap = dc.getDataObjectModel("COM_CAP");
 		SJctrTextBoxDataModel capText = cap.getDataModel(SJctrCreateLDEVCapModel.KEY_CAP_TEXT);
-		((SJctrTextBoxDataModel) cap.getDataModel(SJctrCreateLDEVCapModel.KEY_NUM_TEXT)).setValue("1");
+		((SJctrTextBoxDataModel) cap.getDataModel(SJctrCreateLDEVCapModel.KEY_NUM_TEXT)).setValue(String.valueOf(count));
 		capText.setValue(capText.getMin());
 		SJctrMiscJobTestBase.post(uc, page, SJctrRequestDataObject.REQ_SELECT, "COM_ADD_BTN", "COM_ADD_BTN");
 		List<?> rows = ((SJctrTableDataModel) dc.getDataObjectModel("COM_TABLE")).getAllRowData();
 		SJctrMiscJobTestBase.press(uc, page, SJctrFooterDataModel.Button.FINISH);
 		SJctrRelatedDispDataObject confirm = ww.getConfirmPage();
 		SJctrExample.open(uc, confirm);
-		List<?> confirmed = ((SJctrTableDataModel) uc.getDataController(confirm).getDataObjectModel("COM_TABLE")).getAllRowData();
-		int status = SJctrMiscJobTestBase.apply(ww, (SJctrConfirmDataController) uc.getDataController(confirm));
-		return new Object[] { status, rows.get(0), confirmed };
+		return new Object[] { ww, rows, confirm };
+	}
+
+	/** The virtual volumes tab of pool poolId as the view shows it once the model is up to date: its table. */
+	public static SJctrTableDataModel vvolTable(SJctrUserController uc, int poolId) throws Exception {
+		SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrVirtualVolumesDC.class);
+		((SJctrPoolSelectDC) uc.getDataController(tab)).setSelectPool(poolId);
+		// The view's refresh once the model is up to date: the open windows read their data again.
+		uc.post(new SJctrRequestDataObject(SJctrRequestDataObject.REQ_REFRESH_PROGRESS, tab));
+		SJctrExample.open(uc, tab);
+		return uc.getDataController(tab).getDataObjectModel(SJctrVirtualVolumesDC.KEY_TABLE);
 	}
 
 	/**
@@ -69,12 +89,8 @@ public abstract class LdevJobTestBase {
 	 * V-VOL ldev (none if -1) in the tab's table, then the action on its menu; returns the window it opened.
 	 */
 	public static SJctrRelatedDispDataObject vvolAction(SJctrUserController uc, int poolId, int ldev, String action) throws Exception {
+		List<Object> rows = vvolTable(uc, poolId).getAllRowData();
 		SJctrRelatedDispDataObject tab = uc.getRelatedDispData(SJctrVirtualVolumesDC.class);
-		((SJctrPoolSelectDC) uc.getDataController(tab)).setSelectPool(poolId);
-		// The view's refresh once the model is up to date: the open windows read their data again.
-		uc.post(new SJctrRequestDataObject(SJctrRequestDataObject.REQ_REFRESH_PROGRESS, tab));
-		SJctrExample.open(uc, tab);
-		List<Object> rows = ((SJctrTableDataModel) uc.getDataController(tab).getDataObjectModel(SJctrVirtualVolumesDC.KEY_TABLE)).getAllRowData();
 		List<Integer> selected = new ArrayList<Integer>();
 		for (int i = 0; i < rows.size(); i++) {
 			if (((SJmoLdevIndex) rows.get(i)).getIndex() == ldev) {
