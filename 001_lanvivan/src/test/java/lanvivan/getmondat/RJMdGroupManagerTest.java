@@ -15,6 +15,7 @@ import lanvivan.getmondat.com.RJMdCmdParser;
 import lanvivan.getmondat.com.RJMdExecParameter;
 import lanvivan.getmondat.data.RJMdDataControl;
 import lanvivan.getmondat.data.RJMdDataPG;
+import lanvivan.getmondat.data.RJMdDataPPCGroup;
 import lanvivan.getmondat.data.RJMdDataPort;
 
 /** The "group" command's operand rules, through RJMdGroupManager.analyze. */
@@ -74,5 +75,12 @@ class RJMdGroupManagerTest {
 		assertTrue(parameter.isGroupActive("PhyPG"));
 		ParseException e = assertThrows(ParseException.class, () -> parse("group PhyPG Middle\n"));
 		assertEquals("Unsupported operand : \"Middle\"", e.getMessage());
+	}
+
+	@Test
+	void literalMayStartOutsideBasicLatin() throws Exception {
+		parse("group PPCGWWN \"\u696d\u52d9A\"\n");
+		assertTrue(parameter.containsRange("PPCGWWN", new RJMdDataPPCGroup("\u696d\u52d9A")));
+		assertFalse(parameter.containsRange("PPCGWWN", new RJMdDataPPCGroup("B")));
 	}
 }

@@ -182,7 +182,7 @@ public class RJMdCmdParser implements RJMdMsgID {
         // Literal body may hold non-Latin characters; an unterminated literal simply ends at end
         // of line.
         if (nextC == TK_DQUOTE) {
-            nextC = getC();
+            nextC = getC(MD_ZENKAKU);
             kind = TK_LITERAL;
             token = new StringBuffer();
             while (nextC != TK_EOL && nextC != TK_DQUOTE) {
