@@ -250,7 +250,7 @@ public class RJMdDataPG extends RJMdDataBaseClass
 		String str = "";
 		
 		// The order of the checks decides the mark. Ranges are disjoint, so at most one branch
-		// applies. ALU (97) and normal volumes match none and print as plain "FB4-PG".
+		// applies. Normal volumes match none and print as plain "FB4-PG".
 		if( isExternal() )
 		{
 			str = String.valueOf(MARK_EXTERNAL);
@@ -269,6 +269,11 @@ public class RJMdDataPG extends RJMdDataBaseClass
             str = String.valueOf(MARK_AOU);
             nFB4 = (( m_nFB4 - CAL_AOU_1 )* CAL_AOU_2) + m_nPG;
             nPG = VIEW_AOU_PG;
+        }
+        else if( isALUVVol()){
+            str = String.valueOf(MARK_ALU);
+            nFB4 = (( m_nFB4 - CAL_ALU_1 )* CAL_ALU_2) + m_nPG;
+            nPG = VIEW_ALU_PG;
         }
         else if( isExternal_MF())
         {
