@@ -171,6 +171,7 @@ public class RJMdGroupPort extends RJMdGroupData {
 			if ( parameter.containsRange( getGroupID(), port ) ) {
 				// 一度に収集可能な上限に達したら処理を実行
 				if ( collectParam.size() >= LIMIT_PARAMS_PORT ) {
+					collectParam.set( kind == KIND_INITIATOR ? ATTR_INITIATOR : ATTR_TARGET );
 					// データ収集
 					collect( hm, collectParam, kind );
 					// 進捗表示
@@ -185,8 +186,8 @@ public class RJMdGroupPort extends RJMdGroupData {
 		}
 		
 
-		// Only the final batch gets its attribute set; earlier full batches keep the ATTR_TARGET
-		// value given by the CollectParam constructor, even during the Initiator pass.
+		// Full batches get their attribute set in the loop above; the final batch takes it from
+		// nPortAttrId set here.
 		switch ( kind ) {
 			case KIND_TARGET :
 				nPortAttrId = ATTR_TARGET;
