@@ -286,6 +286,7 @@ public class RmiConObjOutFile{
             open();
 
             try{
+                rf.setLength(0);
                 rf.writeBytes(line);
                 rf.write(CR_BYTE);
                 rf.write(LF_BYTE);
