@@ -199,7 +199,7 @@ public class RmiConObjUserCert {
             }
         }
 
-        if(nCheckProcessTable[PROCESS_USER_NORMAL][vender] == RmiConObjUserCert.OK){
+        if((ret == null) || (nCheckProcessTable[PROCESS_USER_NORMAL][vender] == RmiConObjUserCert.OK)){
             chkUserID(isEntry, isExist, userID);
         }
 
