@@ -2079,7 +2079,7 @@ public class RmiObjImpl implements Serializable,
       this.setHURList.add(Obj);
     }
     
-    if ((strPoolName.indexOf("lanvivan.serverux.dataimpl.EXD") == 0) && (!(Obj instanceof SanRmiInputInterface)) && (strPoolName.indexOf("lanvivan.serverux.dataimpl.XRC") == 0))
+    if (((strPoolName.indexOf("lanvivan.serverux.dataimpl.EXD") == 0) || (strPoolName.indexOf("lanvivan.serverux.dataimpl.XRC") == 0)) && (!(Obj instanceof SanRmiInputInterface)))
     {
       this.nSetKind = 24;
       RmiSetObjChange RmiChange = new RmiSetObjChange();
@@ -2344,13 +2344,16 @@ public class RmiObjImpl implements Serializable,
       }
       catch (NullPointerException e)
       {
-        e.printStackTrace(System.out); } catch (Exception e) {
+        e.printStackTrace(System.out);
+        procException(e);
+      } catch (Exception e) {
         // Other exceptions are converted by Util.procException. A resulting SANRmiException is
-        // then mapped by exp_SANToGet.
+        // then mapped by exp_SANToGet and rethrown to the caller.
         try {
           this.Util.procException(e);
         } catch (SANRmiException sanRmi) {
           this.Util.exp_SANToGet(sanRmi);
+          throw sanRmi;
         }
         catch (Exception localException)
         {
