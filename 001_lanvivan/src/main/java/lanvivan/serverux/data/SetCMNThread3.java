@@ -16,9 +16,9 @@ public class SetCMNThread3 extends java.lang.Thread {
     private List setList_;
     private RmiObjImpl rmi;
     /**
-     * Static, so the most recently constructed thread replaces the list for every instance.
+     * Function list given to this thread at construction.
      */
-    private static SanRmiFunctionList _funclist = null;
+    private SanRmiFunctionList _funclist = null;
     /**
      * インスタンス
      *
@@ -29,7 +29,7 @@ public class SetCMNThread3 extends java.lang.Thread {
         this.rmi = rmi;
         this.regName_ = this.rmi.resourceLockID.getStrID();
         this.setList_ = setList;
-	    // Overwrites the shared static list.
+	    // Keeps the list for this instance.
 	    _funclist = list;
     }
 
@@ -82,6 +82,8 @@ public class SetCMNThread3 extends java.lang.Thread {
 
 	    ArrayList funcList = new ArrayList();
 	    ArrayList initList = new ArrayList();
+	    ArrayList initSrc = new ArrayList();
+	    ArrayList funcSrc = new ArrayList();
 	    SanRmiFunctionList_04_00_00 slist =rmi.getSupportFunctionList();
 
 	    /* Find Init and Exec Function Codes for the commands */
@@ -99,6 +101,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 		    // Each init function is added once even when several requests share it.
 		    if( !initList.contains(sfunc) ) {
 			initList.add(sfunc);
+			initSrc.add(setList_.get(i));
 		    }
 		}
 
@@ -107,6 +110,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 		    sfunc = (SanRmiFunction)slist.getSupportFunction().get(initCode);
 		    if( !funcList.contains(sfunc) ) {
 			funcList.add(sfunc);
+			funcSrc.add(setList_.get(i));
 		    }
 		}
 	    }
@@ -130,8 +134,8 @@ public class SetCMNThread3 extends java.lang.Thread {
 
 		sinput.inputPrm[listidx] = new SetDataInputParam();
 		sinput.inputPrm[listidx].inputHead = new SetDataHead( sfunc.getCode(),
-		    sfunc.getInputFormat().getByteSize( setList_.get(i) ));
-		sinput.inputPrm[listidx].byData = sfunc.getInputFormat().toByte(setList_.get(i));
+		    sfunc.getInputFormat().getByteSize( initSrc.get(i) ));
+		sinput.inputPrm[listidx].byData = sfunc.getInputFormat().toByte(initSrc.get(i));
 	    }
 
 	    // Requests start right after the init entries.
@@ -156,8 +160,8 @@ public class SetCMNThread3 extends java.lang.Thread {
 
 		sinput.inputPrm[i+usedSize] = new SetDataInputParam();
 		sinput.inputPrm[i+usedSize].inputHead = new SetDataHead( sfunc.getCode(),
-		    sfunc.getInputFormat().getByteSize( setList_.get(i) ));
-		sinput.inputPrm[i+usedSize].byData = sfunc.getInputFormat().toByte(setList_.get(i));
+		    sfunc.getInputFormat().getByteSize( funcSrc.get(i) ));
+		sinput.inputPrm[i+usedSize].byData = sfunc.getInputFormat().toByte(funcSrc.get(i));
 	    }
 
 	    writeList.add( sinput );
