@@ -22,7 +22,9 @@ import lanvivan.serverux.data.SANRmiException;
 import lanvivan.serverux.dataimpl.AddPoolData3;
 import lanvivan.serverux.dataimpl.POOLsetAddPool3_IN;
 import lanvivan.serverux.dataimpl.PoolVolData;
+import lanvivan.serverux.dataimpl.RMCPAddRCU;
 import lanvivan.serverux.dataimpl.SetPPInstallChk;
+import lanvivan.serverux.dataimpl.XRCdataOption;
 import lanvivan.serverux.sn.RmiObj_Webcon;
 
 /** The RMI server's jobs, through a client that logs in as the export tool does. */
@@ -113,6 +115,41 @@ class SanServerTest {
 		List<String> log = Files.readAllLines(s.dir.toPath().resolve("commits.log"));
 		String last = log.get(log.size() - 1);
 		assertTrue(last.contains("pool 0 [3]") && last.contains("pool 1 [2]"), log.toString());
+		o.logOff();
+	}
+
+	/** An XRC settings object is committed to the storage; a remote copy setting it cannot hold ends with an error status, not a wait. */
+	@Test
+	void xrcSettingsAreCommittedAndARefusedRemoteCopySettingEnds() throws Exception {
+		TestServer s = TestServer.start();
+		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
+		o.setTransactionStartEx(1L);
+		o.setAllMethods(new java.util.ArrayList<Object>(List.of(new XRCdataOption())));
+		o.setCommit();
+		int status = 0;
+		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
+			status = o.getStatusInfo();
+		}
+		assertEquals(1, status);
+		List<String> log = Files.readAllLines(s.dir.toPath().resolve("commits.log"));
+		assertTrue(log.get(log.size() - 1).contains("XRCdataOption"), log.toString());
+
+		// nine paths to a remote control unit, one more than a setting holds
+		RMCPAddRCU rcu = new RMCPAddRCU();
+		rcu.NumofPath = 9;
+		o.setTransactionStartEx(1L);
+		o.setAllMethods(new java.util.ArrayList<Object>(List.of(rcu)));
+		o.setCommit();
+		GetRmiException e = null;
+		for (int i = 0; i < 50 && e == null; i++, Thread.sleep(100)) {
+			try {
+				o.getStatusInfo();
+			} catch (GetRmiException x) {
+				e = x;
+			}
+		}
+		assertNotNull(e);
+		assertEquals(2005, e.nErrData);
 		o.logOff();
 	}
 }

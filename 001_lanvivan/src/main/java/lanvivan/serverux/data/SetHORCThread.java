@@ -744,14 +744,17 @@ public class SetHORCThread extends Thread{
       strErrTime = RmiConObjPutLog.getTime();
       log.operationLogOut(strLogFileName, strErrTime, "RMCPConnectionsParamSet", "NullPointerException!!", "-", strRegBindName,  1);
       e.printStackTrace();
+      throw e;
     } catch (ClassCastException e) {
       strErrTime = RmiConObjPutLog.getTime();
       log.operationLogOut(strLogFileName, strErrTime, "RMCPConnectionsParamSet", "ClassCastException!!", "-", strRegBindName,  1);
       e.printStackTrace();
+      throw e;
     } catch (Exception e) {
       strErrTime = RmiConObjPutLog.getTime();
       log.operationLogOut(strLogFileName, strErrTime, "RMCPConnectionsParamSet", "Exception!!", "-", strRegBindName,  1);
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     return;
   }
@@ -759,6 +762,7 @@ public class SetHORCThread extends Thread{
 
   public void run(){
 
+    try {
     nListNum = SetClassList.size();
 
     // order codes passed to setCommit, one per list entry
@@ -965,7 +969,15 @@ public class SetHORCThread extends Thread{
       rmiobjimpl.nErrData = e.getErrData();
 
     }
+    } catch (RuntimeException e) {
+      strErrTime = RmiConObjPutLog.getTime();
+      log.operationLogOut(strLogFileName, strErrTime, "SetHORCThread", "Exception!!", "-", strRegBindName, 1);
+      e.printStackTrace();
+      rmiobjimpl.nErrCode = 1;
+      rmiobjimpl.nErrData = 2005;
+    } finally {
     rmiobjimpl.nSetStatus = 1;
+    }
 
     strEndFuncTime = RmiConObjPutLog.getTime();
     log.operationLogOut(strLogFileName, strEndFuncTime, "SetHORCThread", "END..", "-", strRegBindName,  1);
