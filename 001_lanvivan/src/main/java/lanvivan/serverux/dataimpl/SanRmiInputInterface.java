@@ -3,8 +3,10 @@ package lanvivan.serverux.dataimpl;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 
 import lanvivan.serverux.data.GetRmiException;
@@ -48,10 +50,31 @@ public abstract class SanRmiInputInterface implements SanRmiDataFormat, Serializ
     }
 
     static Object deserialize(byte[] buf) throws GetRmiException {
-        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(buf))) {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(buf)) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                if (!isAllowedClass(desc.getName())) {
+                    throw new InvalidClassException(desc.getName(), "class not allowed");
+                }
+                return super.resolveClass(desc);
+            }
+        }) {
             return in.readObject();
         } catch (IOException | ClassNotFoundException e) {
             throw new GetRmiException(e.toString(), 1, 59998);
         }
+    }
+
+    private static boolean isAllowedClass(String name) {
+        String n = name;
+        while (n.startsWith("[")) {
+            n = n.substring(1);
+        }
+        if (n.startsWith("L") && n.endsWith(";")) {
+            n = n.substring(1, n.length() - 1);
+        } else if (n.length() == 1) {
+            return true;
+        }
+        return n.startsWith("java.") || n.startsWith("lanvivan.");
     }
 }
