@@ -25,6 +25,11 @@ public class SJctrControllerManager implements SJbaseSystemInterface, SJbaseSyst
     private int mPhase = -1;
 
     /**
+     * Guards the start and stop of the components against each other.<br>
+     */
+    private final Object mPhaseLock = new Object();
+
+    /**
      * Whether or not to attribute the illegal termination of the initialization process.<br>
      * 初期化処理の不正終了を原因とするかどうかを保持します。<br>
      */
@@ -102,6 +107,10 @@ public class SJctrControllerManager implements SJbaseSystemInterface, SJbaseSyst
                     // become false.
                     mIsRAID = chkSystemType(TYPE_RAID);
 
+                    synchronized (mPhaseLock) {
+                    if (1 != mPhase) {
+                        throw new RuntimeException("CtrlMgr was stopped while starting.");
+                    }
                     // SJctrQueueController を起動
                     SJctrQueueController queueCtr = SJctrQueueController.getInstance();
                     // Queue controller failure is fatal, unlike the backup scheduler below, whose
@@ -120,6 +129,7 @@ public class SJctrControllerManager implements SJbaseSystemInterface, SJbaseSyst
 
                     // Running is reached only after the queue controller has started.
                     mPhase = 2;
+                    }
                 }
                 catch (Exception e) {
                     SJctrLogUty.warn(className, "initialize", "fail", e); 
@@ -180,6 +190,7 @@ public class SJctrControllerManager implements SJbaseSystemInterface, SJbaseSyst
      */
     public void finish() {
 
+        synchronized (mPhaseLock) {
         switch (mPhase) {
 
             // Finish works from starting or running; from -1, 3 or 4 it only logs, so a repeat
@@ -220,6 +231,7 @@ public class SJctrControllerManager implements SJbaseSystemInterface, SJbaseSyst
 
                 SJctrLogUty.warn(className, "finish", "fail : invalid status=" + mPhase);
                 break;
+        }
         }
 
         return;
