@@ -1677,12 +1677,12 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 	}
 
 	/**
-	 * Both limits are 101, so only 101 is treated as external.
+	 * Ids from MIN_EXTERNALID to MAX_EXTERNALID, both included, are treated as external.
 	 */
 	public boolean isExternal(int iFB4)
 	{
 		boolean rtn = false;
-		if ((iFB4 >= 101) && (iFB4 <= 101)) {
+		if ((iFB4 >= MIN_EXTERNALID) && (iFB4 <= MAX_EXTERNALID)) {
 			rtn = true;
 		}
 		return rtn;
