@@ -271,7 +271,7 @@ public abstract class SJctrDataController {
 				ret.put(w, list);
 			}
 		}
-		readData.putAll(ret);
+		getProxy().readData.putAll(ret);
 		return ret;
 	}
 
