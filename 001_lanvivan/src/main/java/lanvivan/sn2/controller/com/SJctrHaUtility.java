@@ -1314,8 +1314,9 @@ public class SJctrHaUtility extends SJctrRemoteReplicationUtility implements SJc
         if (null != pairVolInfo) {
             if (!pairVolInfo.hasGroup()) {
                 ret = "";
+            } else {
+                ret = getHaCtgStatusString(pairVolInfo.getIGroupStatus());
             }
-            ret = getHaCtgStatusString(pairVolInfo.getIGroupStatus());
         }
         return ret;
     }
