@@ -1145,7 +1145,8 @@ public class SJctrQueueController
 			throws SJcException
 	{
 		// The check, DKC lock and apply lock happen before the status changes. The finally block
-		// releases both locks even when the status change or the abort throws.
+		// releases the DKC lock, and the apply lock if this call took it (a running task's worker
+		// holds it), even when the status change or the abort throws.
 		if (!task.isAbortable()) {
 			SJctrError err = new SJctrError(201, 22, ERR_TASK_NO_ABORTING);
 			SJcException exp = err.createException();
@@ -1165,7 +1166,7 @@ public class SJctrQueueController
 				.getAgent();
 
 		SJctrLogUty.info(CLASS_NAME, "abortTask", "lock start.");
-		setApplyLock();
+		boolean applyLocked = setApplyLock();
 		SJctrLogUty.info(CLASS_NAME, "abortTask", "lock finish.");
 		try {
 			if (task.changeStatus(257) != 0) {
@@ -1176,7 +1177,9 @@ public class SJctrQueueController
 			task.abort(userInfo, supplier);
 		} finally {
 			SJctrLogUty.info(CLASS_NAME, "abortTask", "unlock start.");
-			releaseApplyLock();
+			if (applyLocked) {
+				releaseApplyLock();
+			}
 			releaseDkcLock(task);
 			SJctrLogUty.info(CLASS_NAME, "abortTask", "unlock finish.");
 		}
