@@ -156,6 +156,9 @@ public class SJctrReplicationUtility {
 		}
 		SJmoLdevIndex key = new SJmoLdevIndex();
 		for (SJmoPortLunInfo portLun : portLunList) {
+			if (portLun.getAlPortLun() == null) {
+				continue;
+			}
 			for (Object o : portLun.getAlPortLun()) {
 				SJmoPortLunDetail lu = (SJmoPortLunDetail) o;
 				key.setLdevIndex(lu.getSLDKC(), lu.getSCU(), lu.getSLDEV());
