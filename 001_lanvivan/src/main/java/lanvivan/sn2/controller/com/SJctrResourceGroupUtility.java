@@ -139,7 +139,8 @@ public class SJctrResourceGroupUtility {
 			} else {
 				continue;
 			}
-			if (chkResourceGroup(getRsgId(port))) {
+			int id = getRsgId(port);
+			if (chkResourceGroup(id == NO_RSG ? META_RESOURCE_ID : id)) {
 				ret.add(port);
 			}
 		}
