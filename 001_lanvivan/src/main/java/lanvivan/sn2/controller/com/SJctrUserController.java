@@ -629,8 +629,8 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
 	 */
 	public SJctrRelatedDispDataObject createRelatedDispData( Class<?> cls ) {
 
-		// The UID is taken before creation is tried. If creation fails, dc is null, the null is
-		// still put into the map, and dc.getDisplayId below throws NullPointerException.
+		// The UID is taken before creation is tried. If creation fails, the UID is released and
+		// null is returned.
 		Integer uid = uIdManager.acquireId();
 
 		int uIdCnt = uIdManager.getUseSize();
@@ -639,6 +639,10 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
 		// 動的生成
 		SJctrDataController dc;
 		dc = createDataController( cls, uid );
+		if( dc == null ) {
+			uIdManager.releaseId( uid );
+			return null;
+		}
 
 		// 生成したデータコントローラを Map に登録
 		dataControllerMap.put( uid, dc );
@@ -786,10 +790,10 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
   public void finish() {
 
 		// finish relies on the local-host check made in initialize. A controller set up by
-		// initializeForRegularBackup has no authorize container, and this line would then throw
-		// NullPointerException.
-		SJctrSystemParamContainer spc = authorizeContainer.getSystemParamContainer();
-		if( ! spc.isLocalHost() ) {
+		// initializeForRegularBackup has no authorize container and was not counted as a client,
+		// so the check is skipped for it.
+		SJctrSystemParamContainer spc = authorizeContainer == null ? null : authorizeContainer.getSystemParamContainer();
+		if( spc != null && ! spc.isLocalHost() ) {
 			mClientCount --;
 			// SVP再起動抑止を解除
 			if( mClientCount == 0 ){
