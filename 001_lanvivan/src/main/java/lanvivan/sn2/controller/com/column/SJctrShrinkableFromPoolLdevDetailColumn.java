@@ -155,8 +155,8 @@ public class SJctrShrinkableFromPoolLdevDetailColumn extends SJctrColumn {
     public String toDispString(List<?> dataList) {
         String strRtn = "";
         Object obj, obj2, obj3;
-        // An empty list gives "?"; a list of one or two entries throws on the reads below.
-        if (null == dataList || 0 == dataList.size()) {
+        // A list of fewer than three entries gives "?".
+        if (null == dataList || dataList.size() < 3) {
             SJctrLogUty.warn(this.getClass().getSimpleName(), "toDispString",
                 "dataList is null or size 0");
             strRtn = "?";
