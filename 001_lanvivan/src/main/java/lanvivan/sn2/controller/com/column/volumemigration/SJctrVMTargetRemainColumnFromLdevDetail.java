@@ -60,17 +60,23 @@ public class SJctrVMTargetRemainColumnFromLdevDetail extends
 			// binarySearch needs the target pool list sorted in the order the pool detail's
 			// comparison uses; an unsorted list can miss a pool that is present.
 			int iTarget = Collections.binarySearch(poolDetailList_target, poolDetailIndex);
-			// When no target pool matches, nothing is added here, so the pool-volume list lands in
-			// slot 0 and the LDEV list in slot 1, and the display falls back to "?".
+			// When no target pool matches, the row object and a null fill slots 0 and 1, and the
+			// display falls back to "?".
 			if ( 0 <= iTarget ) {
 				SJmoPoolDetail poolData_target = poolDetailList_target.get(iTarget);
 				retList.add(poolDetailIndex);
 				retList.add(poolData_target);
+			} else {
+				retList.add(poolDetailIndex);
+				retList.add(null);
 			}
 		}else if(list.get(0) instanceof SJmoLdevDetail){
 			SJmoLdevDetail ldevDetail = (SJmoLdevDetail)(list.get(0));
 			retList.add(ldevDetail);
 			// A null in slot 1 makes createVMPoolCapaString show "?" for LDEV rows.
+			retList.add(null);
+		}else{
+			retList.add(list.get(0));
 			retList.add(null);
 		}
 
