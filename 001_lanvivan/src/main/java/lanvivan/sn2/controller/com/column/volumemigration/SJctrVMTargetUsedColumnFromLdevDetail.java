@@ -74,9 +74,10 @@ public class SJctrVMTargetUsedColumnFromLdevDetail extends
 						}
 					}
 
-					// The target pool entry is changed in place for the display call and is given
-					// lLatestUsedCapa afterwards, a value that includes the reserved pages added
-					// above.
+					// The target pool entry is changed in place for the display calls (the upper
+					// figure uses lLatestUsedCapa, which includes the reserved pages added above);
+					// its original value is put back afterwards.
+					long lOrgLatestUsedPage = latestPoolDtl.getLPoolActualUsedPages();
 					latestPoolDtl.setLPoolActualUsedPages(poolDtl.getLPoolActualUsedPages() + lMinUsedPage);
 					String strLatestMinPoolUsedCapa = poolUtl.toPoolUsedCapacityDisplay(latestPoolDtl, strClmUnit, comUtl, true, poolVolDtlList, ldevDtlList);
 					latestPoolDtl.setLPoolActualUsedPages(lLatestUsedCapa);
@@ -89,7 +90,7 @@ public class SJctrVMTargetUsedColumnFromLdevDetail extends
 
 					strRtn = strRtn + " >> " + strLatestMinPoolUsedCapa + " - " + strLatestMaxPoolMaxUsedCapa;
 
-					latestPoolDtl.setLPoolActualUsedPages(lLatestUsedCapa);
+					latestPoolDtl.setLPoolActualUsedPages(lOrgLatestUsedPage);
 				}else if(bDRDTargetVol){
 					long lLatestUsedPage = latestPoolDtl.getPoolUsedPages();
 					// In the DRD case the lower figure is the current pool's used capacity.
@@ -149,10 +150,16 @@ public class SJctrVMTargetUsedColumnFromLdevDetail extends
 				SJmoPoolDetail poolData_target = poolDetailList_target.get(iTarget);
 				retList.add(poolDetailIndex);
 				retList.add(poolData_target);
+			} else {
+				retList.add(poolDetailIndex);
+				retList.add(null);
 			}
 		}else if(list.get(0) instanceof SJmoLdevDetail){
 			SJmoLdevDetail ldevDetail = (SJmoLdevDetail)(list.get(0));
 			retList.add(ldevDetail);
+			retList.add(null);
+		}else{
+			retList.add(list.get(0));
 			retList.add(null);
 		}
 
