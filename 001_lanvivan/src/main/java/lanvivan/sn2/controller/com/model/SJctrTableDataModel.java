@@ -354,7 +354,13 @@ public class SJctrTableDataModel extends SJctrDataObjectModel<SJctrDataObject> {
 	}
 
 	public void addRowData(List<?> list, int index) {
-		rows.addAll(Math.max(0, Math.min(index, rows.size())), list);
+		int pos = Math.max(0, Math.min(index, rows.size()));
+		rows.addAll(pos, list);
+		for (int i = 0; i < selected.size(); i++) {
+			if (selected.get(i) >= pos) {
+				selected.set(i, selected.get(i) + list.size());
+			}
+		}
 		setDirty();
 	}
 
