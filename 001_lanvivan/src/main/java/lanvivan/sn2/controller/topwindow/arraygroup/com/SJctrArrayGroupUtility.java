@@ -29,11 +29,11 @@ public class SJctrArrayGroupUtility extends SJctrStringUtility {
 
 	/**
 	 * The tree folder of a group number, by the number ranges the array group display uses
-	 * (SJctrLdevUtility.toArrayGroupDisplay): INTERNAL 1-44, EXTERNAL 101-16484 ("E" groups),
+	 * (SJctrLdevUtility.toArrayGroupDisplay): INTERNAL 1-64, EXTERNAL 101-16484 ("E" groups),
 	 * VIRTUAL 16641-17152 ("M" groups); other numbers (parity, ALU, equal groups) have none ("").
 	 */
 	public static String createFolderName(int fb4) {
-		if (1 <= fb4 && fb4 <= 44) {
+		if (1 <= fb4 && fb4 <= 64) {
 			return "INTERNAL";
 		} else if (101 <= fb4 && fb4 <= 16484) {
 			return "EXTERNAL";
