@@ -1415,11 +1415,11 @@ static Object[][] menuData = {
 /////////////////////////////////////////////////////////////////////////
 //CHACHE_FLASH_MEM_CHG_CTL2
 	new Object[] {	null,	null,	"SYSTEM_MANAGE\tHARDWARE\tPARTS_CHG_CTL2\tCHACHE_FLASH_MEM_CHG_CTL2",	null,	"CHACHE_FLASH_MEM_CHG_CTL2",	null,	null,
-		null,	null,	"lanvivan.sn2.controller.topwindow.base.authorize.SJctrAuthorizeSysManageFLASH_MEM",	"lanvivan.sn2.controller.topwindow.base.gumLaunch.SJctrItemSelectListenerGumLaunchHubResetCtl1",	"EXCHG_LANB_CTL2",	null,	null,	new String[] {	"HIDE_NOR_BASIC",	}},
+		null,	null,	"lanvivan.sn2.controller.topwindow.base.authorize.SJctrAuthorizeSysManageFLASH_MEM",	"lanvivan.sn2.controller.topwindow.base.gumLaunch.SJctrItemSelectListenerGumLaunchCtrlsTab1",	"EXCHG_CACHE_CTL2",	null,	null,	new String[] {	"HIDE_NOR_BASIC",	}},
 /////////////////////////////////////////////////////////////////////////
 //BATTERY_CHG_CTL2
 	new Object[] {	null,	null,	"SYSTEM_MANAGE\tHARDWARE\tPARTS_CHG_CTL2\tBATTERY_CHG_CTL2",	null,	"BATTERY_CHG_CTL2",	null,	null,
-		null,	null,	"lanvivan.sn2.controller.topwindow.base.authorize.SJctrAuthorizeSysManageBATTERY",	"lanvivan.sn2.controller.topwindow.base.gumLaunch.SJctrItemSelectListenerGumLaunchHubResetCtl1",	"EXCHG_LANB_CTL2",	null,	null,	new String[] {	"HIDE_NOR_BASIC",	}},
+		null,	null,	"lanvivan.sn2.controller.topwindow.base.authorize.SJctrAuthorizeSysManageBATTERY",	"lanvivan.sn2.controller.topwindow.base.gumLaunch.SJctrItemSelectListenerGumLaunchCtrlsTab1",	"EXCHG_CACHE_CTL2",	null,	null,	new String[] {	"HIDE_NOR_BASIC",	}},
 /////////////////////////////////////////////////////////////////////////
 //FAN_CHG_CTL2
 	new Object[] {	null,	null,	"SYSTEM_MANAGE\tHARDWARE\tPARTS_CHG_CTL2\tFAN_CHG_CTL2",	null,	"FAN_CHG_CTL2",	null,	null,
