@@ -22,6 +22,7 @@ import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.arraygroup.assignSDs.cntl.SJctrAssignSDsDC;
 import lanvivan.sn2.controller.wizard.arraygroup.assignSDs.model.SJctrAssignSDsDrivesTableModel;
 import lanvivan.sn2.controller.wizard.arraygroup.createpgs.cntl.SJctrCreatePGsDC;
+import lanvivan.sn2.controller.wizard.arraygroup.createpgs.model.SJctrCreatePGsDriveKindModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
 import lanvivan.sn2.model.connector.kind.SJmoGetPdevDetail;
@@ -99,6 +100,28 @@ class SJctrPgJobsTest extends SJctrPoolJobTestBase {
 				members += d.getDriveKind() == 1 && d.getFB4() == 1 && d.getPG() == 3 ? 1 : 0;
 			}
 			assertEquals(4, members);
+		} finally {
+			uc.finish();
+		}
+	}
+
+	/** Drive kinds missing from the page's display order (SAS of an unlisted speed here) keep an entry each. */
+	@Test
+	void unlistedDriveKindsKeepTheirEntries() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, top);
+			SJctrCreatePGsDriveKindModel kinds = uc.getDataController(page(uc, top, "ACT_CREATEPG", SJctrCreatePGsDC.class))
+					.getDataObjectModel("COM_DRIVE_TYPE_CODE");
+			List<SJmoPdevDetail> pdevs = new ArrayList<SJmoPdevDetail>();
+			for (String code : new String[] { "DKR5D-L600SS", "DKR5D-L1R2SS" }) {
+				SJmoPdevDetail d = new SJmoPdevDetail();
+				d.setHDDKind(code);
+				pdevs.add(d);
+			}
+			kinds.refreshData(pdevs);
+			assertEquals(List.of("SAS/1.2TB", "SAS/600GB"), new ArrayList<String>(kinds.getItemMap().keySet()));
 		} finally {
 			uc.finish();
 		}

@@ -69,20 +69,20 @@ public class SJctrCreatePGsDriveKindModel extends SJctrComboBoxDataModel
 		this.removeAllItems();
 		this.driveTypeCodes.clear();
 
-		// Keys are ordered by rank in displayOrders rather than alphabetically, and the comparator
-		// is used for key equality too, so two kinds with the same rank merge into one entry.
+		// Keys are ordered by rank in displayOrders rather than alphabetically, and kinds with the
+		// same rank are ordered alphabetically so that each kind keeps its own entry.
 		NavigableMap<String, Set<String>> map = new TreeMap<String, Set<String>>(new Comparator<String>() {
 			@Override
 			public int compare(String o1, String o2) {
 				int order1 = getOrder(o1);
 				int order2 = getOrder(o2);
 				
-				return order1 - order2;
+				return order1 != order2 ? order1 - order2 : o1.compareTo(o2);
 			}
 			
 			// Rank is the prefix index times 10000, plus the GB size, or 1000 plus ten times the
 			// TB size; "SSD/-/480GB" gives 3*10000+480 = 30480 and "SSD/-/1.9TB" gives 31019.
-			// Unknown kinds rank 80000 and all collapse into one key.
+			// Unknown kinds rank 80000 and follow all known kinds.
 			public int getOrder(String o){
 				for(int i = 0; i < displayOrders.length; i ++){
 					if(o.startsWith(displayOrders[i])){
