@@ -102,12 +102,13 @@ public class SJctrCreateLDEVCapModel extends SJctrSimpleDataModel {
 
 	/**
 	 * Starts working out the range for an emulation type: forgets the last exhausted limit and
-	 * offers the units of the type (cylinders for mainframe), keeping the chosen unit if offered.
+	 * offers the units of the type (cylinders for mainframe), keeping the chosen unit if offered,
+	 * else converting the capacity text to the new one.
 	 */
 	public void refData(String strEmuType) {
-		this.strEmuType = strEmuType == null ? "" : strEmuType;
+		String emu = strEmuType == null ? "" : strEmuType;
 		exitWarningMsg = 0;
-		String[] units = isOpenEmu(this.strEmuType) ? UNITS_OPEN : UNITS_MF;
+		String[] units = isOpenEmu(emu) ? UNITS_OPEN : UNITS_MF;
 		String sel = comboBox.getSelection();
 		boolean listen = comboBox.isEnableListener();
 		comboBox.setEnableListener(false);
@@ -117,9 +118,10 @@ public class SJctrCreateLDEVCapModel extends SJctrSimpleDataModel {
 		}
 		comboBox.setSelection(sel != null && comboBox.getItemMap().containsKey(sel) ? sel : units[units.length > 2 ? 1 : 0]);
 		comboBox.setEnableListener(listen);
-		if (textUnit == null) {
-			textUnit = comboBox.getSelection();
+		if (textUnit == null || !comboBox.getSelection().equals(sel)) {
+			capTextCreate();
 		}
+		this.strEmuType = emu;
 		setDirty();
 	}
 
