@@ -179,6 +179,13 @@ public class SJctrCreateLDEVsPoolModel extends SJctrSimpleDataModel implements S
 			PbTSMRadio.setEnable("COM_PBTSM_ENA_BTN", false);	
 			PbTSMRadio.setSelect("COM_PBTSM_DIS_BTN");	
 		}
+		SJctrCreateLDEVsDmDataModel dm = (SJctrCreateLDEVsDmDataModel)getDataController().getDataObjectModel("COM_DIRECT_MAPPING");
+		// Direct mapping also forbids Pb-TSM and is applied before the cascade reads the selection.
+		if(dm.isDM())
+		{
+			PbTSMRadio.setEnable("COM_PBTSM_ENA_BTN", false);
+			PbTSMRadio.setSelect("COM_PBTSM_DIS_BTN");
+		}
 		PbTSMRadio.setEnableListener(true);
 			
 		// HRT
@@ -187,13 +194,6 @@ public class SJctrCreateLDEVsPoolModel extends SJctrSimpleDataModel implements S
 		// TSE
 		refData_TSEAttr(PoolDetail, PoolIndexList, bDataSave);
 		
-		SJctrCreateLDEVsDmDataModel dm = (SJctrCreateLDEVsDmDataModel)getDataController().getDataObjectModel("COM_DIRECT_MAPPING");
-		// Direct mapping only disables the Enable button here, after the cascade has already run
-		// with the current selection.
-		if(dm.isDM())
-		{
-			PbTSMRadio.setEnable("COM_PBTSM_ENA_BTN", false);
-		}
 	}
 	
 	public void refData_Hrt(List PoolDetail, List PoolIndexList){
