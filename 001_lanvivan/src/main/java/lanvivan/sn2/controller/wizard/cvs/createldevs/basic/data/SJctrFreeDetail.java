@@ -119,6 +119,7 @@ public class SJctrFreeDetail extends SJmoVdevDetail{
         for(int i = 0; i < list.size(); i++){
             SJctrLDEVDetail ldev = new SJctrLDEVDetail();
             ldev.setDetailData((SJctrLDEVDetail)list.get(i));
+            LDEVList.add(ldev);
         }
    }
 
