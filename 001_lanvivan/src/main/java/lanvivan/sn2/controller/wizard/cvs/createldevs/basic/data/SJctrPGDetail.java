@@ -440,7 +440,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         boolean rtn = false;
         for (int i = 0; i < TargetFreeList.size(); i++) {
             SJctrFreeDetail free = (SJctrFreeDetail) TargetFreeList.get(i);
-            rtn = free.delLDEVDetailList(ldev);
+            rtn |= free.delLDEVDetailList(ldev);
         }
         return rtn;
     }
