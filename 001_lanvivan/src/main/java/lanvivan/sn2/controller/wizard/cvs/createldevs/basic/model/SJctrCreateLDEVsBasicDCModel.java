@@ -203,7 +203,9 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 		// 画面からのPGの選択
 		if(wkPGIndexList!=null && wkPGIndexList.size()>0){
 
-			for(int i =0;i<wkPGIndexList.size();i++){
+			wkPGIndexList = new ArrayList(wkPGIndexList);
+			int iSelNum = wkPGIndexList.size();
+			for(int i =0;i<iSelNum;i++){
 				SJmoPgIndex pgIndex = (SJmoPgIndex) wkPGIndexList.get(i);
 
 				// ScatteredのPGを取得
@@ -213,7 +215,17 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 					ArrayList pgSet = scPg.getAlPgIndex();
 					for(int j=0;j<pgSet.size();j++){
 						SJmoPgIndex wkPg = (SJmoPgIndex)pgSet.get(j);
-						wkPGIndexList.add(wkPg);
+						boolean bChk = false;
+						for(int k=0;k<wkPGIndexList.size();k++){
+							SJmoPgIndex wkSel = (SJmoPgIndex)wkPGIndexList.get(k);
+							if(wkSel.getFB4()==wkPg.getFB4() && wkSel.getPG()==wkPg.getPG()){
+								bChk = true;
+								break;
+							}
+						}
+						if(!bChk){
+							wkPGIndexList.add(wkPg);
+						}
 					}
 				}
 			}
