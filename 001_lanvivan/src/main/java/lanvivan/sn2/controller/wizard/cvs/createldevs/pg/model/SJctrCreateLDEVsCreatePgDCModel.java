@@ -203,7 +203,8 @@ public class SJctrCreateLDEVsCreatePgDCModel extends SJctrCreateLDEVsBaseDCModel
 				for (SJmoPgIndex wkPg : pgSet) {
 					// The scattered info lists the group itself among its members, so it is
 					// skipped here to keep it from being added twice.
-					if (!pgIndex.equals(wkPg)) {
+					if (!pgIndex.equals(wkPg) && !selectedPgIdxs.contains(wkPg)
+							&& !memberPgIdxs.contains(wkPg)) {
 						memberPgIdxs.add(wkPg);
 					}
 				}
