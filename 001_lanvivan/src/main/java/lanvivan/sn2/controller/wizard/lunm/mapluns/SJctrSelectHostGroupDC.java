@@ -557,28 +557,29 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 		
 		List<?> list1 = getCache("KEY_SELECT_IT_SET");
 		
-		// When no selection set is cached, one is rebuilt from KEY_SELECT_IT_INDEX, each match
-		// wrapped in its own set; only the first set is read below.
+		// When no selection set is cached, one is rebuilt from KEY_SELECT_IT_INDEX, all matches
+		// gathered in a single set, which is the one read below.
 		if( list1 == null )
 		{
 			ArrayList<LinkedHashSet<SJmoIscsiTargetInfo>> selectList = new ArrayList<LinkedHashSet<SJmoIscsiTargetInfo>>();
 			List<SJmoIscsiTargetIndex> itIndexList = (List<SJmoIscsiTargetIndex>)getCache("KEY_SELECT_IT_INDEX");
 			if (itIndexList != null && itIndexList.size() > 0)
 			{
+				LinkedHashSet<SJmoIscsiTargetInfo> hashSet = new LinkedHashSet<SJmoIscsiTargetInfo>();
+				selectList.add(hashSet);
 				for (SJmoIscsiTargetIndex itIndex : itIndexList)
 				{
-					SJmoPortIndex ptIndex = new SJmoPortIndex();
+					SJmoIscsiTargetInfo ptIndex = new SJmoIscsiTargetInfo();
 					ptIndex.setSPort(itIndex.getSPort());
+					ptIndex.setSIscsiTarget(itIndex.getSIscsiTarget());
 					for (SJmoPortIscsiTargetInfo ptItInfo : portItList)
 					{
-						// The search key holds only the port, so a match depends on the target
-						// list's ordering by port.
+						// The search key holds the port and the target number, so a match is the
+						// selected target itself.
 						int itTargetIndex = Collections.binarySearch(ptItInfo.getAlPortIscsiTarget(), ptIndex);
 						if (itTargetIndex >= 0)
 						{
-							LinkedHashSet<SJmoIscsiTargetInfo> hashSet = new LinkedHashSet<SJmoIscsiTargetInfo>();
 							hashSet.add((SJmoIscsiTargetInfo) ptItInfo.getAlPortIscsiTarget().get(itTargetIndex));
-							selectList.add(hashSet);
 						}
 					}
 				}
@@ -1553,10 +1554,12 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 	{
 		logUty.putlog("checkLunNum1", "input  = " + availableMap.size());
 		
-		// Resets the same fields as checkLunNum1; running the iSCSI checks after the Fibre checks
-		// replaces the Fibre per-port counts.
+		// Uses the same fields as checkLunNum1; running the iSCSI checks after the Fibre checks
+		// keeps the Fibre per-port counts.
 		selectLdevNum = detailList.size();
-		definedLunMap = new HashMap<Integer, Integer>();
+		if (definedLunMap == null) {
+			definedLunMap = new HashMap<Integer, Integer>();
+		}
 		
 		SJmoPortLunInfo lunInfo = null;
 		List portLunList = null;
@@ -2310,7 +2313,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					// エラー画面を起動する
 					SJctrRelatedDispDataObject related = createDialog(SJctrErrorDataController.class, null);
 					SJctrErrorDataController errorDialog = (SJctrErrorDataController) getOwner().getDataController(related);
-					errorDialog.setParameter(getDataObjectModel(KEY_TABLE_AVAILABLE), errorList);
+					errorDialog.setParameter(availableTable, errorList);
 
 					// ワーニングありメッセージを表示する
 					SJctrError error = errorDialog.getRepresentativeError(errorList);
