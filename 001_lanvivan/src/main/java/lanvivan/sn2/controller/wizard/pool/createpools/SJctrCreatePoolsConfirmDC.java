@@ -291,14 +291,14 @@ public class SJctrCreatePoolsConfirmDC extends SJctrConfirmDataController {
             rowDataList.addAll(poolDetailList.get(i).getFptList());
         }
         // Errors are matched to FPT volumes by position after sorting. For example, error 2
-        // belongs to the third volume in sorted order, so the error list must follow that order
-        // and be at least as long.
+        // belongs to the third volume in sorted order, so the error list must follow that order.
+        // Volumes past the end of the error list get no row.
         Collections.sort(rowDataList);
 
         List<SJctrErrorColumnData> errList = new ArrayList<SJctrErrorColumnData>(rowDataList.size());
         List<SJctrLDEVDetail> tblList = new ArrayList<SJctrLDEVDetail>();
 
-        for (int index = 0; index < rowDataList.size(); index++) {
+        for (int index = 0; index < rowDataList.size() && index < errorList.size(); index++) {
             SJctrError errMsg = errorList.get(index);
             SJctrLDEVDetail ldev = rowDataList.get(index);
             SJmoLdevIndex errKey = new SJmoLdevIndex();
