@@ -665,7 +665,11 @@ public class SJctrCreatePoolsDC extends SJctrWizardDataController {
 		for (Object o : table.removeSelectedRowData()) {
 			removed.add((SJmoPoolDetail) o);
 		}
-		addPoolVolCandData(removed, cacheList(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL), getPoolVolCand());
+		List<?> cand = getCache(KEY_CLASS_CP_POOLVOL_CAND);
+		for (SJmoPoolDetail pool : removed) {
+			addPoolVolCandData(Collections.singletonList(pool), cacheList(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL),
+					(List<?>) cand.get(pool.getEmulationType() == 1 ? 1 : 0));
+		}
 		updatePoolCache();
 		setDirtyAll();
 	}

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -13,6 +14,7 @@ import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
+import lanvivan.sn2.controller.com.model.SJctrButtonDataModel;
 import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.pool.SJctrPoolJobTestBase;
@@ -80,6 +82,46 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 					.filter(o -> ((SJmoPoolDetail) o).getPoolId() == 1).findFirst().get();
 			assertEquals("55/75 55 / 75 %", pool1.getPoolThreshold() + "/" + pool1.getSPoolDepletionThreshold() + " "
 					+ uc.getComUtility().getPoolUtility().toPoolThresholdDisplay(pool1));
+		} finally {
+			uc.finish();
+		}
+	}
+
+	private static List<Integer> ids(Object cand) {
+		List<Integer> ret = new ArrayList<Integer>();
+		for (Object o : (List<?>) cand) {
+			ret.add(((SJmoLdevDetail) o).getSCu() << 8 | ((SJmoLdevDetail) o).getSLdev());
+		}
+		Collections.sort(ret);
+		return ret;
+	}
+
+	/** A pool added as open system and deleted after the system type was switched to mainframe gives its volume back to the open-system candidates. */
+	@Test
+	void deletedPoolVolumesBackToTheirSystemType() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+			SJctrExample.open(uc, top);
+			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.selectMenu(uc, top, "ACT_CREATEPOOLS").get(0));
+			SJctrRelatedDispDataObject page = ww.getCurrentPage();
+			SJctrExample.open(uc, page);
+			SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) uc.getDataController(page);
+			SJctrCreatePoolsAttribute attr = dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_ATTR);
+			attr.addItem(uc.getComUtility().getGuidance("DYNAMIC_PROVISIONING"));
+			attr.setSelectedIndex(0);
+			List<?> cand = dc.getCache(SJctrCreatePoolsDC.KEY_CLASS_CP_POOLVOL_CAND);
+			List<Integer> open = ids(cand.get(0)), mf = ids(cand.get(1));
+			dc.putCache(SJctrCreatePoolsDC.KEY_SELECT_POOLVOL, new ArrayList<Object>(List.of(((List<?>) cand.get(0)).get(0))));
+			post(uc, page, SJctrRequestDataObject.REQ_SET, SJctrCreatePoolsDC.KEY_POOLNAME, "sysTypePool");
+			post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_ADD, "COM_ADD");
+			post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_SYSTEM_TYPE, SJctrCreatePoolsSystemType.KEY_MF);
+			post(uc, page, SJctrRequestDataObject.REQ_SELECT, SJctrCreatePoolsDC.KEY_TABLE, List.of(0));
+			((SJctrButtonDataModel) dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_TABLE).getDataModel("COM_BUTTON_GROUP")
+					.getDataModel("COM_DELETE")).press();
+			assertEquals(0, dc.getCreatePoolsAllBasicDataList().size());
+			assertEquals(open, ids(cand.get(0)));
+			assertEquals(mf, ids(cand.get(1)));
 		} finally {
 			uc.finish();
 		}
