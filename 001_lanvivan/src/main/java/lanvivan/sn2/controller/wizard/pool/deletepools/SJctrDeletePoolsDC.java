@@ -302,7 +302,7 @@ public class SJctrDeletePoolsDC extends SJctrWizardDataController{
 		boolean bRetChk = true;
 		
 		// The cached selection is copied, so the stored list is never changed here.
-		List<?> selPoolList = new ArrayList(getCache(KEY_CLASS_POOL_INDEX));
+		List<?> selPoolList = null == getCache(KEY_CLASS_POOL_INDEX) ? null : new ArrayList(getCache(KEY_CLASS_POOL_INDEX));
 		// An empty selection is fatal and throws error 107008, so nothing is returned after this
 		// point.
 		if(null == selPoolList || 0 == selPoolList.size()){
@@ -369,8 +369,8 @@ public class SJctrDeletePoolsDC extends SJctrWizardDataController{
 		List<SJctrErrorColumnData> errList = new ArrayList<SJctrErrorColumnData>();
 		SJcException ctrExp = null;
 		
-		List<SJmoPoolDetail> poolDtlLst = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
-		List<SJmoHDPRelationByPool> dpRelPoolLst = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL));
+		List<SJmoPoolDetail> poolDtlLst = null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List<SJmoHDPRelationByPool> dpRelPoolLst = null == getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL) ? null : new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL));
 		// If you were not able to obtain the cache
 		if(null == poolDtlLst || 0 == poolDtlLst.size()
 			|| null == dpRelPoolLst || 0 == dpRelPoolLst.size()){
