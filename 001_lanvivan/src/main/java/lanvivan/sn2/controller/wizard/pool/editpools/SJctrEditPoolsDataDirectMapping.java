@@ -41,16 +41,17 @@ public class SJctrEditPoolsDataDirectMapping extends SJctrSimpleDataModel {
 		setEnableListener(false);
 		boolean offer = !pools.isEmpty() && !bTier;
 		Boolean common = null;
+		boolean mixed = false;
 		for (SJmoPoolDetail pool : pools) {
 			if (pool.getPoolKind() != 2 || pool.getEmulationType() != 0 || (pool.getITierControlInfo() & 0x80) != 0) {
 				offer = false;
 			}
 			boolean dm = (pool.getLPoolOptionFlag() & OPTION_DIRECT_MAPPING) != 0;
-			if (common == null) {
+			if (common == null && !mixed) {
 				common = dm;
-			} else if (common != dm) {
+			} else if (common != null && common != dm) {
 				common = null;
-				break;
+				mixed = true;
 			}
 		}
 		button.setSelect(common == null ? null : common ? "COM_ENABLE" : "COM_DISABLE");
