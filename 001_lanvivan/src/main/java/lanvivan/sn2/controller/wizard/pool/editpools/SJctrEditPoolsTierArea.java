@@ -46,6 +46,7 @@ public class SJctrEditPoolsTierArea extends SJctrSimpleDataModel {
 		setEnableListener(false);
 		boolean offer = !pools.isEmpty();
 		Boolean common = null;
+		boolean mixed = false;
 		for (SJmoPoolDetail pool : pools) {
 			if (pool.getPoolKind() != 2) {
 				offer = false;
@@ -54,11 +55,10 @@ public class SJctrEditPoolsTierArea extends SJctrSimpleDataModel {
 			if (common == null) {
 				common = tier;
 			} else if (common != tier) {
-				common = null;
-				break;
+				mixed = true;
 			}
 		}
-		multiTier.setSelect(common == null ? null : common ? "COM_ENABLE" : "COM_DISABLE");
+		multiTier.setSelect(common == null || mixed ? null : common ? "COM_ENABLE" : "COM_DISABLE");
 		checkBox.setEnable(offer);
 		multiTier.setEnable("COM_ENABLE", offer);
 		multiTier.setEnable("COM_DISABLE", offer);

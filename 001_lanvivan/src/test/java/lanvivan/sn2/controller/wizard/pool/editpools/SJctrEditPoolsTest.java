@@ -1,9 +1,12 @@
 package lanvivan.sn2.controller.wizard.pool.editpools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase.press;
 
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +53,28 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 		} finally {
 			uc.finish();
 		}
+	}
+
+	private static SJmoPoolDetail pool(int kind, int tierInfo, long option) {
+		SJmoPoolDetail p = new SJmoPoolDetail();
+		p.setPoolKind((byte) kind);
+		p.setEmulationType(0);
+		p.setITierControlInfo(tierInfo);
+		p.setLPoolOptionFlag(option);
+		return p;
+	}
+
+	/** Pools that differ in the setting, then a Thin Image pool: multi-tier and direct mapping are locked, no setting shown. */
+	@Test
+	void mixedSettingThenThinImagePoolLocks() {
+		SJctrEditPoolsTierArea tier = new SJctrEditPoolsTierArea();
+		tier.refData(List.of(pool(2, 0x80, 0), pool(2, 0, 0), pool(8, 0, 0)));
+		assertFalse(tier.getMultiTier().isEnable("COM_ENABLE"));
+		assertNull(tier.getMultiTier().getSelect());
+		long dm = SJctrEditPoolsDataDirectMapping.OPTION_DIRECT_MAPPING;
+		SJctrEditPoolsDataDirectMapping map = new SJctrEditPoolsDataDirectMapping();
+		map.refData(List.of(pool(2, 0, dm), pool(2, 0, 0), pool(8, 0, dm)), false);
+		assertFalse(map.button.isEnable("COM_ENABLE"));
+		assertNull(map.button.getSelect());
 	}
 }
