@@ -49,9 +49,10 @@ public class SJctrInitializeDedupTableModel extends SJctrTableDataModel {
 		List<?> mainKeyList = new ArrayList<>();
 		SJctrInitializeDedupConfirmDC mpConfDC =
 			(SJctrInitializeDedupConfirmDC) getDataController();
-		List<SJmoPoolDetail> poolDtlList =
-			new ArrayList<SJmoPoolDetail>((List<SJmoPoolDetail>) mpConfDC
-						.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List<SJmoPoolDetail> poolDtlCache = (List<SJmoPoolDetail>) mpConfDC
+						.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL);
+		List<SJmoPoolDetail> poolDtlList = (null != poolDtlCache)
+			? new ArrayList<SJmoPoolDetail>(poolDtlCache) : null;
 		List<SJmoPoolNameInfo> poolNameInfoList =
 			(List<SJmoPoolNameInfo>) mpConfDC
 					.getCache(SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO);
