@@ -79,10 +79,10 @@ public class SJctrMonitorPoolsConfirmDC extends SJctrConfirmDataController {
 		boolean bRetChk = true;
 
 		// キャッシュデータの取得(プール情報)
-		List<?> confDataPoolDtl = new ArrayList<>(this.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
-		// Each cache list is copied into a new ArrayList, so the checks below work on a snapshot
+		List<?> confDataPoolDtl = (null == this.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL)) ? null : new ArrayList<>(this.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		// Each non-null cache list is copied into a new ArrayList, so the checks below work on a snapshot
 		// and never change the cache.
-		List<?> setPoolList = new ArrayList<>(this.getCache("KEY_CLASS_POOL_INDEX"));
+		List<?> setPoolList = (null == this.getCache("KEY_CLASS_POOL_INDEX")) ? null : new ArrayList<>(this.getCache("KEY_CLASS_POOL_INDEX"));
 		if ((null == confDataPoolDtl) || (0 == confDataPoolDtl.size()) ||
 				(null == setPoolList) || (0 == setPoolList.size())) {
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkStartData", "CacheData is null or size 0");
