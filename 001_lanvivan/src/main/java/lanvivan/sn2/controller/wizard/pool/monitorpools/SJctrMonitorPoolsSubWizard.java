@@ -213,6 +213,7 @@ public class SJctrMonitorPoolsSubWizard extends SJctrSubWizard {
 		// list set by checkStartData, so that must run first or this throws NullPointerException.
 		Collections.sort(m_SelPoolList);
 		Collections.sort(poolDtlLst);
+		Collections.sort(monInfoLst);
 
 		if ( null != poolDtlLst && 0 != poolDtlLst.size() )
 		{
@@ -367,8 +368,8 @@ public class SJctrMonitorPoolsSubWizard extends SJctrSubWizard {
             List<SJmoTiPvolStatus> tiPVolStatusList = (List<SJmoTiPvolStatus>) wizard.getCache(SJctrPoolUtility.KEY_CLASS_TIPAIR_PVOL_STATUS);
             this.checkTIPairExistsInPool(poolDtl, tiPVolStatusList);
             
-			// monInfoList is never sorted here, so binarySearch relies on the cached order already
-			// matching the pool ordering; a pool with no match adds nothing to selMonInfList.
+			// monInfoList is sorted by checkConstructData, so binarySearch follows the pool
+			// ordering; a pool with no match adds nothing to selMonInfList.
 			int iPoolMonInfIdx = Collections.binarySearch(monInfoList, poolDtl);
 			if ( 0 <= iPoolMonInfIdx )
 			{
