@@ -247,9 +247,9 @@ public class SJctrShrinkPoolConfirmDC extends SJctrConfirmDataController {
 	public boolean checkStartData() {
 		boolean bRetChk = true;
 		// チェックするデータ格納リスト
-		List<?> confDataPoolDtl = new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
-		List<?> confDataPoolVolDtl = new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
-		List<?> confDataLdevDtl = new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
+		List<?> confDataPoolDtl = (List<?>)getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL);
+		List<?> confDataPoolVolDtl = (List<?>)getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL);
+		List<?> confDataLdevDtl = (List<?>)getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL);
 		List<?> confDataOrgPoolVolDtl = (List<?>)getCache(SJctrShrinkPoolSubWizard.KEY_CLASS_ORG_POOLVOLDETAIL_LIST);
 
 		// キャッシュデータの検査
