@@ -508,11 +508,14 @@ public class SJmoModelMgr implements  SJbaseSystemInterface, SJctrProgress {
 			
 			int iMdlErrLvl = -1;
 			
+			boolean bRefStarted = false;
+			
 			try {
 				
 				// Mode 2 sets m_iRefKind without taking the RMI lock. It throws if another refresh
 				// is already active, and endApplyRefresh still runs.
 				chkRefProc(2);
+				bRefStarted = true;
 				
 				delRefreshException();
 				
@@ -548,6 +551,9 @@ public class SJmoModelMgr implements  SJbaseSystemInterface, SJctrProgress {
 				}
 				
 			} catch (SJmoException moExp) {
+				if(false == bRefStarted){
+					throw SJmoUtility.getException(201, 23, 107008, "SJmoModelMgr", "refresh");
+				}
 				endRefresh();
 				//例外がクライアントAPIへ通知されないため、例外をクラス参照をもつ変数に当該例外を保持
 				

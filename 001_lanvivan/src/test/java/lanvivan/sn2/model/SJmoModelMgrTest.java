@@ -1,6 +1,7 @@
 package lanvivan.sn2.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -133,5 +134,14 @@ class SJmoModelMgrTest {
 		addPool(4, 1);
 		mdl.refresh();
 		assertTrue(poolIds(mdl.getDataAgent().getDataInf(q).get(0).toArray()).contains(4));
+
+		// A refresh asked for while another one (refreshAll's kind 1) runs is refused and leaves that one running.
+		mdl.chkRefProc(1);
+		try {
+			assertThrows(SJmoException.class, mdl::refresh);
+			assertEquals(1, mdl.getIRefKind());
+		} finally {
+			mdl.endRefresh();
+		}
 	}
 }
