@@ -18,7 +18,11 @@ public class SJmoHDPRelationByPool extends SJmoPoolIndex {
 
     @Override
     public SJmoHDPRelationByPool clone() throws CloneNotSupportedException {
-        return (SJmoHDPRelationByPool) super.clone();
+        SJmoHDPRelationByPool copy = (SJmoHDPRelationByPool) super.clone();
+        if (alDPVOLInfo != null) {
+            copy.alDPVOLInfo = new ArrayList(alDPVOLInfo);
+        }
+        return copy;
     }
 
     /** Adds the relation of a DP volume of the pool. */
