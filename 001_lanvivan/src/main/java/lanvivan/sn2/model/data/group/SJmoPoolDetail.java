@@ -668,9 +668,11 @@ public class SJmoPoolDetail extends SJmoPoolIndex implements SJmoData_IF {
 			setBPoolDedup(rmiData.isBPoolDeduplication());
 			// The FPT list is replaced with a fresh list before the two calls below, because both
 			// of them append to it rather than overwrite it. Without this reset, volumes from an
-			// earlier load would stay in the merged list. The two target lists are not cleared
-			// here.
+			// earlier load would stay in the merged list. The two target lists are replaced with
+			// fresh lists here for the same reason.
 			alFptVolInfo = new ArrayList<SJmoLdevIndex>();
+			alTargetFptVolInfo = new ArrayList<SJmoLdevIndex>();
+			alTargetDedupStoreVolInfo = new ArrayList<SJmoLdevIndex>();
 			// This call must stay before the Dedupe & Compression Store call. Each call merges its
 			// own target list into the FPT list and sorts it, so after both calls the FPT list
 			// holds the FPT targets and the store volumes in sorted order.
