@@ -74,9 +74,12 @@ public final class SJmoIscsiUtility {
                 if (null != o.getList("Hosts")) {
                     for (SanObject h : o.getList("Hosts")) {
                         boolean bLogin = h.getMember("LoggedIn") instanceof Boolean && (Boolean) h.getMember("LoggedIn");
-                        ArrayList al = bLogin ? logins.computeIfAbsent(iPort, k -> port(new SJmoPortLoginIscsiNameInfo(), k)).getAlPortIscsiName()
-                                : names.computeIfAbsent(iPort, k -> port(new SJmoPortIscsiNameInfo(), k)).getAlPortIscsiName();
-                        addName(al, SJmoPortUtility.str(h, "IscsiName", ""), SJmoPortUtility.str(h, "NickName", ""), target(iPort, iTarget));
+                        String strName = SJmoPortUtility.str(h, "IscsiName", "");
+                        String strNick = SJmoPortUtility.str(h, "NickName", "");
+                        addName(names.computeIfAbsent(iPort, k -> port(new SJmoPortIscsiNameInfo(), k)).getAlPortIscsiName(), strName, strNick, target(iPort, iTarget));
+                        if (bLogin) {
+                            addName(logins.computeIfAbsent(iPort, k -> port(new SJmoPortLoginIscsiNameInfo(), k)).getAlPortIscsiName(), strName, strNick, target(iPort, iTarget));
+                        }
                     }
                 }
             }
