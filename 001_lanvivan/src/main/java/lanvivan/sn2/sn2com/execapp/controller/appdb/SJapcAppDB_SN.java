@@ -124,16 +124,15 @@ public class SJapcAppDB_SN implements SJapcAppDB_Interface {
     private static String SN_NO_PERMISSION = "00000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000000";
     private static int SN_MODE = 0;
     private static String SN_USRNAME_HEADER = "HTNM";
-    private static String SN_PASSWD = "hdvmPassword";
     public static String SN_RMI_PROTOCOL ="rmi://";
     public static int SN_COMBINATION = 1;
     // ワンタイムユーザー名生成用の乱数
     private static final SecureRandom RANDOM = new SecureRandom();
 
     // ユーザー認証情報保持オブジェクト
-    private static HashMap authObject = null;
-    private static String bindName = "";
-    private static String portNum = "";
+    private HashMap authObject = null;
+    private String bindName = "";
+    private String portNum = "";
     
     // 2.ＤＢ情報取得 
 	@SuppressWarnings("unchecked")
@@ -147,7 +146,7 @@ public class SJapcAppDB_SN implements SJapcAppDB_Interface {
         	getLogger().trace(LOG_FUNCTION, LOG_TITLE, "getAppInfo", "Success:"+app+"->"+tabID);
 			//　ユーザＩＤ/パスワード生成
     		String hdvmUserName = clsAppCtrl.getUserSession().getUserName();
-    		String hdvmPassword = SN_PASSWD;
+    		String hdvmPassword = UUID.randomUUID().toString();
 			int r = RANDOM.nextInt(1000000);
 			String rnd = Integer.toString(r);
     		String oneTimeUserName = SN_USRNAME_HEADER+ rnd;
