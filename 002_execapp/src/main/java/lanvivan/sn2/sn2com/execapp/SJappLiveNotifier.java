@@ -8,21 +8,13 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
-import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 public class SJappLiveNotifier {
 
@@ -306,37 +298,7 @@ public class SJappLiveNotifier {
 			new URI(url);
 
 			if(url.startsWith("https")){
-				// SSL証明書のチェックをパスするための設定を行う
 				HttpsURLConnection con = (HttpsURLConnection) new URL(url).openConnection();
-
-				TrustManager[] trustAllCerts = new TrustManager[] { new X509TrustManager() {
-					@Override
-					public void checkClientTrusted(
-							X509Certificate[] chain, String authType)
-									throws CertificateException {
-					}
-
-					@Override
-					public void checkServerTrusted(
-							X509Certificate[] chain, String authType)
-									throws CertificateException {
-					}
-
-					@Override
-					public X509Certificate[] getAcceptedIssuers() {
-						return null;
-					}
-				} };
-
-				SSLContext sc = SSLContext.getInstance("SSL");
-				sc.init(null, trustAllCerts, new SecureRandom());
-				con.setSSLSocketFactory(sc.getSocketFactory());
-				con.setHostnameVerifier(new HostnameVerifier() {
-					@Override
-					public boolean verify(String hostname, SSLSession session) {
-						return true;
-					}
-				});
 
 				con.setDoOutput(true);
 				con.connect();
