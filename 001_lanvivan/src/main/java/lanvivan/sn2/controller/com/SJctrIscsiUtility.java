@@ -1464,7 +1464,7 @@ public class SJctrIscsiUtility extends SJctrStringUtility implements
 	public String getNumOfLunsString(SJmoPortLunInfo lunInfo) {
 		String ret = "?";
 		int portLunSize = 0;
-		if (lunInfo != null) {
+		if (lunInfo != null && lunInfo.getAlPortLun() != null) {
 			portLunSize = lunInfo.getAlPortLun().size();
 		}
 		ret =
