@@ -47,11 +47,9 @@ public class SJctrStopMonitoringPoolsConfirmDC extends SJctrConfirmDataControlle
     @Override
     public boolean checkStartData(){
         boolean bRetChk = true;
-        // Copying the list throws NullPointerException if the cache entry is missing, so in
-        // practice only the size checks below take effect.
-        List<?> confDataPoolDtl = new ArrayList<>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+        List<?> confDataPoolDtl = (null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL)) ? null : new ArrayList<>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
         // Pool indexes are read under a literal key rather than a constant in SJctrPoolUtility.
-        List<?> setPoolList = new ArrayList<>(getCache("KEY_CLASS_POOL_INDEX"));
+        List<?> setPoolList = (null == getCache("KEY_CLASS_POOL_INDEX")) ? null : new ArrayList<>(getCache("KEY_CLASS_POOL_INDEX"));
         if(null == confDataPoolDtl || 0 == confDataPoolDtl.size() ||
            null == setPoolList || 0 == setPoolList.size() )
         {
