@@ -347,7 +347,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		boolean bRetChk = true;
 		// The pool index cache is wrapped in a new list and then treated as pool details. An empty
 		// list throws error 107008 instead of returning false.
-		List<?> selPoolList = new ArrayList<SJmoPoolIndex>(getCache(KEY_CLASS_POOL_INDEX));
+		List<?> selPoolList = null == getCache(KEY_CLASS_POOL_INDEX) ? null : new ArrayList<SJmoPoolIndex>(getCache(KEY_CLASS_POOL_INDEX));
 		if (null != selPoolList && 0 != selPoolList.size())
 		{
 			m_SelPoolList = (List<SJmoPoolDetail>) selPoolList;
@@ -382,7 +382,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		List<SJmoLdevDetail> poolVolCandList = new ArrayList<SJmoLdevDetail>();
 		SJctrPoolUtility poolUtil = getComUtility().getPoolUtility();
 		@SuppressWarnings("unchecked")
-		List<SJmoPoolDetail> poolDetailList = new ArrayList<SJmoPoolDetail>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List<SJmoPoolDetail> poolDetailList = null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<SJmoPoolDetail>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 		if (poolDetailList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getPoolDetail null");
@@ -412,7 +412,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		// プールボリューム数チェック
 		bRetChk = poolUtil.checkPoolVolNum(poolDetail);
 
-		List<SJmoLdevDetail> ldevDetailList = new ArrayList<SJmoLdevDetail>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
+		List<SJmoLdevDetail> ldevDetailList = null == getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL) ? null : new ArrayList<SJmoLdevDetail>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
 		if (ldevDetailList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getLdevDetail null");
@@ -441,7 +441,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		}
 
 		// 選択プールのプールボリューム情報を取得する。
-		List<SJmoPoolVolDetail> poolVolDetailList = new ArrayList<SJmoPoolVolDetail>(getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
+		List<SJmoPoolVolDetail> poolVolDetailList = null == getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) ? null : new ArrayList<SJmoPoolVolDetail>(getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
 		if (poolVolDetailList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getPoolVolDetail null");
@@ -524,7 +524,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		// ODM設定チェック
 		bRetChk = poolUtil.checkODMSetting(poolVolCandList);
 
-		List<SJmoLdevStatusInfo> ldevStatuslList = new ArrayList<SJmoLdevStatusInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_STATUS));
+		List<SJmoLdevStatusInfo> ldevStatuslList = null == getCache(SJctrPoolUtility.KEY_CLASS_LDEV_STATUS) ? null : new ArrayList<SJmoLdevStatusInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_STATUS));
 		if (ldevStatuslList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getLdevStatusInfo null");
@@ -533,7 +533,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		// 状態チェック
 		bRetChk = poolUtil.checkLdevStatus(poolVolCandList, ldevStatuslList);
 
-		List<SJmoLdevGuardInfo> ldevGuardList = new ArrayList<SJmoLdevGuardInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_GUARD));
+		List<SJmoLdevGuardInfo> ldevGuardList = null == getCache(SJctrPoolUtility.KEY_CLASS_LDEV_GUARD) ? null : new ArrayList<SJmoLdevGuardInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_GUARD));
 		if (ldevGuardList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getLdevGuard null");
@@ -542,7 +542,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		// ガード状態判定
 		bRetChk = poolUtil.checkLdevGuardStatus(poolVolCandList, ldevGuardList);
 
-		List<SJmoDCRInfo> dcrList = new ArrayList<SJmoDCRInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DCR));
+		List<SJmoDCRInfo> dcrList = null == getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DCR) ? null : new ArrayList<SJmoDCRInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DCR));
 		if (dcrList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getLdevGuard null");
@@ -551,7 +551,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		// DCR判定
 		bRetChk = poolUtil.checkDCR(poolVolCandList, dcrList);
 
-		List<SJmoLdevSecurityInfo> ldevSecurityList = new ArrayList<SJmoLdevSecurityInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_SECURITY));
+		List<SJmoLdevSecurityInfo> ldevSecurityList = null == getCache(SJctrPoolUtility.KEY_CLASS_LDEV_SECURITY) ? null : new ArrayList<SJmoLdevSecurityInfo>(getCache(SJctrPoolUtility.KEY_CLASS_LDEV_SECURITY));
 		if (ldevSecurityList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getLdevSecurity null");
@@ -621,7 +621,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 			}
 		}
 
-		List<SJmoPdevDetail> pdevDetailList = new ArrayList<SJmoPdevDetail>(getCache(SJctrPoolUtility.KEY_CLASS_PDEV_DETAIL));
+		List<SJmoPdevDetail> pdevDetailList = null == getCache(SJctrPoolUtility.KEY_CLASS_PDEV_DETAIL) ? null : new ArrayList<SJmoPdevDetail>(getCache(SJctrPoolUtility.KEY_CLASS_PDEV_DETAIL));
 		if (pdevDetailList == null)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkConstructData", "getPdevDetail null");
@@ -1066,7 +1066,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		boolean bRetChk = true;
 		if (checkEndFlg)
 		{
-			ArrayList selectPoolVolDataList = new ArrayList(getCache("KEY_CLASS_SELECT_POOLVOL"));
+			ArrayList selectPoolVolDataList = null == getCache("KEY_CLASS_SELECT_POOLVOL") ? null : new ArrayList(getCache("KEY_CLASS_SELECT_POOLVOL"));
 			if (null == selectPoolVolDataList || 0 >= selectPoolVolDataList.size())
 			{
 				SJctrLogUty.warn(this.getClass().getSimpleName(), "checkEndData", "Not select Poolvol");
@@ -1151,7 +1151,7 @@ public class SJctrExpandPoolDC extends SJctrWizardDataController
 		//	容量削減有効PG有効化フラグ設定
 		getComUtility().getPoolUtility();
 		// キャッシュ情報取得
-		List<SJmoPoolDetail> poolDetailList = new ArrayList<SJmoPoolDetail>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List<SJmoPoolDetail> poolDetailList = null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<SJmoPoolDetail>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 		if (poolDetailList == null || poolDetailList.size() == 0)
 		{
 			SJctrLogUty.warn(this.getClass().getSimpleName(), "checkFinishData", "poolDetailList null");
