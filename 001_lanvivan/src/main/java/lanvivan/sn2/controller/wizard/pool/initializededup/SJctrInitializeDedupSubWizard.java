@@ -184,9 +184,7 @@ public class SJctrInitializeDedupSubWizard extends SJctrSubWizard {
 	 */
 	public boolean checkStartData(SJctrWizardWindowDC wizard) {
 		boolean bRetChk = true;
-		// Copying into a new ArrayList throws NullPointerException on a null cache, before the
-		// null test below runs. In practice, only the empty-list branch is reached by this check.
-		List<?> setPoolList = new ArrayList<>(wizard.getCache(KEY_CLASS_POOL_INDEX));
+		List<?> setPoolList = (null == wizard.getCache(KEY_CLASS_POOL_INDEX)) ? null : new ArrayList<>(wizard.getCache(KEY_CLASS_POOL_INDEX));
 		if ((null == setPoolList)
 		 || (0 == setPoolList.size()))
 		{
