@@ -74,10 +74,8 @@ public class SJctrShrinkPoolResultTableModel extends SJctrTableDataModel
         // This cast assumes the model is only attached to a shrink-pool confirm data controller;
         // any other controller throws ClassCastException here.
         SJctrShrinkPoolConfirmDC spConfDC = (SJctrShrinkPoolConfirmDC)getDataController();
-        // The copy is taken so the returned list is separate from the cache list. Constructing it
-        // throws NullPointerException if the cache returns null, so the null test below can never
-        // be true.
-        List<?> poolVolDtlList = new ArrayList<SJmoPoolVolDetail>( spConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) );
+        // The copy is taken so the returned list is separate from the cache list.
+        List<?> poolVolDtlList = null == spConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) ? null : new ArrayList<SJmoPoolVolDetail>( spConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) );
         if(null == poolVolDtlList || 0 == poolVolDtlList.size())
         {
             SJctrLogUty.warn(this.getClass().getSimpleName(), "getBasicDataList", "CacheData is null or size 0");
