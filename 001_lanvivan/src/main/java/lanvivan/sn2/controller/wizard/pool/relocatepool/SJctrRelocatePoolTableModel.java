@@ -88,12 +88,10 @@ public class SJctrRelocatePoolTableModel extends SJctrTableDataModel {
 		SJctrRelocatePoolConfirmDC mpConfDC = (SJctrRelocatePoolConfirmDC) this.getDataController();
 		// The cached pool detail list is copied before sorting so the shared cache entry keeps its
 		// original order.
-		List<?> poolDtlList = new ArrayList<Object>(mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List<?> poolDtlList = null == mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<Object>(mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 		List<SJmoPoolNameInfo> poolNameInfoList = 
 				(List<SJmoPoolNameInfo>)mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO);
 		
-		// The null test never fires, since the copy above is never null; a null cache entry fails
-		// in the ArrayList constructor instead.
 		if(null==poolDtlList || 0==poolDtlList.size()){
 			// Cacheがnullかサイズ0
 			SJctrLogUty.warn(this.getClass().getSimpleName(), 
