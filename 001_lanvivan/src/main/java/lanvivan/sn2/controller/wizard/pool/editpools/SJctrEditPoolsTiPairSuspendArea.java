@@ -211,9 +211,8 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
 
 	/**
 	 * Compares bit 0x10000000 of each edited pool's option flag against the first pool's bit.
-	 * Differing bits put the result in a mixed state that leaves the controls as they were. The
-	 * loop stops early once both a mismatch and a TI pair have been seen. Expects at least one
-	 * edited pool, because get(0) throws on an empty list.
+	 * Differing bits put the result in a mixed state that leaves the controls as they were. Expects
+	 * at least one edited pool, because get(0) throws on an empty list.
 	 */
 	private int setTiPairSuspend(){
 		int					rtn = STS_DATA;
@@ -223,6 +222,7 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
 		long				lDefaultPoolOpt		= 0;
     	long				lPoolOpt			= 0;
     	boolean				bTiPairFlg			= false;
+    	boolean				bAllDisable			= false;
 
     	editData = (List)edPDC.getCache("KEY_CLASS_EDIT_DATA");
     	poolDetail = (SJmoPoolDetail)editData.get(0);
@@ -230,6 +230,9 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
 
     	for(iCnt = 0; iCnt < editData.size(); iCnt++){
     		poolDetail = (SJmoPoolDetail)editData.get(iCnt);
+    		if( poolDetail.getPoolKind() == 8 || chkMfPool(poolDetail) == true){
+    			bAllDisable = true;
+    		}
 
     		lPoolOpt = (poolDetail.getLPoolOptionFlag() & 0x10000000L) ;
     		if( lPoolOpt != lDefaultPoolOpt && bTiPairFlg == false){
@@ -238,17 +241,12 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
     		if( bTiPairChkFlg == false){
     			bTiPairChkFlg	= chkTiPair(poolDetail);
     		}
-    		if( bTiPairFlg == true && bTiPairChkFlg == true){
-    			break;
-    		}
     	}
 
-    	// poolDetail here is the last pool the loop visited, which may not be the final pool if
-    	// the loop broke early. Pool kind 8, a reached subscription limit or an MF pool each
-    	// disable everything.
-    	if(poolDetail.getPoolKind() == 8
+    	// Pool kind 8 or an MF pool among the edited pools, or a reached subscription limit,
+    	// disables everything.
+    	if(bAllDisable == true
     	|| chkSubscripitionLimit() == true
-    	|| chkMfPool(poolDetail) == true
     	){
     		rtn = STS_ALLDISABLE;
     	}else if( bTiPairFlg == false && 0x10000000L != lDefaultPoolOpt){

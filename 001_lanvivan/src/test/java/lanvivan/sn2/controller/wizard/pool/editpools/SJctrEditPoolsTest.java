@@ -61,6 +61,7 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 		p.setEmulationType(0);
 		p.setITierControlInfo(tierInfo);
 		p.setLPoolOptionFlag(option);
+		p.setMaxSubscription(65535);
 		return p;
 	}
 
@@ -76,5 +77,26 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 		map.refData(List.of(pool(2, 0, dm), pool(2, 0, 0), pool(8, 0, dm)), false);
 		assertFalse(map.button.isEnable("COM_ENABLE"));
 		assertNull(map.button.getSelect());
+	}
+
+	/** Pools that differ in TI pair suspension, one with a TI pair, then a Thin Image pool: the TI pair suspension is locked. */
+	@Test
+	void mixedTiPairSuspendThenThinImagePoolLocks() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject page = ((SJctrWizardWindowDC) uc.getDataController(
+					poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_EDITPOOLS))).getCurrentPage();
+			SJctrExample.open(uc, page);
+			SJctrEditPoolsDC dc = (SJctrEditPoolsDC) uc.getDataController(page);
+			List<SJmoPoolDetail> pools = List.of(pool(2, 0, SJctrEditPoolsDC.OPTION_TIPAIR_SUSPEND), pool(2, 0, 0), pool(8, 0, 0));
+			dc.putCache(SJctrEditPoolsDC.KEY_CLASS_EDIT_DATA, pools);
+			dc.edPTierArea.refData(pools);
+			dc.edPDataDirectMapping.refData(pools, false);
+			dc.edPTiPairSuspendArea.bTiPairChkFlg = true;
+			dc.edPTiPairSuspendArea.refData();
+			assertFalse(dc.edPTiPairSuspendArea.button.isEnable("COM_YES"));
+		} finally {
+			uc.finish();
+		}
 	}
 }
