@@ -332,9 +332,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 		}
 
-		// The copy constructor throws NullPointerException when the cache has no entry, so the
-		// null test below never catches a missing list.
-		List<SJmoRscUtilLdev> wkLDEVList = new ArrayList<SJmoRscUtilLdev>(
+		List<SJmoRscUtilLdev> wkLDEVList = null == getCache(SJmoGetRscUtilLdev.class) ? null : new ArrayList<SJmoRscUtilLdev>(
 				(List<SJmoRscUtilLdev>)getCache(SJmoGetRscUtilLdev.class));
 
 		List<SJmoLdevDetail> ldevList = (List<SJmoLdevDetail>)getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL);
