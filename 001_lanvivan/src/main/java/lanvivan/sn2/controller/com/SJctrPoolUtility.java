@@ -1016,10 +1016,10 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 
 	/** The pool kind of an attribute display string (toPoolAttributeDisplay, or the create-pools attribute); -1 when unknown. */
 	public byte getPoolKind(String attr, SJctrComUtility util) {
-		if (g("POOL_ATTR_SNAPSHOT").equals(attr) || g("DYNAMIC_SNAPSHOT").equals(attr)) {
+		if (guidance("POOL_ATTR_SNAPSHOT").equals(attr) || guidance("DYNAMIC_SNAPSHOT").equals(attr)) {
 			return POOL_KIND_SNAPSHOT;
 		}
-		if (g("POOL_ATTR_DP").equals(attr) || g("POOL_ATTR_DT").equals(attr) || g("DYNAMIC_PROVISIONING").equals(attr)) {
+		if (guidance("POOL_ATTR_DP").equals(attr) || guidance("POOL_ATTR_DT").equals(attr) || guidance("DYNAMIC_PROVISIONING").equals(attr)) {
 			return POOL_KIND_DP;
 		}
 		return -1;
@@ -1204,7 +1204,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (pool == null || (pool.getITierControlInfo() & TIER_CONTROL_HDT) == 0) {
 			return HAIFUN_STR;
 		}
-		return g((rel.getITierControlFlag() & 1) != 0 ? "ENABLED" : "DISABLED");
+		return guidance((rel.getITierControlFlag() & 1) != 0 ? "ENABLED" : "DISABLED");
 	}
 
 	// ---------------------------------------------------------------- saving
@@ -1311,7 +1311,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	// ---------------------------------------------------------------- displays
 
 	/** The guidance text of key; the key itself when the guidance has none (as SJctrComUtility.getGuidance). */
-	private String g(String key) {
+	private String guidance(String key) {
 		String s;
 		try {
 			s = guidanceHandle == null ? null : guidanceHandle.getGuidance(key);
@@ -1327,17 +1327,17 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		}
 		long st = pool.getPoolStatus();
 		if (st == POOL_STATUS_NORMAL) {
-			return g("NORMAL");
+			return guidance("NORMAL");
 		} else if (st == POOL_STATUS_OVER_WARNING) {
-			return g("EXCEEDED_WARNING_THRESHOLD");
+			return guidance("EXCEEDED_WARNING_THRESHOLD");
 		} else if (st == POOL_STATUS_OVER_DEPLETION) {
-			return g("EXCEEDED_DEPLETION_THRESHOLD");
+			return guidance("EXCEEDED_DEPLETION_THRESHOLD");
 		} else if (st == POOL_STATUS_FULL) {
-			return g("POOL_FULL");
+			return guidance("POOL_FULL");
 		} else if (st == POOL_STATUS_BLOCKED) {
-			return g("BLOCKED");
+			return guidance("BLOCKED");
 		} else if (st == POOL_STATUS_SHRINKING) {
-			return g("SHRINKING");
+			return guidance("SHRINKING");
 		}
 		return "?";
 	}
@@ -1356,24 +1356,24 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 
 	public String toPoolAttributeDisplay(SJmoPoolDetail pool) {
 		if (pool.getPoolKind() == POOL_KIND_SNAPSHOT) {
-			return g("POOL_ATTR_SNAPSHOT");
+			return guidance("POOL_ATTR_SNAPSHOT");
 		}
 		if (pool.getPoolKind() == POOL_KIND_DP) {
-			return g((pool.getITierControlInfo() & TIER_CONTROL_HDT) != 0 ? "POOL_ATTR_DT" : "POOL_ATTR_DP");
+			return guidance((pool.getITierControlInfo() & TIER_CONTROL_HDT) != 0 ? "POOL_ATTR_DT" : "POOL_ATTR_DP");
 		}
 		return "?";
 	}
 
 	public String toPoolRaidLevelDisplay(SJmoPoolDetail pool) {
 		if (pool.getRaidLevel() < 0) {
-			return g("MIXED");
+			return guidance("MIXED");
 		}
 		return new SJctrComCVSUtility(dataChange, guidanceHandle, messageHandle).toRaidLevelDisplay(pool);
 	}
 
 	public String toPoolDriveTypeDisplay(SJmoPoolDetail pool) {
 		if (pool.getDriveAttribute() < 0) {
-			return g("MIXED");
+			return guidance("MIXED");
 		}
 		return new SJctrLdevUtility(dataChange, guidanceHandle, messageHandle).toDriveTypeDisplay((byte) pool.getDriveAttribute());
 	}
@@ -1389,7 +1389,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 				off = true;
 			}
 		}
-		return on && off ? g("MIXED") : g(on ? "ENABLED" : "DISABLED");
+		return on && off ? guidance("MIXED") : guidance(on ? "ENABLED" : "DISABLED");
 	}
 
 	/** "LDEV ID (nickname)" of the pool's first pool volume. */
@@ -1473,7 +1473,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 			return HAIFUN_STR;
 		}
 		int max = pool.getMaxSubscription();
-		return max == SJmoDataMacro_IF.NUM_SUBSCRYPT_UNLIMITED ? g("UNLIMITED") : max + " %";
+		return max == SJmoDataMacro_IF.NUM_SUBSCRYPT_UNLIMITED ? guidance("UNLIMITED") : max + " %";
 	}
 
 	/** The V-VOLs' total capacity of the pool. */
@@ -1543,14 +1543,14 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (!isTiered(pool)) {
 			return HAIFUN_STR;
 		}
-		return g((pool.getITierControlInfo() & 0x01) != 0 ? "MANUAL" : "AUTO");
+		return guidance((pool.getITierControlInfo() & 0x01) != 0 ? "MANUAL" : "AUTO");
 	}
 
 	public String toMonModeDisplay(SJmoPoolDetail pool, SJmoPoolSummary summary) {
 		if (!isTiered(pool) || summary == null) {
 			return HAIFUN_STR;
 		}
-		return g((summary.getIPoolControl() & POOL_CONTROL_CONTINUOUS) != 0 ? "CONTINUOUS_MODE" : "PERIOD_MODE");
+		return guidance((summary.getIPoolControl() & POOL_CONTROL_CONTINUOUS) != 0 ? "CONTINUOUS_MODE" : "PERIOD_MODE");
 	}
 
 	/** The execution cycle (minutes under 60, hours above). */
@@ -1559,10 +1559,10 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (!isTiered(pool) || c < 0) {
 			return HAIFUN_STR;
 		}
-		return c < 60 ? c + " " + g("MINUTES") : c / 60 + " " + g("HOURS");
+		return c < 60 ? c + " " + guidance("MINUTES") : c / 60 + " " + guidance("HOURS");
 	}
 
-	private static String hm(byte h, byte m) {
+	private static String toHourMinute(byte h, byte m) {
 		return SJctrComUtility.toPaddingZeroString(h, 2) + ":" + SJctrComUtility.toPaddingZeroString(m, 2);
 	}
 
@@ -1570,15 +1570,15 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (!isTiered(pool) || pool.getByMonStartPeriodHour() < 0) {
 			return HAIFUN_STR;
 		}
-		return hm(pool.getByMonStartPeriodHour(), pool.getByMonStartPeriodMin()) + " - "
-				+ hm(pool.getByMonEndPeriodHour(), pool.getByMonEndPeriodMin());
+		return toHourMinute(pool.getByMonStartPeriodHour(), pool.getByMonStartPeriodMin()) + " - "
+				+ toHourMinute(pool.getByMonEndPeriodHour(), pool.getByMonEndPeriodMin());
 	}
 
 	public String toMonitorStatusDisplay(SJmoPbTSMMonitorOperationInfo mon, SJmoPoolDetail pool, SJmoPoolSummary summary) {
 		if (!isTiered(pool) || mon == null) {
 			return HAIFUN_STR;
 		}
-		return g(mon.getSPerformanceMonitorState() == MONITOR_STATE_MONITORING ? "MONITORING" : "STOPPED");
+		return guidance(mon.getSPerformanceMonitorState() == MONITOR_STATE_MONITORING ? "MONITORING" : "STOPPED");
 	}
 
 	public String toAvailableMonitorDataDisplay(SJmoPbTSMMonitorOperationInfo mon, SJmoPoolDetail pool,
@@ -1586,14 +1586,14 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (!isTiered(pool) || mon == null) {
 			return HAIFUN_STR;
 		}
-		return g(mon.getSMonitorSideState() == MONITOR_STATE_COMPLETED ? "AVAILABLE" : "NOT_AVAILABLE");
+		return guidance(mon.getSMonitorSideState() == MONITOR_STATE_COMPLETED ? "AVAILABLE" : "NOT_AVAILABLE");
 	}
 
 	public String toRelocationProgressStatusDisplay(SJmoPbTSMMonitorOperationInfo mon, SJmoPoolDetail pool) {
 		if (!isTiered(pool) || mon == null) {
 			return HAIFUN_STR;
 		}
-		return g(mon.getSTierRelocateStatus() == RELOCATE_STATUS_RELOCATING ? "IN_PROGRESS" : "STOPPED");
+		return guidance(mon.getSTierRelocateStatus() == RELOCATE_STATUS_RELOCATING ? "IN_PROGRESS" : "STOPPED");
 	}
 
 	public String toRelocationProgressRateDisplay(SJmoPbTSMMonitorOperationInfo mon, SJmoPoolDetail pool) {
@@ -1635,7 +1635,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (key == null) {
 			return HAIFUN_STR;
 		}
-		return progress && pr >= 0 ? g(key) + " (" + pr + " %)" : g(key);
+		return progress && pr >= 0 ? guidance(key) + " (" + pr + " %)" : guidance(key);
 	}
 
 	public String toRelocationResultDisplay(SJmoPoolDetail pool, SJmoPbTSMMonitorOperationInfo mon) {
@@ -1643,9 +1643,9 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 			return HAIFUN_STR;
 		}
 		if (mon.getSTierRelocateStatus() == RELOCATE_STATUS_RELOCATING) {
-			return g("IN_PROGRESS");
+			return guidance("IN_PROGRESS");
 		}
-		return g(mon.getLErrorCode() == 0 ? "COMPLETED" : "FAILED");
+		return guidance(mon.getLErrorCode() == 0 ? "COMPLETED" : "FAILED");
 	}
 
 	public String toRmiRelocationResultDisplay(SJmoPoolDetail pool, POOLgetPbTSMMonitorOperationInfo mon,
@@ -1656,7 +1656,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	/** The relocation speed (1 slowest .. 5 fastest). */
 	public String toRelocationSpeedDisplay(SJmoPoolDetail pool) {
 		byte s = pool.getByRelocationSpeed();
-		return !isTiered(pool) || s <= 0 ? HAIFUN_STR : s + "(" + g("RELOCATION_SPEED_" + s) + ")";
+		return !isTiered(pool) || s <= 0 ? HAIFUN_STR : s + "(" + guidance("RELOCATION_SPEED_" + s) + ")";
 	}
 
 	public String toRelocationSpeedActual(SJmoPoolDetail pool, POOLgetPbTSMMonitorOperationInfo mon) {
@@ -1668,7 +1668,7 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 		if (pool.getLPoolOptionFlag() < 0) {
 			return "?";
 		}
-		return g((pool.getLPoolOptionFlag() & optionKey) != 0 ? "YES" : "NO");
+		return guidance((pool.getLPoolOptionFlag() & optionKey) != 0 ? "YES" : "NO");
 	}
 
 	public String toSuspendTiPairDisplay(SJmoPoolDetail pool) {
@@ -1676,14 +1676,14 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	}
 
 	public String toDeduplicationDisplay(SJmoPoolDetail pool) {
-		return isMainframePool(pool) ? HAIFUN_STR : g(pool.isPoolDedup() ? "ENABLED" : "DISABLED");
+		return isMainframePool(pool) ? HAIFUN_STR : guidance(pool.isPoolDedup() ? "ENABLED" : "DISABLED");
 	}
 
 	public String getPoolEncryptionString(SJmoPoolDetail pool) {
 		if (pool == null) {
 			return "?";
 		}
-		return g(pool.getIEncrypt() == 1 ? "ENABLED" : pool.getIEncrypt() == 2 ? "MIXED" : "DISABLED");
+		return guidance(pool.getIEncrypt() == 1 ? "ENABLED" : pool.getIEncrypt() == 2 ? "MIXED" : "DISABLED");
 	}
 
 	/** The usable capacity of the pool without capacity saving (the logical pool pages). */
@@ -1798,14 +1798,14 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 	public String toPoolShrinkableDisplay(SJmoPoolDetail pool, List<SJmoPoolVolInfo> vols, List<SJmoLdevDetail> ldevs,
 			List<SJmoVdevDetail> vdevs, List<SJmoPgDetail> pgs, List<SJmoPoolVolDetail> poolVolList) {
 		if (vols == null || vols.size() <= 1 || pool.getPoolStatus() != POOL_STATUS_NORMAL) {
-			return g("NO");
+			return guidance("NO");
 		}
 		for (SJmoPoolVolInfo v : vols) {
 			if (shrinkable(pool, v, vols, ldevs, vdevs, pgs, poolVolList)) {
-				return g("YES");
+				return guidance("YES");
 			}
 		}
-		return g("NO");
+		return guidance("NO");
 	}
 
 	private boolean shrinkable(SJmoPoolDetail pool, SJmoPoolVolInfo v, List<SJmoPoolVolInfo> vols, List<SJmoLdevDetail> ldevs,
@@ -1833,13 +1833,13 @@ public class SJctrPoolUtility extends SJctrStringUtility {
 			SJmoLdevDetail ldev, List<SJmoLdevDetail> ssdList, List<SJmoLdevDetail> notDmList, List<SJmoLdevDetail> ldevs,
 			List<SJmoVdevDetail> vdevs, List<SJmoPgDetail> pgs, List<SJmoPoolVolDetail> poolVolList) {
 		if (vols == null || vols.size() <= 1) {
-			return g("NO");
+			return guidance("NO");
 		}
 		if ((pool.getLPoolOptionFlag() & POOL_OPTION_DIRECT_MAPPING) != 0 && ldev != null && !ldev.getBDM()
 				&& notDmList != null && notDmList.size() <= 1) {
-			return g("NO");
+			return guidance("NO");
 		}
-		return g(shrinkable(pool, v, vols, ldevs, vdevs, pgs, poolVolList) ? "YES" : "NO");
+		return guidance(shrinkable(pool, v, vols, ldevs, vdevs, pgs, poolVolList) ? "YES" : "NO");
 	}
 
 	// ---------------------------------------------------------------- dialogs and confirm data
