@@ -2830,7 +2830,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
                 if(orgObj instanceof SJmoDataIndex_IF[])
                 {
                     //インスタンスタイプの変換
-                    ldNickname = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])orgObj;
+                    ldNickname = (SJmoDataIndex_IF[])orgObj;
                 }
                 else
                 {
@@ -4840,12 +4840,12 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 	  		SJmoDataIndex_IF [] poolDtlList = new SJmoDataIndex_IF[SJmoDataMacro_IF.MAX_POOL_LDKC];
 	  		if(isDataMapping(SJmoGetSnapshotVvolRelation.class.getName()))
 	  		{
-	  			qsVvolRelList = (SJmoDataIndex_IF[])(SJmoDataIndex_IF [])
+	  			qsVvolRelList = (SJmoDataIndex_IF [])
 	  				dataHash.get(SJmoGetSnapshotVvolRelation.class.getName());
 	  		}
 	  		if(isDataMapping(SJmoGetPoolDetail.class.getName()))
 	  		{
-	  			poolDtlList = (SJmoDataIndex_IF[])(SJmoDataIndex_IF [])
+	  			poolDtlList = (SJmoDataIndex_IF [])
 	  				dataHash.get(SJmoGetPoolDetail.class.getName());
 	  		}
 	  		qsVvolRelByPoolList = SJmoPoolUtility.makeSnapshotVvolRelationByPoolList(poolDtlList, qsVvolRelList);
@@ -6248,7 +6248,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         dataHash.remove(SJmoGetLdevDetail.class.getName());
         if (null != aluaRes) {
             if (orgObj instanceof SJmoDataIndex_IF[]) {
-                SJmoDataIndex_IF[] ldevDtl = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])orgObj;
+                SJmoDataIndex_IF[] ldevDtl = (SJmoDataIndex_IF[])orgObj;
                 try {
                     SanList ldevList = aluaRes.getList("Ldevs");
                     for (SanObject ldevAlua : ldevList) {
@@ -6299,7 +6299,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
                 }
                 // If no pool details are stored, this passes null to the utility. The pool detail
                 // entry is overwritten with whatever the utility returns.
-                SJmoDataIndex_IF[] aryPoolDtl = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])dataHash.get(SJmoGetPoolDetail.class.getName());
+                SJmoDataIndex_IF[] aryPoolDtl = (SJmoDataIndex_IF[])dataHash.get(SJmoGetPoolDetail.class.getName());
                 SJmoDataIndex_IF[] renewAryPoolDtl = SJmoPoolUtility.getUsedCapToPoolDetail(poolCapaMap,aryPoolDtl);
                 // Pool details are stored before the capacity list. If storing fails in between,
                 // the capacity entry stays removed.
@@ -6354,7 +6354,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
             // 107000.
             Object tmpModelObj = SJmoLdevUtility.makeAlLdevPinStatusInfo(sanRes);
             if (tmpModelObj instanceof SJmoDataIndex_IF[]){
-                SJmoDataIndex_IF[] ldevPinStat = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])tmpModelObj;
+                SJmoDataIndex_IF[] ldevPinStat = (SJmoDataIndex_IF[])tmpModelObj;
                 setDataHash(ldevPinStat, strKey);
             } else {
                 throw SJmoUtility.getException(201, 23, 107000,
@@ -6443,8 +6443,8 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         SJmoDataIndex_IF[] poolDtl = null;
         SJmoDataMgr_IF jnlgInfo = null;
         int iEncrypt = 0;
-        ldevDtl = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])dataHash.get(SJmoGetLdevDetail.class.getName());
-        poolDtl = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])dataHash.get(SJmoGetPoolDetail.class.getName());
+        ldevDtl = (SJmoDataIndex_IF[])dataHash.get(SJmoGetLdevDetail.class.getName());
+        poolDtl = (SJmoDataIndex_IF[])dataHash.get(SJmoGetPoolDetail.class.getName());
         jnlgInfo = (SJmoDataMgr_IF)dataHash.get(SJmoGetUniversalReplicatorJnlGrpMgr.class.getName());
 
         // If any of the three inputs is missing, nothing is removed or changed and the stored data
@@ -6522,7 +6522,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         // loop below throws NullPointerException. The loop runs over the relation array's length
         // but also indexes poolDtl with the same counter, so poolDtl must be at least as long as
         // hdpRel.
-        SJmoDataIndex_IF[] hdpRel = (SJmoDataIndex_IF[])(SJmoDataIndex_IF[])dataHash.get(SJmoGetHDPRelationbyPool.class.getName());
+        SJmoDataIndex_IF[] hdpRel = (SJmoDataIndex_IF[])dataHash.get(SJmoGetHDPRelationbyPool.class.getName());
         for(int iCnt4 = 0; iCnt4 < hdpRel.length; iCnt4++){
             if (null != poolDtl[(int)iCnt4]){
                 SJmoPoolDetail pool = (SJmoPoolDetail)poolDtl[(int)iCnt4];

@@ -19,13 +19,13 @@ public class SJctrPoolIndexForPoolNameComparator implements Comparator<Object> {
 	public SJctrPoolIndexForPoolNameComparator(List<SJmoPoolNameInfo> poolNameInfoList) {
 		if (poolNameInfoList != null) {
 			for (SJmoPoolNameInfo info : poolNameInfoList) {
-				names.put((int) info.getPoolId(), info.getStrName() == null ? "" : info.getStrName());
+				names.put(info.getPoolId(), info.getStrName() == null ? "" : info.getStrName());
 			}
 		}
 	}
 
 	private String name(SJmoPoolIndex p) {
-		String n = names.get((int) p.getPoolId());
+		String n = names.get(p.getPoolId());
 		return n == null ? "" : n;
 	}
 

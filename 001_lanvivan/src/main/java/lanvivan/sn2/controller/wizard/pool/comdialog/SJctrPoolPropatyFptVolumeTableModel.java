@@ -142,7 +142,7 @@ public class SJctrPoolPropatyFptVolumeTableModel extends SJctrTableDataModel {
         // An open volume sets the open flag; the mainframe check runs only for volumes that are
         // not open.
         for ( int iChkCnt=0; iChkCnt < mainKeyList.size(); iChkCnt++ ) {
-            ldDtl = (SJmoLdevDetail)( (SJmoLdevDetail)mainKeyList.get(iChkCnt));
+            ldDtl = (SJmoLdevDetail)mainKeyList.get(iChkCnt);
             if ( SJctrLdevUtility.isOpenVolume(ldDtl) ) {
                 bOpenFlg = true;
             }

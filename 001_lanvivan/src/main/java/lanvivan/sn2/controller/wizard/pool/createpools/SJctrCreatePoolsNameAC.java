@@ -49,10 +49,10 @@ public class SJctrCreatePoolsNameAC extends SJctrApplyController {
 		if (poolNameList != null && poolDtlList != null) {
 			Set<Integer> ids = new HashSet<Integer>();
 			for (SJmoPoolDetail pool : poolDtlList) {
-				ids.add((int) pool.getPoolId());
+				ids.add(pool.getPoolId());
 			}
 			for (SJmoPoolNameInfo name : poolNameList) {
-				if (!ids.contains((int) name.getPoolId())) {
+				if (!ids.contains(name.getPoolId())) {
 					continue;
 				}
 				RJiResourceName rn = new RJiResourceName();

@@ -118,7 +118,7 @@ public class SJctrDeletePoolsAC extends SJctrApplyController {
 			if(null != rstList.get(iCnt) && rstList.get(iCnt) instanceof Robj_interface_SetQSUpdatePoolEx){
 				
 				// When the reply list holds several matching results, the last one wins.
-				delRst = (Robj_interface_SetQSUpdatePoolEx)(Robj_interface_SetQSUpdatePoolEx)rstList.get(iCnt);
+				delRst = (Robj_interface_SetQSUpdatePoolEx)rstList.get(iCnt);
 					
 			}else{
 				SJctrLogUty.warn(	getClass().getSimpleName(),

@@ -173,7 +173,7 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 		// Pool Error
 		bPoolErr = true;
 		SJctrEditPoolsConfirmTableModel edPoolTbl =
-				(SJctrEditPoolsConfirmTableModel)(SJctrEditPoolsConfirmTableModel)
+				(SJctrEditPoolsConfirmTableModel)
 				this.getDataObjectModel("COM_TABLE");
 
 		List<SJctrErrorColumnData> poolErrClmList = new ArrayList<SJctrErrorColumnData>();	// list for column data

@@ -152,7 +152,7 @@ public class SJctrMonitorPoolsConfirmDC extends SJctrConfirmDataController {
 	@Override
 	public void getConfirmWithStatus(List<Object> objList) {
 
-		SJctrMonitorPoolsTableModel confimationTbl = (SJctrMonitorPoolsTableModel)((SJctrMonitorPoolsTableModel)this.getDataObjectModel(KEY_TABLE));
+		SJctrMonitorPoolsTableModel confimationTbl = (SJctrMonitorPoolsTableModel)this.getDataObjectModel(KEY_TABLE);
 
 		// エラーＫＥＹ列データのエラー情報
 		List<SJctrErrorColumnData> poolErrClmList = new ArrayList<SJctrErrorColumnData>();

@@ -211,7 +211,7 @@ public class SJctrRelocatePoolConfirmDC extends SJctrConfirmDataController {
         for (int iCnt = 0; iCnt < ((List<List<SJctrError>>) pGetData.get(0)).size(); iCnt++) {
             List<SJctrError> errList =
                     new ArrayList<SJctrError>(
-                            (List<SJctrError>)(List<SJctrError>)((List<List<SJctrError>>) pGetData.get(0)).get(iCnt));
+                            ((List<List<SJctrError>>) pGetData.get(0)).get(iCnt));
 
             for (int iListCnt = 0; iListCnt < errList.size(); iListCnt++) {
 

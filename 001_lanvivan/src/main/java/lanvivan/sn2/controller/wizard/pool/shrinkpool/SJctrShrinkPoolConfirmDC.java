@@ -406,12 +406,12 @@ public class SJctrShrinkPoolConfirmDC extends SJctrConfirmDataController {
 
 			for( int iErrCnt = 0 ; iErrCnt < errList.size() ; iErrCnt++ ) {
 				// プールエラーを取得
-				SJctrPoolError poolErr = (SJctrPoolError)(SJctrPoolError)errList.get( iErrCnt );
+				SJctrPoolError poolErr = (SJctrPoolError)errList.get( iErrCnt );
 
 				// 対応するテーブルにエラー情報を足す
 				// テーブルの特定
 				// rowキーの特定
-				Comparable keyObj = (Comparable)(Comparable)poolErr.getkeyData();
+				Comparable keyObj = (Comparable)poolErr.getkeyData();
 				// エラーカラムデータを作成
 				SJctrErrorColumnData errClm = new SJctrErrorColumnData(keyObj , poolErr );
 

@@ -97,7 +97,7 @@ public class SJctrStopMonitoringPoolsConfirmDC extends SJctrConfirmDataControlle
     @Override
     public void getConfirmWithStatus( List<Object> objList ){
         SJctrStopMonitoringPoolsTableModel stopMonitoringPoolsTbl = 
-            (SJctrStopMonitoringPoolsTableModel)(SJctrStopMonitoringPoolsTableModel)getDataObjectModel( KEY_TABLE );
+            (SJctrStopMonitoringPoolsTableModel)getDataObjectModel( KEY_TABLE );
 
         List<SJctrErrorColumnData> poolErrClmList = new ArrayList<SJctrErrorColumnData>();
 

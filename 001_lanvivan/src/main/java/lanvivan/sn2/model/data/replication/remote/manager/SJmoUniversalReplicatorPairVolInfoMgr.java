@@ -40,7 +40,7 @@ public class SJmoUniversalReplicatorPairVolInfoMgr implements SJmoDataMgr_IF, Cl
             c.data = data.clone();
             for (int i = 0; i < c.data.length; i++) {
                 if (null != c.data[i]) {
-                    c.data[i] = (SJmoReplicationPairVolInfo) c.data[i].clone();
+                    c.data[i] = c.data[i].clone();
                 }
             }
         }

@@ -277,7 +277,7 @@ public class SJctrCreateLDEVCapModel extends SJctrSimpleDataModel {
 		if (cvs.isOpen(strEmu) || unit != SJctrCapacityUtility.UNIT.CYL) {
 			return lSize;
 		}
-		long cyl = (long) cvs.getSlotSize(cvs.getEmu(strEmu)) * 15L * 2L;
+		long cyl = cvs.getSlotSize(cvs.getEmu(strEmu)) * 15L * 2L;
 		return cyl > 0 ? lSize / cyl * cyl : lSize;
 	}
 
