@@ -20,7 +20,7 @@ public class SanRmiSerialFormat implements SanRmiDataFormat {
 			oo.close();
 			return bo.toByteArray();
 		} catch (IOException e) {
-			throw new GetRmiException(e.toString(), 1, 59998);
+			throw new GetRmiException(e.toString(), 1, SanRmiInterfaceException.ERR_CONVERT);
 		}
 	}
 
@@ -28,7 +28,7 @@ public class SanRmiSerialFormat implements SanRmiDataFormat {
 		try {
 			return new ObjectInputStream(new ByteArrayInputStream(buf)).readObject();
 		} catch (IOException | ClassNotFoundException e) {
-			throw new GetRmiException(e.toString(), 1, 59998);
+			throw new GetRmiException(e.toString(), 1, SanRmiInterfaceException.ERR_CONVERT);
 		}
 	}
 

@@ -11,6 +11,7 @@ import java.io.Serializable;
 
 import lanvivan.serverux.data.GetRmiException;
 import lanvivan.serverux.data.SanRmiDataFormat;
+import lanvivan.serverux.data.SanRmiInterfaceException;
 
 /**
  * Base of every request (X_IN) of the generic RMI API. The request object itself is its data: it
@@ -45,7 +46,7 @@ public abstract class SanRmiInputInterface implements SanRmiDataFormat, Serializ
             out.close();
             return bout.toByteArray();
         } catch (IOException e) {
-            throw new GetRmiException(e.toString(), 1, 59998);
+            throw new GetRmiException(e.toString(), 1, SanRmiInterfaceException.ERR_CONVERT);
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class SanRmiInputInterface implements SanRmiDataFormat, Serializ
         }) {
             return in.readObject();
         } catch (IOException | ClassNotFoundException e) {
-            throw new GetRmiException(e.toString(), 1, 59998);
+            throw new GetRmiException(e.toString(), 1, SanRmiInterfaceException.ERR_CONVERT);
         }
     }
 

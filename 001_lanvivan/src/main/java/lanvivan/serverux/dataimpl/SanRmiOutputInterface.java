@@ -5,6 +5,7 @@ import java.lang.reflect.Field;
 
 import lanvivan.serverux.data.GetRmiException;
 import lanvivan.serverux.data.SanRmiDataFormat;
+import lanvivan.serverux.data.SanRmiInterfaceException;
 
 /**
  * Base of every result (X_OUT) of the generic RMI API. A result holds its data in one public field
@@ -30,7 +31,7 @@ public abstract class SanRmiOutputInterface implements SanRmiDataFormat, Seriali
         try {
             return SanRmiInputInterface.serialize(f == null ? null : f.get(obj));
         } catch (IllegalAccessException e) {
-            throw new GetRmiException(e.toString(), 1, 59998);
+            throw new GetRmiException(e.toString(), 1, SanRmiInterfaceException.ERR_CONVERT);
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class SanRmiOutputInterface implements SanRmiDataFormat, Seriali
         try {
             toObject();
         } catch (RuntimeException e) {
-            throw new GetRmiException(e.toString(), 1, 59998);
+            throw new GetRmiException(e.toString(), 1, SanRmiInterfaceException.ERR_CONVERT);
         }
     }
 
