@@ -18,7 +18,7 @@ public class SJctrPrimaryVolNumColumnFromPoolDetail extends SJctrPoolDetailColum
 	@Override
 	protected String toDisp(SJmoPoolDetail pool, List<?> data) {
 		Object status = data.size() > 1 ? data.get(1) : null;
-		if (pool.getPoolKind() != 8 || !(status instanceof List) || ((List<?>) status).isEmpty()) {
+		if (pool.getPoolKind() != SJctrPoolUtility.POOL_KIND_SNAPSHOT || !(status instanceof List) || ((List<?>) status).isEmpty()) {
 			return SJctrPoolUtility.HAIFUN_STR;
 		}
 		return getPoolUtility().toTIPVolNumToDisplay(pool, ((SJmoTiPvolStatus) ((List<?>) status).get(0)).getTiPvolInfo());

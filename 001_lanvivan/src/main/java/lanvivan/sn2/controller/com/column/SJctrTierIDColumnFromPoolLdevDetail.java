@@ -16,7 +16,7 @@ public class SJctrTierIDColumnFromPoolLdevDetail extends SJctrPoolLdevDetailColu
 	@Override
 	protected String toDisp(SJctrPoolLdevDetail row, Map<Class<?>, List<?>> basic) {
 		SJmoPoolDetail pool = row.getPoolDetail();
-		if ((pool.getITierControlInfo() & 0x80) == 0) {
+		if ((pool.getITierControlInfo() & SJctrPoolUtility.TIER_CONTROL_HDT) == 0) {
 			return SJctrPoolUtility.HAIFUN_STR;
 		}
 		String drive = getComUtility().getLdevUtility().toDriveTypeDisplay(row.getLdevDetail());

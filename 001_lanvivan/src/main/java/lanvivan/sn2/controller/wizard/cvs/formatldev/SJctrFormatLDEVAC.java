@@ -7,6 +7,7 @@ import com.hitachi.lanvivan.data.SanDataException;
 import com.hitachi.lanvivan.rmi.SanRequest;
 
 import lanvivan.sn2.controller.com.SJctrError;
+import lanvivan.sn2.controller.wizard.cvs.com.SJctrCVSUtility;
 import lanvivan.sn2.controller.wizard.forcibly.com.SJctrLdevTaskAC;
 import lanvivan.sn2.model.data.volume.SJmoLdevIndex;
 
@@ -39,7 +40,7 @@ public class SJctrFormatLDEVAC extends SJctrLdevTaskAC {
 		try {
 			((SanRequest) ret.get(0)).putString("FormatType", formatType);
 		} catch (SanDataException e) {
-			setError(new SJctrError(30, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
+			setError(new SJctrError(SJctrCVSUtility.FUNC_CVS, SJctrError.MODULE_CONTROLLER, ERR_REQUEST));
 		}
 		return ret;
 	}

@@ -93,10 +93,11 @@ public abstract class SJctrTierPoolSubWizard extends SJctrSubWizard {
 				throw new SJctrError(31, 22, 107023).createException();
 			}
 			SJmoPoolDetail pool = all.get(i);
-			if (pool.getPoolKind() == 1 || pool.getPoolKind() == 8) {
+			if (pool.getPoolKind() == 1 || pool.getPoolKind() == SJctrPoolUtility.POOL_KIND_SNAPSHOT) {
 				throw new SJctrError(31, 22, 106033).createException();
 			}
-			if ((pool.getITierControlInfo() & 0x80) != 0x80 || (pool.getITierControlInfo() & 0x40) == 0x40) {
+			if ((pool.getITierControlInfo() & SJctrPoolUtility.TIER_CONTROL_HDT) != SJctrPoolUtility.TIER_CONTROL_HDT
+					|| (pool.getITierControlInfo() & 0x40) == 0x40) {
 				SJctrLogUty.warn(getClass().getSimpleName(), "checkPools",
 						"tier control " + pool.getITierControlInfo() + " pool " + pool.getPoolId());
 				throw new SJctrError(31, 22, 106101).createException();

@@ -5,6 +5,7 @@ import java.util.List;
 import lanvivan.sn2.controller.com.SJctrDialogDataController;
 import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrLogUty;
+import lanvivan.sn2.controller.com.SJctrPoolUtility;
 import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 
 /**
@@ -37,7 +38,7 @@ public class SJctrPoolPropertyDialogDC extends SJctrDialogDataController {
 		List<?> pool = getCache("KEY_DETAIL_POOLDETAIL");
 		if (pool == null || pool.isEmpty()) {
 			SJctrLogUty.warn(getClass().getSimpleName(), "checkStartData", "no pool");
-			throw new SJctrError(31, SJctrError.MODULE_CONTROLLER, 107008).createException();
+			throw new SJctrError(SJctrPoolUtility.FUNC_POOL, SJctrError.MODULE_CONTROLLER, 107008).createException();
 		}
 		return super.checkStartData();
 	}

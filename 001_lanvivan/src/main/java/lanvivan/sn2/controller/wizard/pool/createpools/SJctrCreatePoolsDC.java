@@ -337,7 +337,7 @@ public class SJctrCreatePoolsDC extends SJctrWizardDataController {
 	/** Tiering can be chosen for Dynamic Provisioning pools only. */
 	protected void refTier() {
 		SJctrCreatePoolsTierInfo tier = getDataObjectModel(KEY_TIER);
-		tier.setTierEnable(getPoolKind() == 2);
+		tier.setTierEnable(getPoolKind() == SJctrPoolUtility.POOL_KIND_DP);
 	}
 
 	/** A system type change empties the volume selection (the candidates differ). */
@@ -585,7 +585,8 @@ public class SJctrCreatePoolsDC extends SJctrWizardDataController {
 		poolDetail.setSPoolDepletionThreshold(readThreshold(KEY_DEPLETION));
 		poolDetail.setSPoolThresholdMode(SJctrPoolUtility.THRESHOLD_MODE_DEPLETION_ON);
 		poolDetail.setMaxSubscription(SUBSCRIPTION_UNLIMITED);
-		poolDetail.setITierControlInfo(kind == 2 && tier.isTierEnable() ? (tier.isHrt() ? 0x90 : 0x80) : 0);
+		poolDetail.setITierControlInfo(kind == SJctrPoolUtility.POOL_KIND_DP && tier.isTierEnable()
+				? (tier.isHrt() ? SJctrPoolUtility.TIER_CONTROL_HRT : SJctrPoolUtility.TIER_CONTROL_HDT) : 0);
 		poolDetail.setbEnableVirtMode(Boolean.FALSE);
 
 		SJmoPoolVolDetail volDetail = new SJmoPoolVolDetail();
@@ -659,7 +660,7 @@ public class SJctrCreatePoolsDC extends SJctrWizardDataController {
 		SJctrCreatePoolsTableModel table = getDataObjectModel(KEY_TABLE);
 		List<Object> sel = table.getSelectedRowData();
 		if (sel.isEmpty()) {
-			SJctrPoolUtility.SJctrErrorDialog(107008);
+			SJctrPoolUtility.SJctrErrorDialog(ERR_NO_POOL);
 		}
 		List<SJmoPoolDetail> removed = new ArrayList<SJmoPoolDetail>();
 		for (Object o : table.removeSelectedRowData()) {
@@ -712,7 +713,7 @@ public class SJctrCreatePoolsDC extends SJctrWizardDataController {
 		SJctrCreatePoolsTableModel table = getDataObjectModel(KEY_TABLE);
 		List<Object> sel = table.getSelectedRowData();
 		if (sel.size() != 1) {
-			SJctrPoolUtility.SJctrErrorDialog(107008);
+			SJctrPoolUtility.SJctrErrorDialog(ERR_NO_POOL);
 		}
 		SJctrPoolDetail pool = (SJctrPoolDetail) sel.get(0);
 		Map<String, List<?>> map = new HashMap<String, List<?>>();

@@ -1,5 +1,6 @@
 package lanvivan.sn2.controller.wizard.pool.createpools;
 
+import lanvivan.sn2.controller.com.SJctrPoolUtility;
 import lanvivan.sn2.controller.com.model.SJctrButtonDataModel;
 import lanvivan.sn2.controller.com.model.SJctrRadioButtonGroupDataModel;
 import lanvivan.sn2.controller.com.model.SJctrSimpleDataModel;
@@ -50,7 +51,7 @@ public class SJctrCreatePoolsDedDataModel extends SJctrSimpleDataModel {
 	/** Offers deduplication or not, from the wizard's current pool settings. */
 	public void refData() {
 		SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) getDataController();
-		boolean offer = dc != null && !dc.isMainframe() && dc.getPoolKind() == 2
+		boolean offer = dc != null && !dc.isMainframe() && dc.getPoolKind() == SJctrPoolUtility.POOL_KIND_DP
 				&& !((SJctrCreatePoolsTierInfo) dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_TIER)).isTierEnable()
 				&& (!(dc instanceof SJctrCreatePoolsDCEx) || !dc.hasRsgForFpt() || ((SJctrCreatePoolsDCEx) dc).chkFptNum());
 		dedRadio.setEnable(KEY_ENABLE, offer);

@@ -276,7 +276,8 @@ public class SJctrEditPoolsDC extends SJctrWizardDataController {
 			}
 			if (bTier) {
 				boolean on = edPTierArea.getMultiTier().isSelect("COM_ENABLE");
-				pool.setITierControlInfo(on ? pool.getITierControlInfo() | 0x80 : pool.getITierControlInfo() & ~0x90);
+				pool.setITierControlInfo(on ? pool.getITierControlInfo() | SJctrPoolUtility.TIER_CONTROL_HDT
+						: pool.getITierControlInfo() & ~SJctrPoolUtility.TIER_CONTROL_HRT);
 			}
 			if (bDm) {
 				pool.setLPoolOptionFlag(edPDataDirectMapping.isSelectEnable() ? pool.getLPoolOptionFlag() | OPTION_DIRECT_MAPPING

@@ -2,6 +2,7 @@ package lanvivan.sn2.controller.wizard.pool.editpools;
 
 import java.util.List;
 
+import lanvivan.sn2.controller.com.SJctrPoolUtility;
 import lanvivan.sn2.controller.com.model.SJctrCheckBoxDataModel;
 import lanvivan.sn2.controller.com.model.SJctrRadioButtonGroupDataModel;
 import lanvivan.sn2.controller.com.model.SJctrSimpleDataModel;
@@ -43,7 +44,8 @@ public class SJctrEditPoolsDataDirectMapping extends SJctrSimpleDataModel {
 		Boolean common = null;
 		boolean mixed = false;
 		for (SJmoPoolDetail pool : pools) {
-			if (pool.getPoolKind() != 2 || pool.getEmulationType() != 0 || (pool.getITierControlInfo() & 0x80) != 0) {
+			if (pool.getPoolKind() != SJctrPoolUtility.POOL_KIND_DP || pool.getEmulationType() != 0
+					|| (pool.getITierControlInfo() & SJctrPoolUtility.TIER_CONTROL_HDT) != 0) {
 				offer = false;
 			}
 			boolean dm = (pool.getLPoolOptionFlag() & OPTION_DIRECT_MAPPING) != 0;

@@ -230,7 +230,7 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
 
     	for(iCnt = 0; iCnt < editData.size(); iCnt++){
     		poolDetail = (SJmoPoolDetail)editData.get(iCnt);
-    		if( poolDetail.getPoolKind() == 8 || chkMfPool(poolDetail) == true){
+    		if( poolDetail.getPoolKind() == SJctrPoolUtility.POOL_KIND_SNAPSHOT || chkMfPool(poolDetail) == true){
     			bAllDisable = true;
     		}
 

@@ -2,6 +2,7 @@ package lanvivan.sn2.controller.wizard.pool.editpools;
 
 import java.util.List;
 
+import lanvivan.sn2.controller.com.SJctrPoolUtility;
 import lanvivan.sn2.controller.com.model.SJctrCheckBoxDataModel;
 import lanvivan.sn2.controller.com.model.SJctrRadioButtonGroupDataModel;
 import lanvivan.sn2.controller.com.model.SJctrSimpleDataModel;
@@ -48,10 +49,10 @@ public class SJctrEditPoolsTierArea extends SJctrSimpleDataModel {
 		Boolean common = null;
 		boolean mixed = false;
 		for (SJmoPoolDetail pool : pools) {
-			if (pool.getPoolKind() != 2) {
+			if (pool.getPoolKind() != SJctrPoolUtility.POOL_KIND_DP) {
 				offer = false;
 			}
-			boolean tier = (pool.getITierControlInfo() & 0x80) != 0;
+			boolean tier = (pool.getITierControlInfo() & SJctrPoolUtility.TIER_CONTROL_HDT) != 0;
 			if (common == null) {
 				common = tier;
 			} else if (common != tier) {

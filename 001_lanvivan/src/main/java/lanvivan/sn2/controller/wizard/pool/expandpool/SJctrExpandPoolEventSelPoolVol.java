@@ -39,7 +39,7 @@ public class SJctrExpandPoolEventSelPoolVol implements SJctrMessageEventListener
 			}
 		}
 		if (cand.isEmpty()) {
-			SJctrPoolUtility.SJctrErrorDialog(106006);
+			SJctrPoolUtility.SJctrErrorDialog(SJctrPoolUtility.ERR_NO_POOLVOL_CAND);
 		}
 		SJmoPoolDetail pool = (SJmoPoolDetail) dc.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL).get(0);
 		Map<String, List<?>> map = new HashMap<String, List<?>>();
@@ -50,10 +50,10 @@ public class SJctrExpandPoolEventSelPoolVol implements SJctrMessageEventListener
 		List<?> sel = dc.getCache(SJctrSelectPoolVolDialogDC.KEY_CLASS_SELECT_POOLVOL);
 		map.put(SJctrSelectPoolVolDialogDC.KEY_CLASS_SELECT_POOLVOL, sel == null ? new ArrayList<Object>() : new ArrayList<Object>(sel));
 		List<Boolean> hrt = new ArrayList<Boolean>();
-		hrt.add(Boolean.valueOf((pool.getITierControlInfo() & 0x90) == 0x90));
+		hrt.add(Boolean.valueOf((pool.getITierControlInfo() & SJctrPoolUtility.TIER_CONTROL_HRT) == SJctrPoolUtility.TIER_CONTROL_HRT));
 		map.put(SJctrSelectPoolVolDialogDC.KEY_HRT_FLG, hrt);
 		List<Boolean> dm = new ArrayList<Boolean>();
-		dm.add(Boolean.valueOf((pool.getLPoolOptionFlag() & 0x20000000L) != 0));
+		dm.add(Boolean.valueOf((pool.getLPoolOptionFlag() & SJctrPoolUtility.POOL_OPTION_DIRECT_MAPPING) != 0));
 		map.put(SJctrSelectPoolVolDialogDC.KEY_DIRECT_MAPPING_FLG, dm);
 		Object[] keys = { SJctrPoolUtility.KEY_CLASS_ALL_RSG, SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL,
 				SJctrPoolUtility.KEY_CLASS_POOL_DETAIL, SJctrPoolUtility.KEY_CLASS_PG_DETAIL,

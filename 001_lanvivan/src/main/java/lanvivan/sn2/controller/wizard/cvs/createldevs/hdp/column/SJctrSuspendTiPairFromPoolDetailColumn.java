@@ -20,7 +20,7 @@ public class SJctrSuspendTiPairFromPoolDetailColumn extends SJctrPoolDetailColum
 
 	@Override
 	protected String toDisp(SJmoPoolDetail pool, List<?> data) {
-		if (pool.getPoolKind() != 2) {
+		if (pool.getPoolKind() != SJctrPoolUtility.POOL_KIND_DP) {
 			return SJctrPoolUtility.HAIFUN_STR;
 		}
 		return getComUtility().getGuidance((pool.getLPoolOptionFlag() & OPTION_TIPAIR_SUSPEND) != 0 ? "YES" : "NO");
