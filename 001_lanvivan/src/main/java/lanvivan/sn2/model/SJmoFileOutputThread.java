@@ -1232,7 +1232,7 @@ public class SJmoFileOutputThread extends Thread
 			String sSubDir  = SJcEnvUty.getCmnBasePath() + "diff\\";
 			
 			if( SJmoDataMacro_IF.MODELDATAMGR_KEYNUM == alModelList.size() ){
-				String[] copyList = (String[]) alModelList.toArray(new String[0]);
+				String[] copyList = alModelList.toArray(new String[0]);
 				SJcFileUty.copyInternalToExternal("model", copyList, sSubDir + "model" , copyList);
 				String[] strCopy = new String[1];
 				strCopy[0]="VERDATA.obj";

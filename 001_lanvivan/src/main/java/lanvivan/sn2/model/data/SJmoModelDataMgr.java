@@ -1439,7 +1439,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         if(null != rmiPoolData){
 
             // プールグループ取得
-            poolInf = (POOLInfoDetail5[])rmiPoolData.getObjPoolInfo();
+            poolInf = rmiPoolData.getObjPoolInfo();
 
             // The pool entries were already removed, so a null pool array leaves the cache without
             // any pool data.
@@ -1687,7 +1687,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
                 //  データハッシュより現状のデータ取得
                 //-------------------------------------
                 // orgObjには、無い可能性あり。その場合はnullになります。
-                orgObj = (Object)dataHash.get(strKey);
+                orgObj = dataHash.get(strKey);
 
                 // ssid単位に、既存のFF-PG-Vdevデータを更新します。
                 dataHash.remove(strKey);
@@ -4172,7 +4172,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 
 		// The TI PVOL status must already be mapped, so setRenewLocalReplicationTiPvolInfo has to
 		// run before this method.
-		Object obj = (Object)(dataHash.get(SJmoGetTiPvolStatus.class.getName()) );
+		Object obj = dataHash.get(SJmoGetTiPvolStatus.class.getName());
 		if (obj == null || !(obj instanceof SJmoTiPvolStatus) ){
 			throw SJmoUtility.getException(
 			201,
@@ -4645,7 +4645,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 			//生成
 			final SJmoTiPvolInfo[] tiPvolInfo = new SJmoTiPvolInfo[alTiPvolInfo.size()];
 			for(int iLpCnt = 0; iLpCnt < alTiPvolInfo.size(); iLpCnt++) {
-				tiPvolInfo[iLpCnt] = (SJmoTiPvolInfo)alTiPvolInfo.get(iLpCnt);
+				tiPvolInfo[iLpCnt] = alTiPvolInfo.get(iLpCnt);
 			}
 			final SJmoTiPvolStatus tiPvolStatus = new SJmoTiPvolStatus(tiPvolInfo);
 			setDataHash(tiPvolStatus, SJmoGetTiPvolStatus.class.getName());
@@ -4676,7 +4676,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 				"SJmoModelDataMgr",
 				"setRenewLocalReplicationTiSnapshotPvolMuInfo");
 		}
-		SJmoTiSnapshotPair[] tiSnapshotPair = (SJmoTiSnapshotPair[])SJmoReplicationUtility.makeTiSnapshotInfoList(
+		SJmoTiSnapshotPair[] tiSnapshotPair = SJmoReplicationUtility.makeTiSnapshotInfoList(
 				rmiTiSnapshotPairList.getTiSnapshotPair());
 
 		final SJmoTiSnapshotPairList tiSnapshotPairList =
@@ -5440,7 +5440,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 		//Creating new data
 
 		SJmoRemoteReplicationMRCUInfo[] mrcuInfoList =
-				(SJmoRemoteReplicationMRCUInfo[])SJmoRemoteReplicationUtility.makeMRCUofCUInfoList(rmiTrueCopyMRCUofCUInfo);
+				SJmoRemoteReplicationUtility.makeMRCUofCUInfoList(rmiTrueCopyMRCUofCUInfo);
 
 		SJmoRemoteReplicationMRCUInfo mrcuOfFreeCu =
 				new SJmoRemoteReplicationMRCUInfo(rmiTrueCopyMRCUofFreeCU);
@@ -5762,8 +5762,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 				// The array clone is shallow. The list below holds the same SJmoTiPvolInfo objects
 				// as this array, so setting status through the list also updates tiPvolInfo, which
 				// is what gets stored.
-				tiPvolInfo = (SJmoTiPvolInfo[])
-				((SJmoTiPvolStatus)obj).getTiPvolInfo().clone();
+				tiPvolInfo = ((SJmoTiPvolStatus)obj).getTiPvolInfo().clone();
 			} catch (Exception e){
 				throw SJmoUtility.getException(
 						201,
@@ -5861,7 +5860,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
 			int iIndex = SJmoLdevUtility.getLdevIndex(hdpTierPage.getSLDKC(), hdpTierPage.getSCU(), hdpTierPage.getSLDEV());
 			if(null == renewHdpVolRelation[iIndex])
 				continue;
-			POOLgetAOUVolTierUsedPageInfo[] pageInfo = (POOLgetAOUVolTierUsedPageInfo[])hdpTierPage.getObjAOUVolTierUsedPageInfo();
+			POOLgetAOUVolTierUsedPageInfo[] pageInfo = hdpTierPage.getObjAOUVolTierUsedPageInfo();
 			SJmoHDPRelation hdp = (SJmoHDPRelation)renewHdpVolRelation[iIndex];
 			ArrayList<SJmoTierInfo> alPage = hdp.getAlDpVolTierInfo();
 			for(int iPage = 0; iPage < pageInfo.length; iPage++)
@@ -6504,7 +6503,7 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
             }
 
             if(ldev.getbPoolVol()){
-                short sPoolID = (short)ldev.getSPoolID();
+                short sPoolID = ldev.getSPoolID();
                 // The pool id taken from the LDEV is used directly as an index into poolDtl, so it
                 // must be below poolDtl.length; a negative short after the cast would throw.
                 if ( null != poolDtl[(int)sPoolID]){
@@ -6524,24 +6523,24 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         // hdpRel.
         SJmoDataIndex_IF[] hdpRel = (SJmoDataIndex_IF[])dataHash.get(SJmoGetHDPRelationbyPool.class.getName());
         for(int iCnt4 = 0; iCnt4 < hdpRel.length; iCnt4++){
-            if (null != poolDtl[(int)iCnt4]){
-                SJmoPoolDetail pool = (SJmoPoolDetail)poolDtl[(int)iCnt4];
+            if (null != poolDtl[iCnt4]){
+                SJmoPoolDetail pool = (SJmoPoolDetail)poolDtl[iCnt4];
                 // A pool's entry is looked up in hdpRel by its own pool id, not by the loop
                 // counter, so the relation array is assumed to be indexed by pool id.
-                if (null != hdpRel[(int)pool.getPoolId()]){
-                    SJmoHDPRelationByPool rel = (SJmoHDPRelationByPool)hdpRel[(int)pool.getPoolId()];
+                if (null != hdpRel[pool.getPoolId()]){
+                    SJmoHDPRelationByPool rel = (SJmoHDPRelationByPool)hdpRel[pool.getPoolId()];
                     ArrayList alLdev = rel.getAlDPVOLInfo();
                     for(int iCnt5 = 0; iCnt5 < alLdev.size(); iCnt5++){
                         SJmoLdevIndex ldevIdx = (SJmoLdevIndex)alLdev.get(iCnt5);
-                        if (null != ldevDtl[(int)ldevIdx.getIndex()]){
-                            ((SJmoLdevDetail)ldevDtl[(int)ldevIdx.getIndex()]).setIDpEncrypt(pool.getIEncrypt());
+                        if (null != ldevDtl[ldevIdx.getIndex()]){
+                            ((SJmoLdevDetail)ldevDtl[ldevIdx.getIndex()]).setIDpEncrypt(pool.getIEncrypt());
                         }else{
                             SJmoUtility.putLog("editEncryptData:LDEVIndex illigal:" + ldevIdx.getIndex());
                         }
                     }
                 }
             } else {
-                if (null != hdpRel[(int)iCnt4]){
+                if (null != hdpRel[iCnt4]){
                     SJmoUtility.putLog("editEncryptData:Pool illigal:" + iCnt4);
                 }
             }
@@ -6551,16 +6550,16 @@ public class SJmoModelDataMgr implements Serializable, Cloneable {
         // therefore depends on the pool pass above having already copied pool flags onto the
         // LDEVs. A group with no volumes present ends with 0.
         for(int iCnt2 = 0; iCnt2 < jnlg.length; iCnt2++){
-            if (null != jnlg[(int)iCnt2]){
+            if (null != jnlg[iCnt2]){
                 iEncrypt = 0;
-                for(int iCnt3 = 0; iCnt3 < jnlg[(int)iCnt2].getJnlVols().size(); iCnt3++){
-                    SJmoLdevIndex ldevIdx = (SJmoLdevIndex)jnlg[(int)iCnt2].getJnlVols().get(iCnt3);
-                    if (null != ldevDtl[(int)ldevIdx.getIndex()]){
-                        SJmoLdevDetail ldev = (SJmoLdevDetail)ldevDtl[(int)ldevIdx.getIndex()];
+                for(int iCnt3 = 0; iCnt3 < jnlg[iCnt2].getJnlVols().size(); iCnt3++){
+                    SJmoLdevIndex ldevIdx = jnlg[iCnt2].getJnlVols().get(iCnt3);
+                    if (null != ldevDtl[ldevIdx.getIndex()]){
+                        SJmoLdevDetail ldev = (SJmoLdevDetail)ldevDtl[ldevIdx.getIndex()];
                         iEncrypt = iEncrypt | ldev.getIDpEncrypt();
                     }
                 }
-                jnlg[(int)iCnt2].setIEncrypt(iEncrypt);
+                jnlg[iCnt2].setIEncrypt(iEncrypt);
             }
         }
 
