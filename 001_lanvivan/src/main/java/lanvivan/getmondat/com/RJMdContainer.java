@@ -9,8 +9,8 @@ public class RJMdContainer implements Comparable {
     private Comparable second = null;
 
     public RJMdContainer(Comparable f, Comparable s) {
-        first = (Comparable) f;
-        second = (Comparable) s;
+        first = f;
+        second = s;
     }
 
     public Comparable getFirst() {

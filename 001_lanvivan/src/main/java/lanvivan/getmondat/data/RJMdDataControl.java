@@ -545,7 +545,7 @@ public class RJMdDataControl {
 					traceDC("[login] checkLicenseEx:start");
             
 					// checkLicenseSx(Username,Password,アプリケーション時間,Job,generation group name)
-					objname  = (RCobj_interface_CheckRet) rmicontrol.checkLicenseSx(userid, password, ontime, "", "");
+					objname  = rmicontrol.checkLicenseSx(userid, password, ontime, "", "");
 				
 					step = RJMdDataControl.RETRY_LOGIN_STATUS_CHECKLICENCEEX;
 					nRetryCounter = getRetryCount();
@@ -1972,7 +1972,7 @@ public class RJMdDataControl {
 		
 		while(nRetryCounter > 0) {
 			try {
-				ret = (MonitorInfo)rmiobj.getMonitorInfo(monarg);
+				ret = rmiobj.getMonitorInfo(monarg);
 				nRetryCounter = 0;
 				if(ret != null){
 				}else{
@@ -2019,7 +2019,7 @@ public class RJMdDataControl {
 					traceDC(new StringBuffer().append("[").append((Date)a.get(i)).append(" -> ").append((Date)a.get(i+1)).append("]").toString());
 					
 					((MonTerm)monarg).setMonitorTime((Date)a.get(i),(Date)a.get(i+1));
-					monitorinfo = (MonitorInfo)rmiobj.getMonitorInfo(monarg);
+					monitorinfo = rmiobj.getMonitorInfo(monarg);
 					
 					nRetryCounter = 0;
 		
@@ -2035,7 +2035,7 @@ public class RJMdDataControl {
 					}else{
 						MonitorInfoCollection mc = (MonitorInfoCollection)ret;
 						while(mc.getNextCollection() != null){
-							mc = (MonitorInfoCollection)mc.getNextCollection();
+							mc = mc.getNextCollection();
 						}
 						mc.setNextCollection((MonitorInfoCollection)monitorinfo);
 					}
@@ -2082,7 +2082,7 @@ public class RJMdDataControl {
 					((HIHsmUseRateRangeArgInfo)monarg).setStartDate((Date)a.get(i));
 					((HIHsmUseRateRangeArgInfo)monarg).setEndDate((Date)a.get(i+1));
 					
-					monitorinfo = (MonitorInfo)rmiobj.getMonitorInfo(monarg);
+					monitorinfo = rmiobj.getMonitorInfo(monarg);
 					
 					nRetryCounter = 0;
 		
@@ -2098,7 +2098,7 @@ public class RJMdDataControl {
 					}else{
 						MonitorInfoCollection mc = (MonitorInfoCollection)ret;
 						while(mc.getNextCollection() != null){
-							mc = (MonitorInfoCollection)mc.getNextCollection();
+							mc = mc.getNextCollection();
 						}
 						mc.setNextCollection((MonitorInfoCollection)monitorinfo);
 					}
@@ -2130,7 +2130,7 @@ public class RJMdDataControl {
 		
 		while(nRetryCounter > 0) {
 			try {
-				ret = (Robj_interface_RJiPRMName)rmiobj.getPRMName();
+				ret = rmiobj.getPRMName();
 				nRetryCounter = 0;
 			}catch (SANRmiException e) {
 				if(!checkRetryErrorCode(e,false)){

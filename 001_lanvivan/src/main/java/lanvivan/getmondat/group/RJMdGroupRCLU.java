@@ -317,7 +317,7 @@ public class RJMdGroupRCLU extends RJMdGroupData {
 		//------------------------------------------
 		private String toColumnName( int port, int hostGroup, int lun ){
 			// Looks up the port/host group text that add() stored for the same key.
-			String portHg = (String) columnNames.get( toKeyString( port, hostGroup ) );
+			String portHg = columnNames.get( toKeyString( port, hostGroup ) );
 			return RJMdGroupRCLU.this.toPortLunString( portHg, lun );
 		}
 		/**
@@ -332,7 +332,7 @@ public class RJMdGroupRCLU extends RJMdGroupData {
 		public ArgHRCLUEx getArgument(){
 		    // Passes the batch's LU paths in the order they were added, with the batch's own time
 		    // range.
-		    RJiLUPathIndex []	lunListArray	= (RJiLUPathIndex[]) lunList.toArray( new RJiLUPathIndex[0] ); 
+		    RJiLUPathIndex []	lunListArray	= lunList.toArray( new RJiLUPathIndex[0] ); 
 			return new ArgHRCLUEx( fromTime, toTime, lunListArray );
 		}
 	}	

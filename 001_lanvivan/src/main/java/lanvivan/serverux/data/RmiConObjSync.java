@@ -700,7 +700,7 @@ public class RmiConObjSync{
 		LoginInfo linfo;
 
 		// 内部の情報保持テーブルからの削除
-		linfo = (LoginInfo)(getLoginInfoByBindName(name));
+		linfo = getLoginInfoByBindName(name);
 
 		if (linfo != null ) {
 			// GlblSessionID取得

@@ -2823,7 +2823,7 @@ public class RmiObjImpl implements Serializable,
 		inproc.inputPrm[0].inputHead = new GetDataHead( f.getCode(), inputFmt.getByteSize(inputPrm));
 		inproc.inputPrm[0].byData = (byte[])inputPrm;
 		GetDataOutput out = cmnobj.getDataInf( inproc );
-		return( outputFmt.toObject( (byte[])out.outputData[0].byData ) );
+		return( outputFmt.toObject( out.outputData[0].byData ) );
 	}
 	}
 
@@ -2990,7 +2990,7 @@ public class RmiObjImpl implements Serializable,
 
 				// Casts the alias array to the concrete HPAVgetAliasLDEV[] type. If the element
 				// type differs, this throws ClassCastException, which none of the catches handle.
-				return((HPAVgetAliasLDEV[])out.getAlias());
+				return(out.getAlias());
 
 			} catch (GetRmiException e) {
 				throw makeExp_SAN(e.nErrCode, e.nErrData);
@@ -3152,7 +3152,7 @@ public class RmiObjImpl implements Serializable,
 
 				// Casts to the concrete PRMUsableID[] type before returning it as the interface
 				// array.
-				return((PRMUsableID[])out.getUsableID());
+				return(out.getUsableID());
 
 			} catch (GetRmiException e) {
 				throw makeExp_SAN(e.nErrCode, e.nErrData);
@@ -3482,7 +3482,7 @@ public class RmiObjImpl implements Serializable,
 					in.getByteSize(o));
 			// The input format converts o to bytes, and the header carries the size it reports for
 			// the same object. The two must agree.
-			input.inputPrm[0].byData = (byte[]) in.toByte(o);
+			input.inputPrm[0].byData = in.toByte(o);
 
 			// 汎用RMI APIをコール
 			output = cmnobj.getDataInf(input);
@@ -3687,7 +3687,7 @@ public class RmiObjImpl implements Serializable,
 				if (input == null) {
 					// A null selector returns an empty array without any device call. Other
 					// failures can still return null.
-					return (RJiCUIndex[]) new RJiCUIndex[0];
+					return new RJiCUIndex[0];
 				}
 
 				RJiCUIndex_IN in = new RJiCUIndex_IN(input);
@@ -3711,7 +3711,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiCUIndex[]) new RJiCUIndex[0];
+					return new RJiCUIndex[0];
 				}
 
 				RJiCUIndex_IN in = new RJiCUIndex_IN(input);
@@ -3737,7 +3737,7 @@ public class RmiObjImpl implements Serializable,
 			try {
 				// Both arguments are required. If either is null, the result is empty.
 				if (input == null || val == null) {
-					return (RJiCUIndex[]) new RJiCUIndex[0];
+					return new RJiCUIndex[0];
 				}
 
 				RJiCUIndex_IN in = new RJiCUIndex_IN(input, val);
@@ -3765,7 +3765,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByLDKC_IN in = new RJiLDEVIndexByLDKC_IN(input);
@@ -3789,7 +3789,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByLDKC_IN in = new RJiLDEVIndexByLDKC_IN(input);
@@ -3834,7 +3834,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null || val == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByLDKC_IN in = new RJiLDEVIndexByLDKC_IN(input,
@@ -3859,7 +3859,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByCU_IN in = new RJiLDEVIndexByCU_IN(input);
@@ -3883,7 +3883,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByCU_IN in = new RJiLDEVIndexByCU_IN(input);
@@ -3907,7 +3907,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByPG_IN in = new RJiLDEVIndexByPG_IN(input);
@@ -3932,7 +3932,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (LOCK_PP) {
 			try {
 				if (input == null) {
-					return (RJiLDEVIndex[]) new RJiLDEVIndex[0];
+					return new RJiLDEVIndex[0];
 				}
 
 				RJiLDEVIndexByVDEV_IN in = new RJiLDEVIndexByVDEV_IN(input);
@@ -4003,7 +4003,7 @@ public class RmiObjImpl implements Serializable,
                                             _ifMng.toSanRmiOutputInterface(_o);
                     // The result of getDataObject is cast to the interface array type here; the
                     // other methods return it without a cast.
-                    return (Robj_interface_RJiLDEVInfoDetail[])o.getDataObject();
+                    return o.getDataObject();
             }catch(GetRmiException _e){
                 // A GetRmiException is rethrown as the exception returned by makeExp_SAN, built
                 // from its error code and error data, so the client receives a SANRmiException
@@ -4616,7 +4616,7 @@ public class RmiObjImpl implements Serializable,
             // The cast requires ppkobj.getPPKey to return an array whose runtime type is
             // compatible; otherwise a ClassCastException propagates to the caller without being
             // handled.
-            return (Robj_interface_PPKgetPPKey[])ppkobj.getPPKey();
+            return ppkobj.getPPKey();
         }
     }
     /**
@@ -4629,7 +4629,7 @@ public class RmiObjImpl implements Serializable,
         synchronized(LOCK_PP){
             // The same direct delegation as getPPKey applies: exceptions are not converted and the
             // cast must match the runtime array type.
-            return (Robj_interface_PPKgetPPKeyPartial[])ppkobj.getPPKeyPartial();
+            return ppkobj.getPPKeyPartial();
         }
     }
     /**
@@ -4655,7 +4655,7 @@ public class RmiObjImpl implements Serializable,
         synchronized(LOCK_PP){
             // The cast must match the runtime array type that ppkobj returns, or a
             // ClassCastException reaches the caller.
-            return (Robj_interface_PPKgetKeyLicensePartial[])ppkobj.getKeyLicensePartial();
+            return ppkobj.getKeyLicensePartial();
         }
     }
 
@@ -4766,7 +4766,7 @@ public class RmiObjImpl implements Serializable,
 					in1));
 			// getDataObject is cast to the concrete array type. The callers receive exactly what
 			// the output object holds.
-			ret = (CVSgetDVInfo[]) obj.getDataObject();
+			ret = obj.getDataObject();
 		}
 		return ret;
 	}
@@ -4853,7 +4853,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (this.LOCK_PP) {
 			DKCgetPGLDEVNumber_OUT obj = (DKCgetPGLDEVNumber_OUT) getCmnData(new DKCgetPGLDEVNumber_IN(
 					in1));
-			ret = (DKCgetPGLDEVNumber[]) obj.getDataObject();
+			ret = obj.getDataObject();
 		}
 		return ret;
 	}
@@ -4869,7 +4869,7 @@ public class RmiObjImpl implements Serializable,
 		DKCgetPortCUInfo[] ret = null;
 		synchronized (this.LOCK_PP) {
 			DKCgetPortCUInfo_OUT obj = (DKCgetPortCUInfo_OUT) getCmnData(new DKCgetPortCUInfo_IN());
-			ret = (DKCgetPortCUInfo[]) obj.getDataObject();
+			ret = obj.getDataObject();
 			// Returning inside the synchronized block releases LOCK_PP on exit just as the other
 			// methods do.
 			return ret;
@@ -4888,7 +4888,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (this.LOCK_PP) {
 			DKCgetLDEVSecurityInfo_OUT obj = (DKCgetLDEVSecurityInfo_OUT) getCmnData(new DKCgetLDEVSecurityInfo_IN(
 					in1));
-			ret = (DKCgetLDEVSecurityInfo[]) obj.getDataObject();
+			ret = obj.getDataObject();
 		}
 		return ret;
 	}
@@ -4903,7 +4903,7 @@ public class RmiObjImpl implements Serializable,
 		DKCgetScatteredPGInfo[] ret = null;
 		synchronized (this.LOCK_PP) {
 			DKCgetScatteredPGInfo_OUT obj = (DKCgetScatteredPGInfo_OUT) getCmnData(new DKCgetScatteredPGInfo_IN());
-			ret = (DKCgetScatteredPGInfo[]) obj.getDataObject();
+			ret = obj.getDataObject();
 		}
 		return ret;
 	}
@@ -4956,7 +4956,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized (this.LOCK_PP) {
 			// index selects the kind of shredding information and is passed through without
 			// checking.
-			return (Robj_interface_DKCgetShreddingStatus[]) dkcobj.getShreddingStatus(index);
+			return dkcobj.getShreddingStatus(index);
 		}
 	}
 
@@ -5263,7 +5263,7 @@ public class RmiObjImpl implements Serializable,
 		try {
 			// The class id picks the object to build; any exception during creation is passed to
 			// procException, and the method then returns null without writing the log line.
-			obj = (Object)_RmiClassID.create( classid );
+			obj = _RmiClassID.create( classid );
 		}
 		catch( Exception ex ) {
 			procException( ex );
@@ -5554,7 +5554,7 @@ public class RmiObjImpl implements Serializable,
 			CVSgetPGCLPRInfo_OUT op;
 			op = (CVSgetPGCLPRInfo_OUT)
 				getCmnData(new CVSgetPGCLPRInfo_IN());
-			return (CVSgetPGCLPRInfo[])op.getDataObject();
+			return op.getDataObject();
 		}
 	}
 
@@ -5574,7 +5574,7 @@ public class RmiObjImpl implements Serializable,
 			POOLgetPoolCLPRInfo_OUT op;
 			op = (POOLgetPoolCLPRInfo_OUT)
 				getCmnData(new POOLgetPoolCLPRInfo_IN());
-			return (POOLgetPoolCLPRInfo[])op.getDataObject();
+			return op.getDataObject();
 		}
 	}
 
@@ -5758,7 +5758,7 @@ public class RmiObjImpl implements Serializable,
 			// A null PG list returns an empty array instead of sending a request.
 			if( arg == null )
 				return new DKCgetLDEVStatusByPG[ 0 ];
-			return (DKCgetLDEVStatusByPG[])( (DKCgetLDEVStatusByPG_OUT)
+			return ( (DKCgetLDEVStatusByPG_OUT)
 				getCmnData(new DKCgetLDEVStatusByPG_IN( arg ) ) ).getDataObject();
 		}
 	}
@@ -5802,7 +5802,7 @@ public class RmiObjImpl implements Serializable,
 	{
 		synchronized(LOCK_PP) { 
 			// This query goes through cvaeobj, not the common getCmnData path.
-			return (Robj_interface_CVAEInfo[])cvaeobj.getCVAEInfo();
+			return cvaeobj.getCVAEInfo();
 		}
 	}
 
@@ -6033,7 +6033,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized( LOCK_PP ){
 			// 引数のチェック
 			if( (null == indexs) || (null == ldev) )
-				return (Robj_interface_RJiLDEVInfoDetailEUx[])new Robj_interface_RJiLDEVInfoDetailEUx[0];
+				return new Robj_interface_RJiLDEVInfoDetailEUx[0];
 
 			// 入出力用ＩＦクラスのインスタンス作成
 			RJiLDEVInfoDetail_IN in = new RJiLDEVInfoDetail_IN( indexs,ldev );
@@ -6238,7 +6238,7 @@ public class RmiObjImpl implements Serializable,
 		synchronized( LOCK_PP ){
 			// 引数のチェック
 			if( (null == indexs) || (null == ldev) )
-				return (Robj_interface_RJiLDEVInfoDetailSUx[])new 
+				return new 
 				Robj_interface_RJiLDEVInfoDetailSUx[0];
 
 		// 入出力用ＩＦクラスのインスタンス作成
@@ -6650,7 +6650,7 @@ public class RmiObjImpl implements Serializable,
 	    	synchronized( LOCK_PP ){
 			// 引数のチェック
 			if( (null == indexs) || (null == ldev) )
-				return (Robj_interface_RJiLDEVInfoDetail2[])new Robj_interface_RJiLDEVInfoDetail2[0];
+				return new Robj_interface_RJiLDEVInfoDetail2[0];
 
 			// 入出力用ＩＦクラスのインスタンス作成
 			RJiLDEVInfoDetail2_IN in = 
@@ -6999,7 +6999,7 @@ public class RmiObjImpl implements Serializable,
 	        RJiRESOURCEgetName_IN input = new RJiRESOURCEgetName_IN(InfoKind, InfoArray);
 	        outData = (RJiRESOURCEgetName_OUT)getCmnData( (SanRmiInputInterface)input );
 
-	        output = (Robj_interface_RJiResourceName[]) outData.getDataObject();
+	        output = outData.getDataObject();
         }
 		return output;
 	}
@@ -7179,7 +7179,7 @@ public class RmiObjImpl implements Serializable,
 	            BASEgetDkcLockList_IN input = new BASEgetDkcLockList_IN();
 
 	            outData = (BASEgetDkcLockList_OUT)getCmnData(input);
-	            output = (BASEgetDkcLockList[])outData.getDataObject();
+	            output = outData.getDataObject();
         }
 		return output;
 	}

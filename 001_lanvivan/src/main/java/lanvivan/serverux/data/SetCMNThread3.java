@@ -89,7 +89,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 	    /* Find Init and Exec Function Codes for the commands */
 	    for( i=0; i<setList_.size(); i++ ) {
 		SanRmiFunction sfunc =
-		    (SanRmiFunction)_funclist.get( setList_.get(i) );
+		    _funclist.get( setList_.get(i) );
 		// The init code goes into funcCode and the exec code into initCode, and the blocks below
 		// follow that naming.
 		funcCode  = sfunc.getInitFuncCode();
@@ -97,7 +97,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 
 		/* Search InitFunction */
 		if( funcCode != 0 ){
-		    sfunc = (SanRmiFunction)slist.getSupportFunction().get(funcCode);
+		    sfunc = slist.getSupportFunction().get(funcCode);
 		    // Each init function is added once even when several requests share it.
 		    if( !initList.contains(sfunc) ) {
 			initList.add(sfunc);
@@ -107,7 +107,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 
 		/* Search ExecFunction */
 		if( initCode != 0 ){
-		    sfunc = (SanRmiFunction)slist.getSupportFunction().get(initCode);
+		    sfunc = slist.getSupportFunction().get(initCode);
 		    if( !funcList.contains(sfunc) ) {
 			funcList.add(sfunc);
 			funcSrc.add(setList_.get(i));
@@ -118,7 +118,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 	    // Get FunctionSize
 	    int funcSize = initList.size()+setList_.size()+funcList.size();
 
-	    ArrayList writeList =  ( ArrayList )new ArrayList();
+	    ArrayList writeList =  new ArrayList();
 
 	    SetDataInput sinput = new SetDataInput();
 
@@ -143,7 +143,7 @@ public class SetCMNThread3 extends java.lang.Thread {
 
 	    for( i=0;i<setList_.size(); i++,listidx++ ) {
 		SanRmiFunction sfunc =
-		 (SanRmiFunction)_funclist.get( setList_.get(i) );
+		 _funclist.get( setList_.get(i) );
 
 		sinput.inputPrm[i+usedSize] = new SetDataInputParam();
 		sinput.inputPrm[i+usedSize].inputHead = new SetDataHead( sfunc.getCode(),

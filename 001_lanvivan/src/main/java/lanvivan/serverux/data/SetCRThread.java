@@ -137,7 +137,7 @@ public class SetCRThread extends common_SetThread {
      */
     protected void entryURL(SetChangeReportURLEntry set) throws JNIException {
         proc.checkNull(set);
-        Robj_interface_CRURLInfo[] urlInfoArray = (Robj_interface_CRURLInfo[]) set.URLList;
+        Robj_interface_CRURLInfo[] urlInfoArray = set.URLList;
         proc.refrectURLInfoEntry(urlInfoArray);
         proc.makeURLInfo();
         jni.updateMessage();

@@ -114,7 +114,7 @@ public class SetHORCThread extends Thread{
      setClass.rmcpAddRCU.rmcpaddrcu.NumofSSID    = RMCPAddRCUN.NumofSSID;
      setClass.rmcpAddRCU.rmcpaddrcu.SSID         = new int[4];
      checkCount(RMCPAddRCUN.NumofSSID, setClass.rmcpAddRCU.rmcpaddrcu.SSID.length);
-     for (int i = 0; i < (int)RMCPAddRCUN.NumofSSID; i++)
+     for (int i = 0; i < RMCPAddRCUN.NumofSSID; i++)
      {
          setClass.rmcpAddRCU.rmcpaddrcu.SSID[i]  = RMCPAddRCUN.SSID[i];
      }
@@ -195,7 +195,7 @@ public class SetHORCThread extends Thread{
     setClass.rmcpDeleteRCU.rmcpdeletercu.RCUID        = RMCPDeleteRCUN.RCUID;
     setClass.rmcpDeleteRCU.rmcpdeletercu.ControllerID = RMCPDeleteRCUN.ControllerID;
     checkCount(RMCPDeleteRCUN.NumofSSID, setClass.rmcpDeleteRCU.rmcpdeletercu.SSID.length);
-    for (int i = 0; i < (int)RMCPDeleteRCUN.NumofSSID; i++)
+    for (int i = 0; i < RMCPDeleteRCUN.NumofSSID; i++)
     {
         setClass.rmcpDeleteRCU.rmcpdeletercu.SSID[i] = RMCPDeleteRCUN.SSID[i];
     }
@@ -562,13 +562,11 @@ public class SetHORCThread extends Thread{
     }
 
     if( RMCPDeleteCTGN instanceof RMCPDeleteCTGEx ){
-	((RMCPDeleteCTGEx)
-	 setClass.rmcpDeleteCTG.rmcpdeletectg).Option
+	setClass.rmcpDeleteCTG.rmcpdeletectg.Option
 	    = ((RMCPDeleteCTGEx)RMCPDeleteCTGN).Option;
     }
     else{
-	((RMCPDeleteCTGEx)
-	 setClass.rmcpDeleteCTG.rmcpdeletectg).Option = 0x00;
+	setClass.rmcpDeleteCTG.rmcpdeletectg.Option = 0x00;
     }
     setClass.rmcpDeleteCTG.nRMCPDeleteCTGNum = 1;
   }
@@ -713,7 +711,7 @@ public class SetHORCThread extends Thread{
       setClass.rmcpConnections = new RMCPConnectionsJNI();
       setClass.rmcpConnections.connections = RMCPConnection;
       for (int i = 0; i < RMCPConnection.contents.size(); i++) {
-	Object obj = (Object)RMCPConnection.contents.get(i);
+	Object obj = RMCPConnection.contents.get(i);
 	switch (RMCPConnection.kind) {
 	case KIND_ADDRCU:
 	  this.RMCPAddRCUParamSet(obj);
@@ -943,7 +941,7 @@ public class SetHORCThread extends Thread{
       strEndFuncTime = RmiConObjPutLog.getTime();
       log.operationLogOut(strLogFileName, strEndFuncTime, "c.setCommit", "End..", "-", strRegBindName,  1);
       System.out.println("c.setCommit End");
-      rmiobjimpl.setreturnObj = (RCErrorInf) retErrStruct;
+      rmiobjimpl.setreturnObj = retErrStruct;
 
       System.out.println("rcerrorinf-Function   = " + retErrStruct.Function);
       System.out.println("rcerrorinf-NumofOrder = " + retErrStruct.NumofOrder);
