@@ -1425,7 +1425,7 @@ public class SJctrHaUtility extends SJctrRemoteReplicationUtility implements SJc
             try {
                 // A clone is returned so that later edits by the wizard do not change the cached
                 // model object.
-                retList.add((SJmoHAPairVolInfo)modelRemoteVol.clone());
+                retList.add(modelRemoteVol.clone());
             } catch (CloneNotSupportedException e) {
                 SJctrLogUty.error(LOG_TITLE, "checkAndGetExistHaPairInfo", "Catch CloneNotSupportedException.");
                 SJctrError err = new SJctrError(210, 22, 107001);
@@ -1523,7 +1523,7 @@ public class SJctrHaUtility extends SJctrRemoteReplicationUtility implements SJc
             }
             SJmoHAPairVolInfo modelRemoteVol = modelRemoteVolList.get(index);
             try {
-                retList.add((SJmoHAPairVolInfo)modelRemoteVol.clone());
+                retList.add(modelRemoteVol.clone());
             } catch (CloneNotSupportedException e) {
                 SJctrLogUty.error(LOG_TITLE, "getExistHaPairInfo", "Catch CloneNotSupportedException.");
                 SJctrError err = new SJctrError(210, 22, 107001);
@@ -2499,7 +2499,7 @@ public class SJctrHaUtility extends SJctrRemoteReplicationUtility implements SJc
         // Only the first RMI result is read, because one request was sent.
         final RJiHAgetPair_OUT pairRateInfo = (RJiHAgetPair_OUT)(rmiData.get(0)).getObjRmi();
         RJiHAgetPair pairRate = (RJiHAgetPair)(Object)(pairRateInfo.getDataObject());
-        RJiHAget1PairSummary[] summaryInfo = (RJiHAget1PairSummary[])(pairRate.get_PairSummary());
+        RJiHAget1PairSummary[] summaryInfo = pairRate.get_PairSummary();
 
         return summaryInfo;
     }

@@ -597,7 +597,7 @@ public class SJctrIscsiUtility extends SJctrStringUtility implements
 					// A clone is returned so that screen edits do not change the model's cached
 					// path data.
 					SJmoIscsiTargetPathInfo clonePathInfo =
-						(SJmoIscsiTargetPathInfo) searchPathInfo.clone();
+						searchPathInfo.clone();
 					iscsiPathList.add(clonePathInfo);
 				} catch (CloneNotSupportedException e) {
 					SJctrLogUty.error("SJctrIscsiUtility",
@@ -3417,7 +3417,7 @@ public class SJctrIscsiUtility extends SJctrStringUtility implements
 			// Each entry is assumed to carry an EXDTargetPort_Fiber; the display address is parsed
 			// to get the path index that is compared.
 			EXDTargetPort_Fiber modelData =
-				(EXDTargetPort_Fiber) exdTargetPortInfo
+				exdTargetPortInfo
 					.getRmiExdTargetPortInfo();
 			String wwn = modelData.getDispTargetPortAddress();
 

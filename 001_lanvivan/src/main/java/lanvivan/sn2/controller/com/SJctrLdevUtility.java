@@ -1558,7 +1558,7 @@ public  class SJctrLdevUtility extends SJctrStringUtility
 			SanResponse responseData = (SanResponse)dc.getModelData(wrapper).get(0);
 			
 			SJctrKeyValueErrorInfo keyValueInf = new SJctrKeyValueErrorInfo(
-					(SanObject)responseData.getObj("ErrorInfo"));
+					responseData.getObj("ErrorInfo"));
 			//エラーがある場合SJcExceptionにエラーの詳細を格納し、例外を投げます
 			if (keyValueInf.getErrorCode() != 0) {
 				SJctrError err = keyValueInf.createError();
@@ -1679,9 +1679,9 @@ public  class SJctrLdevUtility extends SJctrStringUtility
 			SanList ldevs = responseData.getList("Ldevs");
 				if (null != ldevs) {
 					for (int i = 0; i < ldevs.size(); i++) {
-						SanObject pinInfo = (SanObject) ldevs.getObj(i);
+						SanObject pinInfo = ldevs.getObj(i);
 						if (null != pinInfo) {
-							int[] id = (int[]) pinInfo.getIntArray("Id");
+							int[] id = pinInfo.getIntArray("Id");
 							SJmoLdevIndex ldev = new SJmoLdevIndex();
 							// Each id array is read as node, CU and LDEV, and each part is
 							// narrowed to short.
@@ -1696,7 +1696,7 @@ public  class SJctrLdevUtility extends SJctrStringUtility
 			} else {
 				// This assumes MessageId has at least two elements. A shorter array throws, and
 				// that exception is logged by the catch below.
-				int[] messageId = (int[]) errorInfo.getIntArray("MessageId");
+				int[] messageId = errorInfo.getIntArray("MessageId");
 				String m_strLog = "MNTgetPinInfoOfLdevs RMI returned an error. ErrorCode=" + String.valueOf(errorCode) + ", MessageId=" + String.valueOf(messageId[0]) + " " + String.valueOf(messageId[1]);				
 				SJctrLogUty.error("SJctrLdevUtility",  "getPinErrorLDEVList", m_strLog);
 			}
@@ -2009,9 +2009,9 @@ public  class SJctrLdevUtility extends SJctrStringUtility
 		try {
 			SanList list = responseData.getList("ThinProvisioningVolumes");
 			for (int i = 0; i < list.size(); i++) {
-				SanObject ldev = (SanObject)list.getObj(i);
+				SanObject ldev = list.getObj(i);
 				// エラーチェック
-				SJctrKeyValueErrorInfo keyValueInf = new SJctrKeyValueErrorInfo((SanObject)ldev.getObj("ErrorInfo"));
+				SJctrKeyValueErrorInfo keyValueInf = new SJctrKeyValueErrorInfo(ldev.getObj("ErrorInfo"));
 				// Volumes with their own error are skipped rather than counted as deleting.
 				if (keyValueInf.getErrorCode() != 0) {
 					continue;

@@ -966,9 +966,9 @@ implements SJctrGuidIdDefinition
 			// An owner of -1 means the blade is assigned automatically. Any other value is
 			// appended to the MPB label: as a decimal unit ID under HM, or otherwise as hex.
 			if( -1 == byOwner ){
-				ret = (String)guidanceHandle.getGuidance("AUTO");
+				ret = guidanceHandle.getGuidance("AUTO");
 			}else{
-				ret = (String)guidanceHandle.getGuidance("MPB");
+				ret = guidanceHandle.getGuidance("MPB");
 
 				if( SJctrDataController.isHM() ){
 					ret += String.valueOf(SJctrOwnerShipUtility.convertMpUnitNoToMpUnitId(byOwner));
@@ -994,15 +994,15 @@ implements SJctrGuidIdDefinition
 			// ("Enable") over the state wording ("Enabled").
 			if ( 0 == iIoDelay ){
 				if( isCreate ){
-					ret = (String)guidanceHandle.getGuidance("ENABLE");
+					ret = guidanceHandle.getGuidance("ENABLE");
 				}else{
-					ret = (String)guidanceHandle.getGuidance("ENABLED");
+					ret = guidanceHandle.getGuidance("ENABLED");
 				}
 			}else if ( 1 == iIoDelay ) {
 				if( isCreate ){
-					ret = (String)guidanceHandle.getGuidance("DISABLE");
+					ret = guidanceHandle.getGuidance("DISABLE");
 				}else{
-					ret = (String)guidanceHandle.getGuidance("DISABLED");
+					ret = guidanceHandle.getGuidance("DISABLED");
 				}
 			}else{
 				SJctrLogUty.error( getClass().getSimpleName(), "getInflowControlString",
@@ -1068,15 +1068,15 @@ implements SJctrGuidIdDefinition
 			// value is read.
 			if ( 0 == iActionMode ){	// DISABLE
 				if( isCreate ){
-					ret = (String)guidanceHandle.getGuidance("DISABLE");
+					ret = guidanceHandle.getGuidance("DISABLE");
 				}else{
-					ret = (String)guidanceHandle.getGuidance("DISABLED");
+					ret = guidanceHandle.getGuidance("DISABLED");
 				}
 			}else if ( 1 == iActionMode ) {	// ENABLE
 				if( isCreate ){
-					ret = (String)guidanceHandle.getGuidance("ENABLE");
+					ret = guidanceHandle.getGuidance("ENABLE");
 				}else{
-					ret = (String)guidanceHandle.getGuidance("ENABLED");
+					ret = guidanceHandle.getGuidance("ENABLED");
 				}
 			}else{
 				SJctrLogUty.error( getClass().getSimpleName(), "getCacheModeString",
@@ -1116,9 +1116,9 @@ implements SJctrGuidIdDefinition
 			}else if(  2 == iValidty ){
 				// Timer Type
 				int iTimerKind = jnlGrp.getTimerKind();
-				if ( 0 == iTimerKind ){ ret = (String)guidanceHandle.getGuidance("SYSTEM"); }
-				else if ( 1 == iTimerKind ){ ret = (String)guidanceHandle.getGuidance("LOCAL"); }
-				else if ( 2 == iTimerKind ){ ret = (String)guidanceHandle.getGuidance("NONE"); }
+				if ( 0 == iTimerKind ){ ret = guidanceHandle.getGuidance("SYSTEM"); }
+				else if ( 1 == iTimerKind ){ ret = guidanceHandle.getGuidance("LOCAL"); }
+				else if ( 2 == iTimerKind ){ ret = guidanceHandle.getGuidance("NONE"); }
 				else{
 					SJctrLogUty.error( getClass().getSimpleName(), "getTimerTypeString",
 						"SJmoUniversalReplicatorJnlGrp.getTimerKind() has returned an invalid value.");
@@ -1141,9 +1141,9 @@ implements SJctrGuidIdDefinition
 		if (null != cuInfo) {
 			int iCuFree = cuInfo.getICUFree();
 			if( 0 == iCuFree ){
-				ret = (String)guidanceHandle.getGuidance("CU");
+				ret = guidanceHandle.getGuidance("CU");
 			}else if( 1 == iCuFree ){
-				ret = (String)guidanceHandle.getGuidance("SYSTEM");
+				ret = guidanceHandle.getGuidance("SYSTEM");
 			}else{
 				SJctrLogUty.error( getClass().getSimpleName(), "getConnectionTypeString",
 					"SJmoRemoteReplicationCUInfo.getICUFree() has returned an invalid value.");
@@ -1430,11 +1430,11 @@ implements SJctrGuidIdDefinition
 					// FAILED, and with 0 failed it is NORMAL. This branch is reached only when the
 					// list is non-empty, so a zero count never matches "all failed" by accident.
 					if( iCntError /*Error Paths*/ == 0 ){
-						ret = (String) guidanceHandle.getGuidance("NORMAL2");// NORMAL
+						ret = guidanceHandle.getGuidance("NORMAL2");// NORMAL
 					}else if( iCntError /*Error Paths*/ == rcuPathInfoList.size() ){
-						ret = (String) guidanceHandle.getGuidance("FAILED2");// FAILED
+						ret = guidanceHandle.getGuidance("FAILED2");// FAILED
 					}else{
-						ret = (String) guidanceHandle.getGuidance("STS_WARNING");// WARNING
+						ret = guidanceHandle.getGuidance("STS_WARNING");// WARNING
 					}
 				}else if( rcuPathInfoList.size() == 0 ){
 					// If no paths, hyphen.
@@ -1552,15 +1552,15 @@ implements SJctrGuidIdDefinition
 					int iFreezeOption = rcuOptionInfo.getIFreezeOption();
 					if ( 0 == iFreezeOption ){
 						if( isCreate ){
-							ret = (String)guidanceHandle.getGuidance("DISABLE");
+							ret = guidanceHandle.getGuidance("DISABLE");
 						}else{
-							ret = (String)guidanceHandle.getGuidance("DISABLED");
+							ret = guidanceHandle.getGuidance("DISABLED");
 						}
 					}else if ( 1 == iFreezeOption ) {
 						if( isCreate ){
-							ret = (String)guidanceHandle.getGuidance("ENABLE");
+							ret = guidanceHandle.getGuidance("ENABLE");
 						}else{
-							ret = (String)guidanceHandle.getGuidance("ENABLED");
+							ret = guidanceHandle.getGuidance("ENABLED");
 						}
 					}else{
 						SJctrLogUty.error( getClass().getSimpleName(), "getFreezeOptionString",
@@ -1603,48 +1603,48 @@ implements SJctrGuidIdDefinition
 			// so this method never returns "?" for a non-null path.
 			switch ( iPathStatus ){
 				case 0x00:
-					ret = (String)guidanceHandle.getGuidance("IN_PROGRESS");
+					ret = guidanceHandle.getGuidance("IN_PROGRESS");
 					break;
 				case 0x02:	// Initialization failed
-					ret = (String)guidanceHandle.getGuidance("INITIALIZATION_FAILED");
+					ret = guidanceHandle.getGuidance("INITIALIZATION_FAILED");
 					break;
 				case 0x82:	// Communication failed
-					ret = (String)guidanceHandle.getGuidance("COMMUNICATION_FAILED");
+					ret = guidanceHandle.getGuidance("COMMUNICATION_FAILED");
 					break;
 				case 0x03:	// Communication time out
-					ret = (String)guidanceHandle.getGuidance("COMMUNICATION_TIME_OUT");
+					ret = guidanceHandle.getGuidance("COMMUNICATION_TIME_OUT");
 					break;
 				case 0xA0:
 				case 0xA1:
-					ret = (String)guidanceHandle.getGuidance("IN_PROGRESS");
+					ret = guidanceHandle.getGuidance("IN_PROGRESS");
 					break;
 				case 0xA2:	// Program error
-					ret = (String)guidanceHandle.getGuidance("PROGRAM_ERROR");
+					ret = guidanceHandle.getGuidance("PROGRAM_ERROR");
 					break;
 				case 0xA3:	// Path blockade
-					ret = (String)guidanceHandle.getGuidance("PATH_BLOCKADE");
+					ret = guidanceHandle.getGuidance("PATH_BLOCKADE");
 					break;
 				case 0x04:	// Port rejected
-					ret = (String)guidanceHandle.getGuidance("PORT_REJECTED");
+					ret = guidanceHandle.getGuidance("PORT_REJECTED");
 					break;
 				case 0x05:	// Pair port rejected
-					ret = (String)guidanceHandle.getGuidance("PAIR_PORT_REJECTED");
+					ret = guidanceHandle.getGuidance("PAIR_PORT_REJECTED");
 					break;
 				case 0x06:	// Serial number mismatch
-					ret = (String)guidanceHandle.getGuidance("SERIAL_NUM_MISMATCH");
+					ret = guidanceHandle.getGuidance("SERIAL_NUM_MISMATCH");
 					break;
 				case 0x81:	// Pair port type mismatch
-					ret = (String)guidanceHandle.getGuidance("PAIR_PORT_TYPE_MISMATCH");
+					ret = guidanceHandle.getGuidance("PAIR_PORT_TYPE_MISMATCH");
 					break;
 				case 0x80:	// Pair port number mismatch
-					ret = (String)guidanceHandle.getGuidance("PAIR_PORT_NUM_MISMATCH");
+					ret = guidanceHandle.getGuidance("PAIR_PORT_NUM_MISMATCH");
 					break;
 				case 0x01:	// Normal
-					ret = (String)guidanceHandle.getGuidance("NORMAL");
+					ret = guidanceHandle.getGuidance("NORMAL");
 					break;
 				case 0x10:	// Invalid port
 				default:
-					ret = (String)guidanceHandle.getGuidance("INVALID_PORT");
+					ret = guidanceHandle.getGuidance("INVALID_PORT");
 					break;
 
 			}
@@ -1718,8 +1718,8 @@ implements SJctrGuidIdDefinition
 		if (null != cuOptionInfo) {
 			int iHostSupport = cuOptionInfo.getIHostSupport();
 			// Host support 0 is shown as No and 1 as Yes. Other values are logged and return "?".
-			if ( 0 == iHostSupport ){ ret = (String)guidanceHandle.getGuidance("NO"); }
-			else if ( 1 == iHostSupport ){ ret = (String)guidanceHandle.getGuidance("YES"); }
+			if ( 0 == iHostSupport ){ ret = guidanceHandle.getGuidance("NO"); }
+			else if ( 1 == iHostSupport ){ ret = guidanceHandle.getGuidance("YES"); }
 			else{
 				SJctrLogUty.error( getClass().getSimpleName(), "getPprcSupportString",
 					"SJmoRemoteReplicationCuOptionInfo.getIHostSupport() has returned an invalid value.");
@@ -1742,9 +1742,9 @@ implements SJctrGuidIdDefinition
 			// 0 means the SIM is reported to the host and 1 means it is not. Other values are
 			// logged.
 			if ( 0 == iRcUServiceSim ){	// Report SIM to Host
-				ret = (String)guidanceHandle.getGuidance("SIM_REPORT");
+				ret = guidanceHandle.getGuidance("SIM_REPORT");
 			}else if ( 1 == iRcUServiceSim ){	// Do not report SIM to Host
-				ret = (String)guidanceHandle.getGuidance("SIM_NO_REPORT");
+				ret = guidanceHandle.getGuidance("SIM_NO_REPORT");
 			}else{
 				SJctrLogUty.error( getClass().getSimpleName(), "getServiceSimStringTc",
 					"Service sim is invalid value.");
@@ -4622,8 +4622,8 @@ implements SJctrGuidIdDefinition
 			// a negative search result means it is absent from one of them, and such a port is
 			// skipped without any error.
 			if ((0 <= targetDtl) && (0 <= targetAtr)) {
-				portDtl = (SJmoPortDetail) portDtlList.get(targetDtl);
-				portAtrInfo = (SJmoPortAttributeInfo) portAtrInfoList.get(targetAtr);
+				portDtl = portDtlList.get(targetDtl);
+				portAtrInfo = portAtrInfoList.get(targetAtr);
 				// Only ports whose kind allows remote connection and whose attribute kind is 5 or 9
 				if ((SJctrRemoteReplicationDataMacro.REMOTE_CONNECTION_ENABLE_PORT_KIND
 						.contains(portDtl.getByPortKindNo()))
@@ -4670,10 +4670,10 @@ implements SJctrGuidIdDefinition
 		Set<Short> remotePortID = remotePortIDMap.keySet();
 		short portID = 0;
 		for (Iterator<Short> it = remotePortID.iterator(); it.hasNext();) {
-			portID = ((Short) it.next()).shortValue();
+			portID = it.next().shortValue();
 			comboObj.addItem(
 					Short.toString(portID),
-					remoteReplicaUty.getRemotePortName((String) remotePortIDMap.get(Short.valueOf(portID))));
+					remoteReplicaUty.getRemotePortName(remotePortIDMap.get(Short.valueOf(portID))));
 		}
 		comboObj.setEnable(true);
 	}
@@ -5010,7 +5010,7 @@ implements SJctrGuidIdDefinition
 						// A clone of the system-side record is returned, not the caller's selected
 						// entry, so callers get the remote-side pair details rather than their own
 						// selection.
-						retList.add((SJmoTrueCopyPairVolInfo) remoteVol.clone());
+						retList.add(remoteVol.clone());
 					} catch (CloneNotSupportedException e) {
 						SJctrLogUty.error("SJctrRemoteReplicationUtility", "checkAndGetExistTCPairVolInfo",
 								"Catch CloneNotSupportedException.");
@@ -5116,7 +5116,7 @@ implements SJctrGuidIdDefinition
 
 				if (remoteVol != null) {
 					try {
-						retList.add((SJmoTrueCopyPairVolInfo) remoteVol.clone());
+						retList.add(remoteVol.clone());
 					} catch (CloneNotSupportedException e) {
 						SJctrLogUty.error(SJctrRemoteReplicationUtility.class.getSimpleName(), "getExistTcPairVolInfo",
 								"Catch CloneNotSupportedException.");
@@ -6321,7 +6321,7 @@ implements SJctrGuidIdDefinition
         else if (pairPosition == 1) {
             // Assumes the S-VOL index list is non-empty; an empty list throws
             // IndexOutOfBoundsException.
-            localVol = (SJmoReplicationPairVolInfo) pairInfo.getAlSVolIndex().get(0);
+            localVol = pairInfo.getAlSVolIndex().get(0);
         }
         else {
             SJctrLogUty.error(SJctrRemoteReplicationUtility.class.getSimpleName(), "getLocalVolumeForTcPair", "Pair attribute is invalid");
@@ -6341,10 +6341,10 @@ implements SJctrGuidIdDefinition
         int pairPosition = SJctrRemoteReplicationUtility.getPairPos(urPairVolInfo);
         SJmoReplicationPairVolInfo localVol = null;
         if (pairPosition == 0) {
-            localVol = (SJmoReplicationPairVolInfo) urPairVolInfo.getAlPVolIndex().get(0);
+            localVol = urPairVolInfo.getAlPVolIndex().get(0);
         }
         else if (pairPosition == 1) {
-            localVol = (SJmoReplicationPairVolInfo) urPairVolInfo.getAlSVolIndex().get(0);
+            localVol = urPairVolInfo.getAlSVolIndex().get(0);
         }
         else {
             SJctrLogUty.error(SJctrRemoteReplicationUtility.class.getSimpleName(), "getLocalVolume", "SJmoUniversalReplicatorPairVolInfo.iPairVolPos is invalid.");
@@ -7337,7 +7337,7 @@ implements SJctrGuidIdDefinition
 						// A clone of the remote entry is added, so changes to the returned list's
 						// elements do not reach the entries held by the manager; any clone failure
 						// becomes the same error as invalid input.
-						retList.add((SJmoUniversalReplicatorPairVolInfo) remoteVol.clone());
+						retList.add(remoteVol.clone());
 					} catch (CloneNotSupportedException e) {
 						SJctrLogUty.error("SJctrRemoteReplicationUtility", "checkAndGetExistUrPairVolInfo", "Catch CloneNotSupportedException.");
 						SJctrError err = new SJctrError( 210,
@@ -7463,7 +7463,7 @@ implements SJctrGuidIdDefinition
 					try {
 						// A clone is returned so that callers cannot change the entry held by the
 						// manager.
-						retList.add((SJmoUniversalReplicatorPairVolInfo)remoteVol.clone());
+						retList.add(remoteVol.clone());
 					}
 					catch (CloneNotSupportedException e) {
 						/** log error. */
@@ -7542,7 +7542,7 @@ implements SJctrGuidIdDefinition
 				try {
 					// The stored pair is cloned before its remote volumes are taken, so the list
 					// handed to getRemoteVolumeInfoList does not belong to the manager.
-					SJmoReplicationPairVolInfo clonePairVolInfo = (SJmoReplicationPairVolInfo)pairVol.clone();
+					SJmoReplicationPairVolInfo clonePairVolInfo = pairVol.clone();
 					// Unlike getExistUrPairVolInfo, every remote volume of the stored pair is
 					// added, not just the one matching the selection, so one selection can add
 					// several entries.
@@ -7704,7 +7704,7 @@ implements SJctrGuidIdDefinition
 				mirrorInfo = mirrorList.get(index);
 				if (mirrorInfo != null) {
 					try {
-						retList.add((SJmoUniversalReplicatorJnlGrpMirror)mirrorInfo.clone());
+						retList.add(mirrorInfo.clone());
 					}
 					catch (CloneNotSupportedException e) {
 						/** log error. */
@@ -8101,7 +8101,7 @@ implements SJctrGuidIdDefinition
 				try {
 					// Clones are returned, so callers may edit the results without changing the
 					// data in allJnlInfo.
-					jnlList.add((SJmoUniversalReplicatorJnlGrp)jnlInfo.clone());
+					jnlList.add(jnlInfo.clone());
 				} catch (CloneNotSupportedException e) {
 					SJctrLogUty.error("SJctrRemoteReplicationUtility", "checkAndGetExistJournalInfo", "Catch CloneNotSupportedException.");
 					SJctrError err = new SJctrError(210, 22, 107001);
@@ -8264,7 +8264,7 @@ implements SJctrGuidIdDefinition
 					// With bClone false the returned objects are the instances owned by the
 					// manager, and changes to them are visible through allRCUInfo.
 					if (bClone) {
-						rcuInfo = (SJmoRemoteReplicationRCUInfo)rcuInfoList.get(index).clone();
+						rcuInfo = rcuInfoList.get(index).clone();
 					} else {
 						rcuInfo = rcuInfoList.get(index);
 					}
@@ -8362,7 +8362,7 @@ implements SJctrGuidIdDefinition
 				// throws.
 				for (SJmoReplicationPairVolInfo pairInfo : pairInfoArray) {
 					if (null != pairInfo) {
-						SJmoReplicationPairVolInfo clonePairVolInfo = (SJmoReplicationPairVolInfo)pairInfo.clone();
+						SJmoReplicationPairVolInfo clonePairVolInfo = pairInfo.clone();
 						pairVolInfoList.addAll((Collection<? extends SJmoReplicationPairVolInfo>)SJctrRemoteReplicationUtility.getRemoteVolumeInfoList(clonePairVolInfo));
 					}
 				}
@@ -11259,7 +11259,7 @@ implements SJctrGuidIdDefinition
 		case 1: // CU-F
 			// ペアインスタンスチェック
 			SJmoRemoteReplicationRCUInfo rcuInfo = getRcuInfo(true,
-					(short) mirror.getLdkc(), (short) -1, (short) -1,
+					mirror.getLdkc(), (short) -1, (short) -1,
 					mirror.getModelId(), mirror.getPairSN(),
 					mirror.getPathIdList().get(0), mrcuMgr);
 			if (!hasRcuPortRs(rcuInfo, rsgUty)) {
@@ -11907,7 +11907,7 @@ implements SJctrGuidIdDefinition
       
       try {
         // Clones are returned, so callers can change them without altering the manager's copy.
-        exctgJnlList.add( (SJmoUniversalReplicatorEXCTG)exctgInfo.clone());
+        exctgJnlList.add( exctgInfo.clone());
       } catch (CloneNotSupportedException e) {
         SJctrLogUty.error("SJctrRemoteReplicationUtility","checkAndGetExistExctgInfo","Catch CloneNotSupportedException.");
         throw createRemoteReplicationException(107001);

@@ -1100,7 +1100,7 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
 
 	private void loadUserDataFile() {
 		SJbaseUserSessionInterface session = getUserSession();
-		Serializable data = (Serializable) session.getUserProperty( USERSAVE );
+		Serializable data = session.getUserProperty( USERSAVE );
 		// Anything that is not a HashMap, including a missing property, keeps the empty map built
 		// at field initialization and only logs a warning.
 		if( data instanceof HashMap ) {

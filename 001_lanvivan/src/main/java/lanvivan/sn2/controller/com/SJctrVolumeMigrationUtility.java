@@ -1279,8 +1279,8 @@ public class SJctrVolumeMigrationUtility	extends SJctrStringUtility implements S
 				throw ctrExp;
 			}
 
-			SJmoLdevDetail sourceLdevDetail = (SJmoLdevDetail)ldevDetailList.get(source);
-			SJmoLdevDetail targetLdevDetail = (SJmoLdevDetail)ldevDetailList.get(target);
+			SJmoLdevDetail sourceLdevDetail = ldevDetailList.get(source);
+			SJmoLdevDetail targetLdevDetail = ldevDetailList.get(target);
 
 			//OpenVolume
 			if(SJctrLdevUtility.isOpenVolume(sourceLdevDetail)

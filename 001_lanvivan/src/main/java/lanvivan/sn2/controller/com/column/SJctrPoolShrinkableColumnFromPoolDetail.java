@@ -80,7 +80,7 @@ public class SJctrPoolShrinkableColumnFromPoolDetail extends SJctrColumn {
 				// detail against a pool-vol detail. On a miss, only the pool detail is returned.
 				int iPoolVolDtlIdx  =Collections.binarySearch(poolVolDtlList, idxPoolDtl);
 				if(0 <= iPoolVolDtlIdx) {
-					SJmoPoolVolDetail poolVolDtl = (SJmoPoolVolDetail)poolVolDtlList.get(iPoolVolDtlIdx);
+					SJmoPoolVolDetail poolVolDtl = poolVolDtlList.get(iPoolVolDtlIdx);
 					retList.add(poolVolDtl);
 					// The whole pool-vol list is added after the matched entry. toDispString tells
 					// it apart from the others by type (List), not by position.

@@ -81,7 +81,7 @@ public class SJctrQSPoolUsedCapacityColumnFromPairVolInfo extends
 		// ただし、代表として条件に合う先頭１個のものとする。
 		SJmoLocalReplicationPairVolInfoMgr pairVolMgr = (SJmoLocalReplicationPairVolInfoMgr) basicData
 				.get(SJmoGetLocalReplicationPairVolInfoMgr.class).get(0);
-		ArrayList<SJmoLdevIndex> sVolList = (ArrayList<SJmoLdevIndex>) pairInfo
+		ArrayList<SJmoLdevIndex> sVolList = pairInfo
 				.getAlSVolIndex();
 		// Only the first SVOL whose volume position has bit 8388608 set is used; the loop stops
 		// there even when its pool is not found.

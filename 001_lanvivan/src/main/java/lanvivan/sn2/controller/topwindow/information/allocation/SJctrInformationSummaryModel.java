@@ -1671,14 +1671,14 @@ public class SJctrInformationSummaryModel extends SJctrSimpleDataModel {
 		int iPattern = 0x00;
 
 		// Acquire the selected item of combo box.
-		String sOpmf = (String) comboBoxOP.getSelection();
+		String sOpmf = comboBoxOP.getSelection();
 		// Check if selected is provided.
 		if (sOpmf == null)
 			// It was assumed 'Total'.
 			sOpmf = COM_TOTAL;
 
 		// Acquire the selected item of combo box.
-		String sInex = (String) comboBoxINTE.getSelection();
+		String sInex = comboBoxINTE.getSelection();
 		// Check if selected is provided.
 		if (sInex == null)
 			// It was assumed 'Total'.
@@ -1746,7 +1746,7 @@ public class SJctrInformationSummaryModel extends SJctrSimpleDataModel {
 		int iUnit = 0x00;
 
 		// Acquire the selected item of combo box.
-		String sOpmf = (String) comboBoxCAP.getSelection();
+		String sOpmf = comboBoxCAP.getSelection();
 		// Check if value is provided.
 		if (sOpmf == null)
 			// Assumed 'Appropriate'.
@@ -1844,7 +1844,7 @@ public class SJctrInformationSummaryModel extends SJctrSimpleDataModel {
 		}
 		else	// Set to -1 if any of the input value is invalid
 		{
-			iTotalCnt = (int) -1;
+			iTotalCnt = -1;
 		}
 
 		// Vvol Information - Allocated
@@ -1861,7 +1861,7 @@ public class SJctrInformationSummaryModel extends SJctrSimpleDataModel {
 		}
 		else	// Set to -1 if any of the input value is invalid
 		{
-			iVvolTotalCnt = (int) -1;
+			iVvolTotalCnt = -1;
 		}
 
 		// Set pool %(Set to -1 when error)
@@ -1918,7 +1918,7 @@ public class SJctrInformationSummaryModel extends SJctrSimpleDataModel {
 		}
 		else
 		{
-			iTotalLdevCnt = (int)-1;
+			iTotalLdevCnt = -1;
 		}
 	}
 

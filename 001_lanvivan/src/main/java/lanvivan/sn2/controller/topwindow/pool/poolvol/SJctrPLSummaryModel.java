@@ -468,7 +468,7 @@ public class SJctrPLSummaryModel extends SJctrSimpleDataModel {
 	public SJmoPoolDetail getPoolDetailSummary( List<SJmoPoolDetail> poolDetailList ){
 		SJmoPoolDetail retPoolDtl = null;
 		if( null != m_PoolSelDC ){
-			int iSelPool = (int)m_PoolSelDC.getSelectPool();
+			int iSelPool = m_PoolSelDC.getSelectPool();
 			
 			SJmoPoolIndex selPoolIdx = new SJmoPoolIndex();
 			selPoolIdx.setPoolId(iSelPool);
@@ -496,7 +496,7 @@ public class SJctrPLSummaryModel extends SJctrSimpleDataModel {
 	public SJmoPoolVolDetail getPoolVolDetailSummary( List<SJmoPoolVolDetail> poolVolDetailList ){
 		SJmoPoolVolDetail retPoolVolDtl = null;
 		if( null != m_PoolSelDC ){
-			int iSelPool = (int)m_PoolSelDC.getSelectPool();
+			int iSelPool = m_PoolSelDC.getSelectPool();
 			
 			SJmoPoolIndex selPoolIdx = new SJmoPoolIndex();
 			selPoolIdx.setPoolId(iSelPool);
@@ -518,7 +518,7 @@ public class SJctrPLSummaryModel extends SJctrSimpleDataModel {
 	public SJmoHDPRelationByPool getHDPRelationbyPoolSummary( List<SJmoHDPRelationByPool> hdpRelationbyPoolList ){
 		SJmoHDPRelationByPool retHDPRelationbyPool = null;
 		if( null != m_PoolSelDC ){
-			int iSelPool = (int)m_PoolSelDC.getSelectPool();
+			int iSelPool = m_PoolSelDC.getSelectPool();
 			
 			SJmoPoolIndex selPoolIdx = new SJmoPoolIndex();
 			selPoolIdx.setPoolId(iSelPool);
@@ -570,7 +570,7 @@ public class SJctrPLSummaryModel extends SJctrSimpleDataModel {
 	public SJmoPoolNameInfo getPoolNameInfSummary( List<SJmoPoolNameInfo> poolNameInfList ){
 		SJmoPoolNameInfo retPoolNameInf = null;
 		if( null != m_PoolSelDC ){
-			int iSelPool = (int)m_PoolSelDC.getSelectPool();
+			int iSelPool = m_PoolSelDC.getSelectPool();
 			
 			SJmoPoolIndex selPoolIdx = new SJmoPoolIndex();
 			selPoolIdx.setPoolId(iSelPool);
@@ -622,7 +622,7 @@ public class SJctrPLSummaryModel extends SJctrSimpleDataModel {
 	{
         SJmoPbTSMMonitorOperationInfo retPbTSMMonInf = null;
 		if( null != m_PoolSelDC ){
-			int iSelPool = (int)m_PoolSelDC.getSelectPool();
+			int iSelPool = m_PoolSelDC.getSelectPool();
 			
 			SJmoPoolIndex selPoolIdx = new SJmoPoolIndex();
 			selPoolIdx.setPoolId(iSelPool);

@@ -403,7 +403,7 @@ public class SJctrEditUserDC extends SJctrWizardDataController {
 			// check2
 			if (accountRadioButton.isSelect(COM_LOCKED) == true) {
 				// check3 : Do not select myUserID
-				SJctrUserController uc = (SJctrUserController)this.getOwner();
+				SJctrUserController uc = this.getOwner();
 				String myUserID = uc.getUserSession().getUserName();
 				String userID = userIDTextLabel.getManageData().label();
 				if ((myUserID == null) || (userID == null)) {

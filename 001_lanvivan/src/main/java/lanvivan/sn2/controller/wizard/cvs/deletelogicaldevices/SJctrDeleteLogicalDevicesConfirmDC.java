@@ -125,7 +125,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 		boolean bRet = true;
 		
 		// 選択されたLDEVのリストを取得
-		SJctrWizardWindowDC wizard = (SJctrWizardWindowDC)getWizardWindow();
+		SJctrWizardWindowDC wizard = getWizardWindow();
 		List<?> targetList = wizard.getCache("KEY_SELECT_LDEV_INDEX");
 		// A null cache entry and an empty selection both report the same error and stop the step.
 		if (targetList == null) {
@@ -190,10 +190,10 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 		ArrayList<SJctrErrorColumnData> errColumnList =
 		new ArrayList<SJctrErrorColumnData>();
 		
-		SJctrWizardWindowDC wizard = (SJctrWizardWindowDC)getWizardWindow();
+		SJctrWizardWindowDC wizard = getWizardWindow();
 		
 		// キャッシュから、LDEV詳細の元データを取得
-		List ldevDetailList = (List)wizard.getCache(KEY_CLASS_GETLDEVDETAIL);
+		List ldevDetailList = wizard.getCache(KEY_CLASS_GETLDEVDETAIL);
 
 		if (ldevDetailList == null || ldevDetailList.size() == 0) {
 			bRet = false;
@@ -234,10 +234,10 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 			
 			if (bRet) {
 				
-				List LDEVRelationList = (List)(getWizardWindow()).getCache(KEY_CLASS_GETHDPRELATION);
+				List LDEVRelationList = (getWizardWindow()).getCache(KEY_CLASS_GETHDPRELATION);
 				(getWizardWindow()).getCache(KEY_CLASS_GETPOOLDETAIL);
-				List PoolNameList = (List)(getWizardWindow()).getCache(KEY_CLASS_GETPOOLNAMEINFO);
-				List dpSavingStatus = (List)getWizardWindow().getCache(SJmoGetThinProvisioningVolumesStatus.class);
+				List PoolNameList = (getWizardWindow()).getCache(KEY_CLASS_GETPOOLNAMEINFO);
+				List dpSavingStatus = getWizardWindow().getCache(SJmoGetThinProvisioningVolumesStatus.class);
 				
 				if (LDEVRelationList != null) {
 					for (int i = 0; i < originLdevDtlList.size(); i++) {
@@ -276,7 +276,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 				}
 
 				//QSプールをセット
-				List LDEVQSRelationList = (List)(getWizardWindow()).getCache(KEY_CLASS_GETQSRELATION);
+				List LDEVQSRelationList = (getWizardWindow()).getCache(KEY_CLASS_GETQSRELATION);
 				// This runs even when the HDP relation list was missing, so QS pool data is set
 				// independently of the loop above.
 				SJctrComCVSUtility.setQSPoolData(LDEVQSRelationList, PoolNameList, originLdevDtlList);
@@ -284,7 +284,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 			
 			// キャッシュから、LDEV Nickname Infoの元データを取得
 			if (bRet) {	
-				List LDEVNameList = (List)(getWizardWindow()).getCache(KEY_CLASS_GETLDEVNICKNAMEINFO);
+				List LDEVNameList = (getWizardWindow()).getCache(KEY_CLASS_GETLDEVNICKNAMEINFO);
 				if ( (LDEVNameList != null) && (LDEVNameList.size()!= 0) ) {
 					for (int i = 0; i < originLdevDtlList.size(); i++) {
 
@@ -320,7 +320,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 	 */
 	private void createConfirmData() {
 
-		SJctrWizardWindowDC wizard = (SJctrWizardWindowDC)getWizardWindow();
+		SJctrWizardWindowDC wizard = getWizardWindow();
 
 		SJctrDeleteLogicalDevicesConfirmData confirmData = null;
 
@@ -349,11 +349,11 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 
 		boolean bRet = true;
 		ArrayList<SJctrErrorColumnData> errColumnList = new ArrayList<SJctrErrorColumnData>();
-		SJctrWizardWindowDC wizard = (SJctrWizardWindowDC)getWizardWindow();
+		SJctrWizardWindowDC wizard = getWizardWindow();
 		SJctrResourceGroupUtility rsgUtil = null;
 		SJctrUserController userCtrl = getOwner();
 
-		List ldevSecurityInfo = (List)wizard.getCache(KEY_CLASS_GETLDEVSEC);
+		List ldevSecurityInfo = wizard.getCache(KEY_CLASS_GETLDEVSEC);
 		// These cache checks clear bRet but do not return, so later cache checks still run and can
 		// each report an error.
 		if (ldevSecurityInfo == null || ldevSecurityInfo.size() == 0) {
@@ -361,7 +361,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 			getLogUty().putlog("checkLdev", "ldevSecurityInfo not found", null, 40000);
 			SJctrCVSUtility.output_Error(30, 22, 105248);
 		}
-		List ldevGuardInfo = (List)wizard.getCache(KEY_CLASS_GETLDEVGUARD);
+		List ldevGuardInfo = wizard.getCache(KEY_CLASS_GETLDEVGUARD);
 		if (ldevGuardInfo == null) {
 			bRet = false;
 			getLogUty().putlog("checkLdev", "ldevGuardInfo not found", null, 40000);
@@ -382,7 +382,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 			}
 		}
 
-		List rsgDetailList = (List)wizard.getCache(KEY_CLASS_GETRSGDETAIL);
+		List rsgDetailList = wizard.getCache(KEY_CLASS_GETRSGDETAIL);
 		if (rsgDetailList == null || rsgDetailList.size() == 0) {
 			bRet = false;
 			getLogUty().putlog("checkLdev", "rsgDetailList not found", null, 40000);
@@ -404,7 +404,7 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 				bRet = false;
 			}
 		}
-		List PoolVolList = (List)wizard.getCache(KEY_CLASS_GETPOOLVOLINFO);
+		List PoolVolList = wizard.getCache(KEY_CLASS_GETPOOLVOLINFO);
 		if (PoolVolList == null) {
 			bRet = false;
 			getLogUty().putlog("checkLdev", "PoolVolList not found", null, 40000);
@@ -515,23 +515,23 @@ public class SJctrDeleteLogicalDevicesConfirmDC extends SJctrConfirmDataControll
 	 * @throws SJcException エラーダイアログを設定した例外
 	 */
 	private void output_errorList(ArrayList<SJctrErrorColumnData> errColumnList) {		
-		SJctrWizardWindowDC wizard = (SJctrWizardWindowDC)getWizardWindow();
+		SJctrWizardWindowDC wizard = getWizardWindow();
 		
 		// エラーダイアログ生成
 		SJctrRelatedDispDataObject errDisp =
 		wizard.createDialog(SJctrErrorDataController.class, null);
 		
 		// エラーダイアログのデータコントローラに必要な変数を格納
-		SJctrUserController uc = (SJctrUserController)getWizardWindow().getOwner();
+		SJctrUserController uc = getWizardWindow().getOwner();
 		SJctrErrorDataController errDC =
 						(SJctrErrorDataController)uc.getDataController(errDisp);
 		errDC.setParameter(
-				(((SJctrWizardWindowDC)getWizardWindow()).getParentDC()).getDataObjectModel("COM_TABLE"),
+				(getWizardWindow().getParentDC()).getDataObjectModel("COM_TABLE"),
 				errColumnList);
 
 		// エラーダイアログ出力
 		SJctrErrorColumnData errColumnData =
-							(SJctrErrorColumnData)errColumnList.get(0);
+							errColumnList.get(0);
 		SJctrError error = errColumnData.getError();
 		SJctrError errorExp = new SJctrError(error.getFunc(),
 											 error.getModule(),

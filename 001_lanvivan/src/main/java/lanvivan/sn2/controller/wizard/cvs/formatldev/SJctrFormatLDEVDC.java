@@ -398,10 +398,10 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 			// run before the per-LDEV loop below.
 			boolean flg = getDisp();
 
-			List LDEVStatuslList = (List)getCache( KEY_CLASS_GETLDEVSTATUS );
-			List rsgDetailList = (List)getCache( KEY_CLASS_GETRSGDETAIL );
+			List LDEVStatuslList = getCache( KEY_CLASS_GETLDEVSTATUS );
+			List rsgDetailList = getCache( KEY_CLASS_GETRSGDETAIL );
 
-			List LDEVGuardList = (List)getCache( KEY_CLASS_GETLDEVGUARD );
+			List LDEVGuardList = getCache( KEY_CLASS_GETLDEVGUARD );
 			// An empty or missing resource group list is reported through output_Error, and then
 			// element 0 is read.
 			if(rsgDetailList == null || rsgDetailList.size() == 0) {
@@ -464,10 +464,10 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 				sysrsg_Err = SJctrCVSUtility.checkSysRSGLDEVtoPGScattered(
 						(List<SJmoLdevDetail>)(List)originLdevDtlList,rsgUtil, pgList);
 			}
-			List LDEVRelationList = (List)getCache( KEY_CLASS_GETHDPRELATION );
-			List poolList = (List)getCache( KEY_CLASS_GETPOOLDETAIL );
-			List PoolNameList = (List)getCache(KEY_CLASS_GETPOOLNAMEINFO);
-			List DpVolStatusList = (List)getCache( KEY_CLASS_GETDPVOLSTATUS);
+			List LDEVRelationList = getCache( KEY_CLASS_GETHDPRELATION );
+			List poolList = getCache( KEY_CLASS_GETPOOLDETAIL );
+			List PoolNameList = getCache(KEY_CLASS_GETPOOLNAMEINFO);
+			List DpVolStatusList = getCache( KEY_CLASS_GETDPVOLSTATUS);
 
 			if(LDEVRelationList != null){
 				for(int i = 0; i < originLdevDtlList.size(); i++){
@@ -497,11 +497,11 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 					}
 				}
 			}
-			List LDEVQsRelationList = (List)getCache( KEY_CLASS_GETQSRELATION );
+			List LDEVQsRelationList = getCache( KEY_CLASS_GETQSRELATION );
 			// Sets the QS pool data on the selected LDEVs, using the pool name list that was
 			// fetched above.
 			SJctrComCVSUtility.setQSPoolData(LDEVQsRelationList, PoolNameList, originLdevDtlList);
-			List LDEVNameList = (List) getCache( KEY_CLASS_GETLDEVNICKNAMEINFO );
+			List LDEVNameList = getCache( KEY_CLASS_GETLDEVNICKNAMEINFO );
 			if(LDEVNameList != null){
 				for(int i = 0; i < originLdevDtlList.size(); i++){
 					SJctrLDEVDetail LDEVInf = originLdevDtlList.get(i);
@@ -743,15 +743,15 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 		boolean rtn = true;
 
 		SJctrLDEVFormatLDEVTypeModel model = (SJctrLDEVFormatLDEVTypeModel)getDataObjectModel(KEY_FORMAT);
-		String sSelData = (String) model.getSelection();
+		String sSelData = model.getSelection();
 		SJctrRelatedDispDataObject msg = null;
 		// Builds and caches the confirm data first, whatever format is selected.
 		createConfirmData();
 		// For quick format, counts the parity groups affected. When the count is over the maximum,
 		// the warning dialog is queued. A null msg is passed when the count is within the limit.
 		if(sSelData.equals(getComUtility().getGuidance("CVS",QF))){
-			List ldevDtlList = (List)getCache(SJmoGetLdevDetail.class);
-			List LDEVStatuslList = (List)getCache( KEY_CLASS_GETLDEVSTATUS );
+			List ldevDtlList = getCache(SJmoGetLdevDetail.class);
+			List LDEVStatuslList = getCache( KEY_CLASS_GETLDEVSTATUS );
 			ArrayList<SJmoLdevDetail> ldevList = SJctrCVSUtility.getQFLdevList(ldevDtlList, LDEVStatuslList);
 			ArrayList<SJmoLdevDetail> detail = SJctrCVSUtility.getLDEVList(ldevList, originLdevDtlList);
 			ArrayList<SJmoPgDetail> allPgDetailList = (ArrayList<SJmoPgDetail>)getCache( KEY_CLASS_GETPGDETAIL );
@@ -771,7 +771,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 		List<SJctrLDEVDetail> formatList = new ArrayList<SJctrLDEVDetail>();
 		SJctrFormatLDEVConfirmData ConfirmData = new SJctrFormatLDEVConfirmData();
 
-		String sSelData = (String) model.getSelection();
+		String sSelData = model.getSelection();
 
 		// Sorting here reorders the shared originLdevDtlList in place, so anything that later
 		// reads it sees LDEV order rather than the order the LDEVs were selected in.
@@ -810,7 +810,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 	 */
 	private List getLdevLuseFromCache() {
 		boolean bRet = true;
-		List ldevluseList = (List)getCache( KEY_CLASS_GETLDEVLUSEINFO );
+		List ldevluseList = getCache( KEY_CLASS_GETLDEVLUSEINFO );
 		if(ldevluseList == null){
 			bRet = false;
 			getLogUty().putlog("getLdevLuseFromCache", "ldevluseList not found", null, 40000 );
@@ -821,7 +821,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 
 	private List getLdevDetailFromCache() {
 		boolean bRet = true;
-		List allLdevDetailList = (List)getCache( KEY_CLASS_GETLDEVDETAIL );
+		List allLdevDetailList = getCache( KEY_CLASS_GETLDEVDETAIL );
 		// Missing and empty lists are both treated as not found.
 		if( allLdevDetailList == null || allLdevDetailList.size() == 0){
 			bRet = false;
@@ -892,7 +892,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 	public boolean checkFinishData(final SJctrMessageEvent msgEvent,
 			final SJctrDataObjectModel<?> dstModel) {
 		SJctrLDEVFormatLDEVTypeModel model = (SJctrLDEVFormatLDEVTypeModel)getDataObjectModel(KEY_FORMAT);
-		String sSelData = (String) model.getSelection();
+		String sSelData = model.getSelection();
 		if(!chkComboSelection(sSelData)){
 			SJctrCVSUtility.output_ErrorEx( 30, 22, 0x19add,Integer.toString(SJctrCVSUtility.getMaxQuickFormatPG()));
 			return false;
@@ -917,7 +917,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 	public boolean preNextEvent(final SJctrMessageEvent msgEvent,
 			final SJctrDataObjectModel<?> dstModel) {
 		SJctrLDEVFormatLDEVTypeModel model = (SJctrLDEVFormatLDEVTypeModel)getDataObjectModel(KEY_FORMAT);
-		String sSelData = (String) model.getSelection();
+		String sSelData = model.getSelection();
 		if(!chkComboSelection(sSelData)){
 			SJctrCVSUtility.output_ErrorEx( 30, 22, 0x19add,Integer.toString(SJctrCVSUtility.getMaxQuickFormatPG()));
 			return false;
@@ -942,7 +942,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 	private boolean chkQuickFormat(){
 		boolean rtn = false;
 		SJctrLDEVFormatLDEVTypeModel model = (SJctrLDEVFormatLDEVTypeModel)getDataObjectModel(KEY_FORMAT);
-		String sSelData = (String) model.getSelection();
+		String sSelData = model.getSelection();
 		if(sSelData.equals(getComUtility().getGuidance("CVS",QF))){
 			rtn = true;
 		}
@@ -963,7 +963,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 	 */
 	private boolean chkFPTVol(SJctrLDEVDetail LDEVInf,
 								List LDEVStatuslList, List DpVolStatusList){
-		List HDPRelationbyPoolList = (List)getCache(KEY_CLASS_RELATION_BYPOOL);
+		List HDPRelationbyPoolList = getCache(KEY_CLASS_RELATION_BYPOOL);
 
 		boolean bValidFPT = true;
 		int statusIndex = 0;
@@ -1003,7 +1003,7 @@ public class SJctrFormatLDEVDC extends SJctrWizardDataController implements
 
 	private boolean chkDRDVol(SJctrLDEVDetail LDEVInf, List LDEVDetailList,
 								List LDEVStatuslList, List LDEVRelationList, List DpVolStatusList){
-		List HDPRelationbyPoolList = (List)getCache(KEY_CLASS_RELATION_BYPOOL);
+		List HDPRelationbyPoolList = getCache(KEY_CLASS_RELATION_BYPOOL);
 		boolean bValidDRD = true;
 
 		int statusIndex = 0;

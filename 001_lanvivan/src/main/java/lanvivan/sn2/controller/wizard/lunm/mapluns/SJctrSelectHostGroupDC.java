@@ -579,7 +579,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 						int itTargetIndex = Collections.binarySearch(ptItInfo.getAlPortIscsiTarget(), ptIndex);
 						if (itTargetIndex >= 0)
 						{
-							hashSet.add((SJmoIscsiTargetInfo) ptItInfo.getAlPortIscsiTarget().get(itTargetIndex));
+							hashSet.add(ptItInfo.getAlPortIscsiTarget().get(itTargetIndex));
 						}
 					}
 				}
@@ -1283,7 +1283,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					errorList.add(errorData);
 					continue;
 				}
-				phgInfo = (SJmoPortHostGroupInfo)infoList.get(portIndex);
+				phgInfo = infoList.get(portIndex);
 				hgList = phgInfo.getAlPortHostGroup();
 			}
 			
@@ -1349,7 +1349,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					errorList.add(errorData);
 					continue;
 				}
-				ptItInfo = (SJmoPortIscsiTargetInfo)infoList.get(portIndex);
+				ptItInfo = infoList.get(portIndex);
 				itList = ptItInfo.getAlPortIscsiTarget();
 			}
 			
@@ -1508,7 +1508,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					continue;
 				}
 				
-				lunInfo = (SJmoPortLunInfo)infoList.get(index);
+				lunInfo = infoList.get(index);
 				portLunList = lunInfo.getAlPortLun();
 				
 				Integer portNum = Integer.valueOf(phgInfo.getSPort());
@@ -1580,7 +1580,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					continue;
 				}
 				
-				lunInfo = (SJmoPortLunInfo)infoList.get(index);
+				lunInfo = infoList.get(index);
 				portLunList = lunInfo.getAlPortLun();
 				
 				Integer portNum = Integer.valueOf(phgInfo.getSPort());
@@ -1747,7 +1747,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					continue;
 				}
 				
-				lunInfo = (SJmoPortLunInfo)infoList.get(index);
+				lunInfo = infoList.get(index);
 			}
 			
 			// Only LUNs of this host group are compared; one LUN already pointing at a target LDEV
@@ -1815,7 +1815,7 @@ public class SJctrSelectHostGroupDC extends SJctrWizardDataController {
 					continue;
 				}
 				
-				lunInfo = (SJmoPortLunInfo)infoList.get(index);
+				lunInfo = infoList.get(index);
 			}
 			
 			hgLunList = lunInfo.getAlHostGroupLun(tableKey.getIscsiTargetInfo().getSIscsiTarget());

@@ -234,7 +234,7 @@ public class SJctrCapacityDataModel extends SJctrSimpleDataModel {
         // TOTAL CAPACITY Tier*,USED CAPAVITY/RATIO(Tier*)の作成(有効階層)
         // データ情報の取得
         
-        AouVolTierInfo[] aouVolTierInfoList = (AouVolTierInfo[]) aouVolRelation.getObjAouVolTierInfo();
+        AouVolTierInfo[] aouVolTierInfoList = aouVolRelation.getObjAouVolTierInfo();
         long lVVolPageSize = aouVolRelation.getLPageCapa();
         long lPoolPageSize = poolDetail.getPageSize();
         makeCapacityEachTierForVVol(aouVolTierInfoList, lVVolPageSize, alTierInfo, lPoolPageSize, aouVolRelation);

@@ -440,7 +440,7 @@ public class SJctrTierPropertyDC extends SJctrDialogDataController {
     private void checkViewTierProperties(SJmoPoolDetail poolDetail, int iDispID) {
 
         List<SJmoPoolSummary> poolSummaryList = (List<SJmoPoolSummary>)getCache(SJmoGetPoolSummary.class);
-        SJmoPoolSummary poolSummary = (SJmoPoolSummary)poolSummaryList.get(0);
+        SJmoPoolSummary poolSummary = poolSummaryList.get(0);
 
         //  PoolDetailがnull、又はPoolSummaryがnullの場合
         if(null == poolDetail || null == poolSummary) {
@@ -723,7 +723,7 @@ public class SJctrTierPropertyDC extends SJctrDialogDataController {
             for(int i = 0; i < rmiDataList.length; i++) {
 
                 SJctrPbTSMFrequencyDistributionInfo pbtsmInfo
-                    = new SJctrPbTSMFrequencyDistributionInfo((Object)rmiDataList[i]);
+                    = new SJctrPbTSMFrequencyDistributionInfo(rmiDataList[i]);
                 pbtsmInfoList.add(pbtsmInfo);
             }
         }
@@ -753,7 +753,7 @@ public class SJctrTierPropertyDC extends SJctrDialogDataController {
             for(int i = 0; i < rmiDataList.length; i++) {
 
                 SJctrPoolGetPagesEachPolicyInfo pbtsmPageInfo
-                    = new SJctrPoolGetPagesEachPolicyInfo((POOLgetPagesEachPolicyInfo)rmiDataList[i]);
+                    = new SJctrPoolGetPagesEachPolicyInfo(rmiDataList[i]);
                 pagesEachPolicyList.add(pbtsmPageInfo);
             }
         }

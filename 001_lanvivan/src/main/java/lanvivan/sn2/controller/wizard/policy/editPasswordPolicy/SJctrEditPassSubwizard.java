@@ -82,7 +82,7 @@ public class SJctrEditPassSubwizard extends SJctrSubWizard {
         // The warning is shown only when the confirm data asks for it and the controller found is
         // of the expected type.
         if (true == confirmData.isWarningFlg() && dataCtrl instanceof SJctrEditPassConfirmDC) {
-            ((SJctrEditPassConfirmDC) dataCtrl).showWarningMsg();
+            dataCtrl.showWarningMsg();
         }
     }
 }

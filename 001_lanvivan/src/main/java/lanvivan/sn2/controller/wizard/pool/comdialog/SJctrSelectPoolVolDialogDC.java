@@ -275,7 +275,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
         // ----------------------------------------
         // Get DC_List
         // ----------------------------------------
-        dcList = (List) getCache("KEY_DC");
+        dcList = getCache("KEY_DC");
         if( dcList == null || dcList.size() == 0) {
             SJctrLogUty.warn(getClass().getSimpleName(), "checkEndData", "dcList Error");
             // Select Data Error
@@ -508,7 +508,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
         poolVolDetailList = (List<SJmoPoolVolDetail>) expDC.getCache("KEY_CLASS_RELATE_POOLVOL");
         pdevDetailList = (List<SJmoPdevDetail>) expDC.getCache(SJctrPoolUtility.KEY_CLASS_PDEV_DETAIL);             
          
-        poolVolDetail = (SJmoPoolVolDetail) poolVolDetailList.get(0);
+        poolVolDetail = poolVolDetailList.get(0);
         poolVolInfoList = (List<SJmoPoolVolInfo>) poolVolDetail.getAlPoolInfo();
         
         // ----------------------------------------
@@ -524,7 +524,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
         // ----------------------------------------
         // Get PoolVolInfo 
         // ----------------------------------------
-        poolVolInfo = (SJmoPoolVolInfo) poolVolInfoList.get(0);   
+        poolVolInfo = poolVolInfoList.get(0);   
 
         // ----------------------------------------
         // Get BaseLdevDetail
@@ -541,7 +541,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
         }
         // If the search fails, iIndex stays negative after the error dialog, so get() is only
         // valid if that dialog stops execution.
-        baseLdevDetail = (SJmoLdevDetail) baseLdevDetailList.get(iIndex);
+        baseLdevDetail = baseLdevDetailList.get(iIndex);
 
         // ----------------------------------------
         // Get BasePoolDetail
@@ -554,7 +554,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
             // Select Data Error
             SJctrPoolUtility.SJctrErrorDialog(107007);
         }
-        basePoolDetail = (SJmoPoolDetail) basePoolDetailList.get(iIndex);
+        basePoolDetail = basePoolDetailList.get(iIndex);
 
         // ----------------------------------------
         // Get DIRECT MAPPING Attribute
@@ -1262,7 +1262,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
         SJctrExpandPoolDC expDC = null;
         List dcList = null;
         
-        dcList = (List) getCache("KEY_DC");
+        dcList = getCache("KEY_DC");
         if( dcList == null || dcList.size() == 0) {
             SJctrLogUty.warn(getClass().getSimpleName(), "checkSelectMixablePool", "dcList Error");
             // Select Data Error
@@ -1288,7 +1288,7 @@ public class SJctrSelectPoolVolDialogDC extends SJctrDialogDataController {
            
             //Get BasePoolAttr
             List<SJmoPoolDetail> poolDetailList = (List<SJmoPoolDetail>) expDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL);
-            SJmoPoolDetail poolDtl = (SJmoPoolDetail) poolDetailList.get(0);
+            SJmoPoolDetail poolDtl = poolDetailList.get(0);
             // For Expand Pool, pool kind 8 is the same kind that makes a cache-mode mix an error
             // in the end checks.
             if(poolDtl.getPoolKind() == 8){

@@ -266,10 +266,10 @@ public class SJctrCreatePoolsConfirmDC extends SJctrConfirmDataController {
             List<List<SJctrError>> tempList = (List<List<SJctrError>>) destErrorList.get(i);
             for (int j = 0; j < tempList.size(); j++){
 
-                List<SJctrError> wkErrData = (List<SJctrError>) tempList.get(j);
+                List<SJctrError> wkErrData = tempList.get(j);
 
                 if (wkErrData != null && wkErrData.size() > 0) {
-                    errorList =(List<SJctrError>) wkErrData;
+                    errorList =wkErrData;
                     break;
                 }
             }

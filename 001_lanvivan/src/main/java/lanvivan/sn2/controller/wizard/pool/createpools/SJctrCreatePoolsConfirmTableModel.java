@@ -218,7 +218,7 @@ public class SJctrCreatePoolsConfirmTableModel extends SJctrTableDataModel {
         // shows only the kind of the earliest such row after sorting, and an empty list leaves
         // both false.
         for(int iCnt = 0; iCnt < list.size(); iCnt++) {
-            SJmoPoolDetail buf = (SJmoPoolDetail) list.get(iCnt);
+            SJmoPoolDetail buf = list.get(iCnt);
             if (SJctrPoolUtility.isOpenPool(buf)) {
             	bOpenFlg = true;
             	break;

@@ -135,7 +135,7 @@ public class SJctrCreatePoolsParentAC extends SJctrApplyController
 				    		// The group is cloned so setting virtual mode below leaves the cached
 				    		// detail shared with other screens unchanged. The clone, not the
 				    		// original, is the map key.
-				    		SJmoPgDetail clonePG = (SJmoPgDetail)pgDtl.clone();
+				    		SJmoPgDetail clonePG = pgDtl.clone();
 				    		pgFromPoolMap.put(clonePG, poolDtl);
 				    		clonePG.setBVirtMode(true);
 				    		pgDetailList.add(clonePG);
@@ -256,7 +256,7 @@ public class SJctrCreatePoolsParentAC extends SJctrApplyController
 			ArrayList cPNormalList = new ArrayList();
 			int index;
 			for(int i=0; i < poolDetailList.size(); i++){
-				SJmoPoolDetail pool = (SJmoPoolDetail)poolDetailList.get(i);
+				SJmoPoolDetail pool = poolDetailList.get(i);
 				index = Collections.binarySearch(errPoolList, pool);
 				// When any pool failed, every dedup pool that did succeed still gets a notice
 				// (code 205215) so the user sees it was only partly applied.
@@ -395,7 +395,7 @@ public class SJctrCreatePoolsParentAC extends SJctrApplyController
 
 		// プール作成の結果をPoolIdに取得
 		cPApplyResult = cPAC.getApplyResultData();
-		poolErrInf = (AddPoolData3[])cPApplyResult.getObjPoolData();
+		poolErrInf = cPApplyResult.getObjPoolData();
 		// The error dialog is expected to stop processing; if it returns, the loop below would
 		// throw on a null array.
 		if(poolErrInf == null){
@@ -409,7 +409,7 @@ public class SJctrCreatePoolsParentAC extends SJctrApplyController
 			// A nonzero pool error code counts as a failure only when every pool volume also
 			// failed; one good volume means the pool exists and still gets renamed.
 			if(lPoolErrCode != 0L){
-				bCpErr = checkCreatePoolsErr((PoolVolData[])poolErrInf[iCnt].getObjPoolVolData());
+				bCpErr = checkCreatePoolsErr(poolErrInf[iCnt].getObjPoolVolData());
 			}
 			if(bCpErr){
 				errPoolInfo = new SJmoPoolIndex();

@@ -421,7 +421,7 @@ public class SJctrDeletePoolsDC extends SJctrWizardDataController{
 				// lists therefore refers to the same pool, and checkDeletePools depends on that
 				// pairing.
 				delPoolDtlList.add(delPoolDtl);
-				SJmoHDPRelationByPool delDPRelPool = (SJmoHDPRelationByPool) dpRelPoolLst.get(iDPRelPoolIdx).clone();
+				SJmoHDPRelationByPool delDPRelPool = dpRelPoolLst.get(iDPRelPoolIdx).clone();
 				delDPRelPoolList.add(delDPRelPool);
 			} catch (CloneNotSupportedException e) {
 				SJctrLogUty.warn(this.getClass().getSimpleName(),

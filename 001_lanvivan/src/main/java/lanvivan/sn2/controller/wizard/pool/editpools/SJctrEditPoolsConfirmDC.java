@@ -60,7 +60,7 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 		boolean bRtn = false;		// check result
 		List poolDetailList = new ArrayList();
 
-		poolDetailList = (List)getCache(SJmoGetPoolDetail.class);
+		poolDetailList = getCache(SJmoGetPoolDetail.class);
 		// A missing or empty pool detail cache shows error 107007. Either way the method returns
 		// false, because bRtn is never changed.
 		if (null == poolDetailList ||
@@ -83,8 +83,8 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 		List<?> versionList = null;
 		List<?> druFlagList = null ;
 
-		editDataList = (List)getCache("KEY_CLASS_EDIT_DATA");
-		editPoolNameList = (List)getCache("KEY_CLASS_EDIT_POOLNAME");
+		editDataList = getCache("KEY_CLASS_EDIT_DATA");
+		editPoolNameList = getCache("KEY_CLASS_EDIT_POOLNAME");
 		versionList = (List<?>) getCache(SJctrPoolUtility.KEY_CLASS_POOL_TASK_VERSION.getName());
 		druFlagList =(List<?>) getCache(SJctrPoolUtility.KEY_DRU_FLAG.getName()) ;
 		confirmDataMap.put("KEY_CLASS_EDIT_DATA", editDataList);
@@ -127,7 +127,7 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 			// SJctrLDEVDetail rows. Otherwise editDataList is returned unchanged.
 			if((poolDetail.getAlFptVolInfo() != null) &&
 					(poolDetail.getAlFptVolInfo().size() != 0) && !poolDetail.isPoolDedup()) {
-				SJmoLdevIndex index=(SJmoLdevIndex)poolDetail.getAlFptVolInfo().get(0);
+				SJmoLdevIndex index=poolDetail.getAlFptVolInfo().get(0);
 				if (index instanceof SJctrLDEVDetail){
 					bSetNoDeduplication = true;
 					break;
@@ -138,7 +138,7 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 		if (bSetNoDeduplication){
 			rtn = new ArrayList<Object>();
 
-			List oldPoolDetail = new ArrayList((List)getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+			List oldPoolDetail = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 
 			// The cached pool details are copied and sorted so that binarySearch can run; the
 			// cached list itself keeps its order. Edited pools with no match in the cache are
@@ -178,7 +178,7 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 
 		List<SJctrErrorColumnData> poolErrClmList = new ArrayList<SJctrErrorColumnData>();	// list for column data
 
-		List<?> editPoolNameList = (List)getCache("KEY_CLASS_EDIT_POOLNAME");
+		List<?> editPoolNameList = getCache("KEY_CLASS_EDIT_POOLNAME");
 		edPoolTbl.setBasicData(SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO, editPoolNameList);
 		List<SJctrPoolTaskVersion> versionList =
 				(List<SJctrPoolTaskVersion>)getCache(SJctrPoolUtility.KEY_CLASS_POOL_TASK_VERSION.getName());
@@ -287,7 +287,7 @@ public class SJctrEditPoolsConfirmDC extends SJctrConfirmDataController {
 			(SJctrEditPoolsConfirmTableModelFptVol)this.getDataObjectModel(SJctrPoolUtility.KEY_TABLE_FPTVOL);
 
 		List rowDataList = new ArrayList();
-		List poolDetailList = new ArrayList((List)getCache("KEY_CLASS_EDIT_DATA"));
+		List poolDetailList = new ArrayList(getCache("KEY_CLASS_EDIT_DATA"));
 
 		for(int i = 0; i < poolDetailList.size(); i++) {
 			rowDataList.addAll(((SJmoPoolDetail)poolDetailList.get(i)).getAlFptVolInfo());

@@ -134,7 +134,7 @@ public class SJctrEditPoolsConfirmTableModel extends SJctrTableDataModel {
 		if( confirmDC.isFptErrFlg() )
 			return new ArrayList();
 
-		basicDataList = (List) confirmDC.getCache("KEY_CLASS_EDIT_DATA");
+		basicDataList = confirmDC.getCache("KEY_CLASS_EDIT_DATA");
 		
 		List<SJmoPoolNameInfo> poolNameInfoList = (List<SJmoPoolNameInfo>)confirmDC.getCache("KEY_CLASS_EDIT_POOLNAME");
 		

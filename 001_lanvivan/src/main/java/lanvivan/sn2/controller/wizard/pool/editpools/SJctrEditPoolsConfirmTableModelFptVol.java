@@ -64,7 +64,7 @@ public class SJctrEditPoolsConfirmTableModelFptVol
 
 		confirmDC = (SJctrEditPoolsConfirmDC) getDataController();
 
-		basicDataList = (List) confirmDC.getCache("KEY_CLASS_EDIT_DATA");
+		basicDataList = confirmDC.getCache("KEY_CLASS_EDIT_DATA");
 
 		// Returns the cached list itself, null or empty, without setting flags or the title.
 		if( basicDataList == null || basicDataList.size() == 0 )
@@ -95,7 +95,7 @@ public class SJctrEditPoolsConfirmTableModelFptVol
 				continue;
 
 			for (int i = 0; i < poolDetail.getAlFptVolInfo().size(); i++) {
-				SJmoLdevIndex index = (SJmoLdevIndex) poolDetail.getAlFptVolInfo().get(i);
+				SJmoLdevIndex index = poolDetail.getAlFptVolInfo().get(i);
 
 				// Only entries that are SJctrLDEVDetail become rows; other SJmoLdevIndex entries
 				// are dropped.

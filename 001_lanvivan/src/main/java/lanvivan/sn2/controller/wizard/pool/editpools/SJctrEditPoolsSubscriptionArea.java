@@ -86,7 +86,7 @@ public class SJctrEditPoolsSubscriptionArea extends SJctrSimpleDataModel {
 		strMax = SJctrComUtility.toDecString(65534);
 
 		// 編集対象プールのリスト
-		poolDetailList = (List) edPDC.getCache("KEY_CLASS_EDIT_DATA");
+		poolDetailList = edPDC.getCache("KEY_CLASS_EDIT_DATA");
 		// プール明細情報取得
 		poolDetail = (SJmoPoolDetail) poolDetailList.get(0);
 		// Subscriptionの初期値取得

@@ -103,7 +103,7 @@ public class SJctrInitializeDedupTableModel extends SJctrTableDataModel {
 		
 		List<SJmoPoolNameInfo> poolNameInfList =
 			new ArrayList<SJmoPoolNameInfo>(
-				(List) getDataController().getProxy().getCache(
+				getDataController().getProxy().getCache(
 					SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO));
 
 		// The copy above already throws on a null cache, so in practice only an empty list reaches

@@ -187,7 +187,7 @@ public class SJctrShrinkPoolConfirmDC extends SJctrConfirmDataController {
 		SJctrRelatedDispDataObject related = createMsgDialog(msg);
 
 		// メッセージダイアログコントローラに管轄テーブル等を登録
-		SJctrUserController uc = (SJctrUserController)this.getOwner();
+		SJctrUserController uc = this.getOwner();
 		SJctrMessageDataController msgDC =
 				(SJctrMessageDataController)uc.getDataController(related);
 

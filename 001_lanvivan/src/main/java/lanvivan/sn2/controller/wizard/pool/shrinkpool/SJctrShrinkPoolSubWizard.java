@@ -459,7 +459,7 @@ public class SJctrShrinkPoolSubWizard
 					// PoolVolInfo
 					SJmoPoolVolDetail poolVolDtl = poolVolDtlLst.get(iPoolVolDtlIdx);
 					orgPoolVolDtlList.add(poolVolDtl);
-					SJmoPoolVolDetail shkPoolVolDtl = (SJmoPoolVolDetail)poolVolDtl.clone();
+					SJmoPoolVolDetail shkPoolVolDtl = poolVolDtl.clone();
 					ArrayList<SJmoPoolVolInfo> poolVolInfLst = shkPoolVolDtl.getAlPoolInfo();
 
 					// Every volume of the pool starts out as unselected. Selected ones are removed
@@ -497,7 +497,7 @@ public class SJctrShrinkPoolSubWizard
 						// together.
 						if((0 <= iPoolVolInfIdx) && (0 <= iLdevDtlIdx)) {
 							SJmoPoolVolInfo shkPoolVolInfOrg = poolVolInfLst.get(iPoolVolInfIdx);
-							SJmoPoolVolInfo shkPoolVolInf = (SJmoPoolVolInfo)shkPoolVolInfOrg.clone();
+							SJmoPoolVolInfo shkPoolVolInf = shkPoolVolInfOrg.clone();
 
 
 

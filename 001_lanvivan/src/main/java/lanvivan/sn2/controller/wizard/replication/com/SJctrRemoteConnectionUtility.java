@@ -1413,8 +1413,8 @@ public class SJctrRemoteConnectionUtility {
 		// Clones are used so that setting the split, sorted path lists does not change the
 		// caller's rcuInfo.
 		try {
-			fibreRCUInfo = (SJmoRemoteReplicationRCUInfo) rcuInfo.clone();
-			iscsiRCUInfo = (SJmoRemoteReplicationRCUInfo) rcuInfo.clone();
+			fibreRCUInfo = rcuInfo.clone();
+			iscsiRCUInfo = rcuInfo.clone();
 		} catch (CloneNotSupportedException e) {
 			SJctrLogUty.error(SJctrRemoteConnectionUtility.class.getSimpleName(), "getPortTypeRCUPathInfoMap",
 					"Information of SJmoRemoteReplicationRCUInfo cannot clone.");

@@ -549,7 +549,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 			// chosen source. If nothing is offered, the table is empty.
 			if(!dispList.isEmpty()){
 				String selectedDataName = dispList.get(0).toString();
-				filterVolumeList = (List<SJmoLdevDetail>)targetVolData.getAvailableLdevList(selectSourceVolume, selectedDataName);	
+				filterVolumeList = targetVolData.getAvailableLdevList(selectSourceVolume, selectedDataName);	
 			}
         }
 		sourceTable.setBasicData(SJctrVolumeMigrationMacro.KEY_CLASS_LDEV_DETAIL, (List<SJmoLdevDetail>)selectSourceVolList);
@@ -583,7 +583,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 			provisionCombo.setSelectedIndex(0);
 			if(!dispList.isEmpty()){
 				String selectedDataName = dispList.get(0).toString();
-				filterVolumeList = (List<SJmoLdevDetail>)targetVolumeData.getAvailableLdevList(selectSourceVolume, selectedDataName);	
+				filterVolumeList = targetVolumeData.getAvailableLdevList(selectSourceVolume, selectedDataName);	
 			}						
 		}else{
 			provisionCombo.refComboBox(null);
@@ -699,8 +699,8 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 					SJcException ctrExp = SJctrVolumeMigrationUtility.makeVMCtrlErrInfo(207006);						
 					throw ctrExp;					
 				}
-				SJmoLdevDetail targetLdevDetail = (SJmoLdevDetail)ldevDetailList.get(target);
-				SJmoLdevDetail sourceLdevDetail = (SJmoLdevDetail)ldevDetailList.get(source);
+				SJmoLdevDetail targetLdevDetail = ldevDetailList.get(target);
+				SJmoLdevDetail sourceLdevDetail = ldevDetailList.get(source);
 				
 				SJctrAvailableSourceVolsData sourceVolData = (SJctrAvailableSourceVolsData) getCache("KEY_ SOURCE_VOLUMES").get(0);
 				SJctrAvailableTargetVolsData targetVolData = (SJctrAvailableTargetVolsData) getCache("KEY_TARGET_VOLUMES").get(0);
@@ -1038,7 +1038,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 		if(msgList.isEmpty()){
 			addMigrationPlansTableAction();
 		}else{
-			SJcMessage msg = (SJcMessage)msgList.get(0);		
+			SJcMessage msg = msgList.get(0);		
 			createDialogWindowOKCancel(msg);
 		}
 	}
@@ -1190,7 +1190,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 		if(bRetChk != true){
 
 			//ダイアログ開く
-			SJcMessage msg = (SJcMessage)msgList.get(0);			
+			SJcMessage msg = msgList.get(0);			
 			createDialogWindowOKCancel(msg);
 		}
 		
@@ -1262,7 +1262,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 			// back as the difference between the current copy and the starting pool.
 			int iTargetPool = Collections.binarySearch(startPoolList, targetVolPoolDetail);
 			if(iTargetPool >= 0){
-				SJmoPoolDetail targetVolStartPool = (SJmoPoolDetail)startPoolList.get(iTargetPool);
+				SJmoPoolDetail targetVolStartPool = startPoolList.get(iTargetPool);
 				targetPages = targetVolStartPool.getLPoolActualUsedPages();
 				addPoolPages = getComUtility().getVmUtility().getAddSrcVolLdevPages(
 								srcLdevDetail, targetLdevDetail, targetVolPoolDetail, allDpVolList, dpVolStatusList, getComUtility());
@@ -1555,7 +1555,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 		// before the null check below.
 		SJmoLdevDetail selectSourceVolume = (SJmoLdevDetail) getCache("KEY_ SELECT_SOURCE_VOLUME").get(0);	
 		if(targetVolData != null){
-			List <SJmoLdevDetail> dataList = (List <SJmoLdevDetail>)targetVolData.getAvailableLdevList(selectSourceVolume, strSelectKeyName);
+			List <SJmoLdevDetail> dataList = targetVolData.getAvailableLdevList(selectSourceVolume, strSelectKeyName);
 			SJctrTargetVolumesTableModel targetTable = (SJctrTargetVolumesTableModel) getDataObjectModel("COM_AVAIL_VOL_TABLE");
 			targetTable.clearRowData();
 			targetTable.addRowData(dataList);	

@@ -182,7 +182,7 @@ public class SJctrCreateClprDC extends SJctrWizardDataController {
 		try {
 			// CLPR 0 is cloned so that capacities can be subtracted and added back during the
 			// wizard without changing the cached original in baseClprinfoList.
-			defaultClprinfo = (SJmoClprInfo) baseClprinfoList.get(0).clone();
+			defaultClprinfo = baseClprinfoList.get(0).clone();
 		} catch (CloneNotSupportedException e) {
 			// ★ログ出力
 			SJctrLogUty.warn("SJctrCreateClprDC", "checkConstructData",

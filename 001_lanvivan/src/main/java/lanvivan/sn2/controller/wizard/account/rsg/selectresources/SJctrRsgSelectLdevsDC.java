@@ -220,7 +220,7 @@ public class SJctrRsgSelectLdevsDC extends SJctrDialogDataController {
         
         // すでに選択されているDedupプールリストを作成
         List<SJmoPoolDetail> poolDetailList = (List<SJmoPoolDetail>) getCache(SJmoGetPoolDetail.class);
-        List LDEVRelationList = (List) getCache(SJmoGetHDPRelation.class);
+        List LDEVRelationList = getCache(SJmoGetHDPRelation.class);
         
         // First pass collects the pool IDs claimed by the selected LDEVs; with an empty selected
         // list the set stays empty and the second pass can never throw.

@@ -415,7 +415,7 @@ public class SJctrCreatePGsDC extends SJctrWizardDataController {
                 }
             }
             for (int i = 0; i < candidateScattered.size(); i++) {
-                for (SJmoPgIndex index:(ArrayList<SJmoPgIndex>)candidateScattered.get(i).getAlPgIndex()) {
+                for (SJmoPgIndex index:candidateScattered.get(i).getAlPgIndex()) {
                     if (pg.getIndex() == index.getIndex()) {
                         deleteScatteredIndexs.add(i);
                         // Once the PG is found in a concatenated group, search moves to the next
@@ -428,7 +428,7 @@ public class SJctrCreatePGsDC extends SJctrWizardDataController {
 
         // Add concatenated pgs to delete target
         for (int scatteredIndex: deleteScatteredIndexs) {
-            for (SJmoPgIndex pgIndex: (ArrayList<SJmoPgIndex>)candidateScattered.get(scatteredIndex).getAlPgIndex()) {
+            for (SJmoPgIndex pgIndex: candidateScattered.get(scatteredIndex).getAlPgIndex()) {
                 for (int i = 0; i < candidatePgs.size(); i++) {
                     if (pgIndex.getIndex() == candidatePgs.get(i).getIndex()) {
                         deletePgPdevIndexes.add(i);
@@ -1211,7 +1211,7 @@ public class SJctrCreatePGsDC extends SJctrWizardDataController {
 
                 SJmoPgDetail pgDetail = pgPdevInfo.getPg();
                 if(pgDetail.getBVirtSupport()) {
-                    SJmoPdevDetail pdevDetail  = (SJmoPdevDetail)pgPdevInfo.getPdevs().get(0);
+                    SJmoPdevDetail pdevDetail  = pgPdevInfo.getPdevs().get(0);
                     // For virtualization-capable PGs the physical vdev size counts the drive's end
                     // LBA as inclusive (+1), then scales per data drive; e.g. end LBA 1023 gives
                     // 1024 / 512 * 512 * numOfDataDrive. The division runs before the
@@ -1234,7 +1234,7 @@ public class SJctrCreatePGsDC extends SJctrWizardDataController {
                 } else {
                     // Unlike the virtualization branch, this uses the end LBA without +1, so the
                     // two paths can differ by one slot for the same drive.
-                    vdevLdevInfo.setLTotalLbaSize(((SJmoPdevDetail)pgPdevInfo.getPdevs().get(0)).getHDDPcalEndLba() / SSD_HA_R0_SLOT_OV * OPENV_LBA_SIZE * numOfDataDrive);
+                    vdevLdevInfo.setLTotalLbaSize(pgPdevInfo.getPdevs().get(0).getHDDPcalEndLba() / SSD_HA_R0_SLOT_OV * OPENV_LBA_SIZE * numOfDataDrive);
                     vdev.setLVdevPhyLbaSize(vdevLdevInfo.getLTotalLbaSize());
                 }
 

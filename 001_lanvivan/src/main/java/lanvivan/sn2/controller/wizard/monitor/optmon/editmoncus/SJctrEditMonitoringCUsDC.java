@@ -538,10 +538,10 @@ public class SJctrEditMonitoringCUsDC extends SJctrWizardDataController {
             viewDataList.add(cuLdevsCount);
 
             // パラメータセット
-            param.put(SJmoGetPgDetail.class.getName(), (List<SJmoPgDetail>) pgDetails);
-            param.put(SJmoGetPgScatteredInfo.class.getName(), (List<SJmoPgScatteredInfo>) pgSctInfo);
-            param.put(SJmoGetPgLdevInfo.class.getName(), (List<SJmoPgLdevInfo>) pgLdevInfo);
-            param.put(KEY_NUM_OF_LDEVS_PER_CU, (List<int[]>) viewDataList);
+            param.put(SJmoGetPgDetail.class.getName(), pgDetails);
+            param.put(SJmoGetPgScatteredInfo.class.getName(), pgSctInfo);
+            param.put(SJmoGetPgLdevInfo.class.getName(), pgLdevInfo);
+            param.put(KEY_NUM_OF_LDEVS_PER_CU, viewDataList);
 
         } catch (SJcException e) {
             throw SJctrOptionMonitorUtility.convMonitorLogicalErr(e, 107004);

@@ -396,7 +396,7 @@ public class SJctrExpandVVOLDC extends SJctrWizardDataController implements SJct
     if (LDEVRelationList != null) {
       int wkPoolId = 0;
       for (int i=0;i<LDEVList.size();i++) {
-        SJctrHDPLDEVDetail LDEVInf = (SJctrHDPLDEVDetail)LDEVList.get(i);
+        SJctrHDPLDEVDetail LDEVInf = LDEVList.get(i);
         // Binary search on the relation cache using the wrapped LDEV as key; the relation list
         // must be sorted compatibly with SJctrHDPLDEVDetail, or an LDEV that belongs to a pool is
         // reported as not belonging to one.
@@ -447,7 +447,7 @@ public class SJctrExpandVVOLDC extends SJctrWizardDataController implements SJct
     boolean bTse = false;
     if (PoolDetailList!=null) {
       for (int i=0;i<LDEVList.size();i++) {
-        SJctrHDPLDEVDetail LDEVInf = (SJctrHDPLDEVDetail)LDEVList.get(i);
+        SJctrHDPLDEVDetail LDEVInf = LDEVList.get(i);
         // The TSE attribute of the first VVOL is the reference; any VVOL whose attribute differs
         // stops the wizard, so TSE and non-TSE VVOLs are never expanded together.
         if(i==0)
@@ -505,7 +505,7 @@ public class SJctrExpandVVOLDC extends SJctrWizardDataController implements SJct
 
     if (LDEVNameList != null) {
       for (int i=0;i<LDEVList.size();i++) {
-        SJctrHDPLDEVDetail LDEVInf = (SJctrHDPLDEVDetail)LDEVList.get(i);
+        SJctrHDPLDEVDetail LDEVInf = LDEVList.get(i);
 
         int index  = Collections.binarySearch(LDEVNameList,LDEVInf);
         if (index >= 0) {
@@ -520,7 +520,7 @@ public class SJctrExpandVVOLDC extends SJctrWizardDataController implements SJct
 
     if (PoolNameList != null) {
       for (int i=0;i<LDEVList.size();i++) {
-        SJctrHDPLDEVDetail LDEVInf = (SJctrHDPLDEVDetail)LDEVList.get(i);
+        SJctrHDPLDEVDetail LDEVInf = LDEVList.get(i);
         // The pool name list is searched with a probe index built from the relation pool ID, so it
         // must be sorted by pool ID.
         SJmoPoolIndex wkPoolIndex = new SJmoPoolIndex();
@@ -718,7 +718,7 @@ public class SJctrExpandVVOLDC extends SJctrWizardDataController implements SJct
     }
     // The exception carries the error of the first column only; the rest of the list reaches the
     // user only through the dialog set up above. The list must not be empty.
-    SJctrErrorColumnData errColumnData = (SJctrErrorColumnData)errColumnList.get(0);
+    SJctrErrorColumnData errColumnData = errColumnList.get(0);
 
     SJctrError error = errColumnData.getError();
     SJctrError errorExp = new SJctrError( error.getFunc(), error.getModule(), error.getError() );

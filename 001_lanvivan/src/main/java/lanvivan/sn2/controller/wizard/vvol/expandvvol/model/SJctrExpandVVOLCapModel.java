@@ -57,7 +57,7 @@ public class SJctrExpandVVOLCapModel extends SJctrHdpCapModel{
     public void refData(List LDEVList, SJctrPoolDetail pool){
         // The status list is searched by binary search, so it must be sorted in the order the
         // LDEVs compare against.
-        List dpVolStatusList = (List) ((SJctrExpandVVOLDC) getDataController())
+        List dpVolStatusList = ((SJctrExpandVVOLDC) getDataController())
                 .getCache(KEY_CLASS_GETDPVOLSTATUS);
 
         //Specify初期化

@@ -140,7 +140,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 		boolean rtn = true;
 
 		//機能保持データ取得
-		List cuLdevIdInfoList = (List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_CU_LDLEVID_INFO);
+		List cuLdevIdInfoList = _BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_CU_LDLEVID_INFO);
 		// Working copies are made so that wizard edits never change the cached originals. A
 		// missing list reports an error and leaves the working field null.
 		if (cuLdevIdInfoList == null || cuLdevIdInfoList.size() == 0){
@@ -150,7 +150,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 			//LDEVIDデータ
 			cuLdevIdInfoListOpe = this.cloneLDEVID(cuLdevIdInfoList);
 		}
-		List ssidSummaryList = (List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_SUMMARY);
+		List ssidSummaryList = _BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_SUMMARY);
 		if(ssidSummaryList == null || ssidSummaryList.size() == 0){
 			_BaseDC.getLogUty().putlog("createBaseData", "ssidSummaryList not found");
 			SJctrCVSUtility.output_Error(30, 22, 105248);
@@ -160,7 +160,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 			for(Iterator it=ssidSummaryList.iterator();it.hasNext();){
                 SJmoSsidSummary ssidsummary = (SJmoSsidSummary)it.next();
                 try {
-                	SJmoSsidSummary ssid = (SJmoSsidSummary)ssidsummary.clone();
+                	SJmoSsidSummary ssid = ssidsummary.clone();
                     ssidSummaryListOpe.add(ssid);
                 } catch (CloneNotSupportedException e) {
                 	_BaseDC.getLogUty().putlog("createBaseData", "CloneNotSupportedException(ssidsummary)");
@@ -168,7 +168,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
                 }
             }
 		}
-		List ssidDetailList = (List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
+		List ssidDetailList = _BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
 		// An empty SSID detail list is accepted, unlike the other lists. Only null is an error.
 		if(ssidDetailList == null){
 			_BaseDC.getLogUty().putlog("createBaseData", "ssidDetailList not found");
@@ -258,7 +258,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 	            for(Iterator it=ssidDetailList.iterator();it.hasNext();){
 	                SJmoSsidDetail ssiddetail = (SJmoSsidDetail)it.next();
 	                try {
-	                	SJmoSsidDetail detail = (SJmoSsidDetail)ssiddetail.clone();
+	                	SJmoSsidDetail detail = ssiddetail.clone();
 	                	rtn.add(detail);
 	                } catch (CloneNotSupportedException e) {
 	                	_BaseDC.getLogUty().putlog("checkConstructData", "CloneNotSupportedException(ssiddetail)");
@@ -342,7 +342,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 			data.add(this.getRscLdevUty());
 			this.putCache(SJctrCreateLDEVsDef.KEY_CLASS_LDEV_UTIL, data);
 		}
-		List ssidDetailList = (List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
+		List ssidDetailList = _BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
 		ArrayList ssidList = new ArrayList();
 
 		for (int i = 0; i < this.ssidDetailListOpe.size() ; i++){
@@ -738,7 +738,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 		//CloneLDEVIDデータをTable用作成
 		List<SJmoCuLdevIdInfo> LDEVID = this.cloneLDEVID(this.cuLdevIdInfoListOpe);
 		//オリジナルSSID Detailデータ
-		List originSsidDetailList =(List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
+		List originSsidDetailList =_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
 		//CloneSSIDデータをTable用作成
 		List<SJmoSsidDetail> SSID = this.cloneSSIDDetail(this.ssidDetailListOpe);
 		//LDEVIDをfab用に修正
@@ -777,7 +777,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 		//CloneLDEVIDデータをTable用作成
 		List<SJmoCuLdevIdInfo> LDEVID = this.cloneLDEVID(this.cuLdevIdInfoListOpe);
 		//オリジナル
-		List originSsidDetailList =(List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
+		List originSsidDetailList =_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
 		//CloneSSIDデータをTable用作成
 		List<SJmoSsidDetail> SSID = this.cloneSSIDDetail(this.ssidDetailListOpe);
 		///*SSIDSUMMARYデータ取得****************
@@ -890,9 +890,9 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 
 	public void setSSIDData(List<SJmoSsidDetail> ssidDetailList) {
 		for(int i = 0 ; i < ssidDetailList.size(); i++){
-			SJmoSsidDetail ssidDetail = (SJmoSsidDetail)ssidDetailList.get(i);
+			SJmoSsidDetail ssidDetail = ssidDetailList.get(i);
 			for(int j =0;j< this.ssidDetailListOpe.size() ; j++){
-				SJmoSsidDetail ssidOpe=(SJmoSsidDetail)this.ssidDetailListOpe.get(j);
+				SJmoSsidDetail ssidOpe=this.ssidDetailListOpe.get(j);
 				// An SSID entry is matched by LDKC, CU and start LDEV. Only the SSID value of the
 				// working copy is overwritten, and unmatched entries are ignored.
 				if(ssidDetail.getLDKC() == ssidOpe.getLDKC()
@@ -958,7 +958,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 		// rtn.size() is thrown as error 105132. Example: 10 requested with 7 allocated reports 3.
 		if (ldevid.checkLDEVID(iNum, iEmuGroup, this.cuLdevIdInfoListOpe, rtn, iEmu, this.getRscLdevUty(), this.getRsgUty(), this.getTseAttribute(), vldevList)){
 			for (int i = 0; i < rtn.size(); i++){
-				SJctrLDEVDetail ldev = (SJctrLDEVDetail)rtn.get(i);
+				SJctrLDEVDetail ldev = rtn.get(i);
 				//Emulation Type設定
 				ldev.setIEmulationType(iEmu);
 				
@@ -1133,7 +1133,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 		for (int i = 0; i < ldevList.size(); i++) {
 			SJctrLDEVDetail ldev= ldevList.get(i);
 			//オリジナル
-			List originSsidDetailList =(List)_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
+			List originSsidDetailList =_BaseDC.getCache(SJctrCreateLDEVsDef.KEY_CLASS_SSID_DETAIL);
 			//LDEVID
 			SJctrCVSUtility.deleteLdevID(ldev, this.cuLdevIdInfoListOpe);
 			//SSIDを整理
@@ -1145,13 +1145,13 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 	
 	public void addCVDEV(SJctrLDEVDetail ldev){
 		// Requires CVDEV_COUNT_DATA to exist with one SJctrCVDEVCountInfo at index 0.
-		List CVDEVList= (List)this.getCache("CVDEV_COUNT_DATA");
+		List CVDEVList= this.getCache("CVDEV_COUNT_DATA");
 		SJctrCVDEVCountInfo cvdev = (SJctrCVDEVCountInfo)CVDEVList.get(0);
 		cvdev.addCVDEV(ldev);
 	}
 	
 	public void delCVDEV(SJctrLDEVDetail ldev){
-		List CVDEVList= (List)this.getCache("CVDEV_COUNT_DATA");
+		List CVDEVList= this.getCache("CVDEV_COUNT_DATA");
 		SJctrCVDEVCountInfo cvdev = (SJctrCVDEVCountInfo)CVDEVList.get(0);
 		cvdev.delCVDEV(ldev);
 	}
@@ -1212,7 +1212,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 		this.getRscSsidUty().clearRsvData();
 		
 		//////リソースのバックアップがあれば戻す
-		List data = (List)this.getCache("CREATEPOOL_RSCDATALIST");
+		List data = this.getCache("CREATEPOOL_RSCDATALIST");
 		// The backup list holds the LDEV reservation at index 0 and the SSID reservation at index
 		// 1.
 		if (data != null){
@@ -1470,7 +1470,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 					// For a member that is not the top PG, the root is found by looking up its top
 					// PG in the same sorted list. This assumes that top PG is present in the list.
 					scPGIndex = Collections.binarySearch(ScPgList, pg.getTopPGDetail());
-					scPGDetail = (SJctrPGDetail)ScPgList.get(scPGIndex);
+					scPGDetail = ScPgList.get(scPGIndex);
 				}
 			}
 			////ルートPG スキャッタリングPGの順で設定
@@ -1516,7 +1516,7 @@ public class SJctrCreateLDEVsBaseDCModel implements SJctrCreateLDEVsDef, SJctrCV
 					scPGDetail = pg;
 				} else {
 					scPGIndex = Collections.binarySearch(ScPgList, pg.getTopPGDetail());
-					scPGDetail = (SJctrPGDetail)ScPgList.get(scPGIndex);
+					scPGDetail = ScPgList.get(scPGIndex);
 				}
 			}
 			lCapacity = scPGDetail.getScBasicUsableCapacity();

@@ -163,7 +163,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public void setPdevDetail(SJmoPdevDetail pdev) {
         this.pdev = pdev;
         for (int i = 0; i < PgScattered.size(); i++) {
-            SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail pg = PgScattered.get(i);
             pg.setPdevDetail(pdev);
         }
     }
@@ -175,7 +175,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public void setPgEncription(SJmoPgEncryptionInfo pgEncription) {
         this.pgEncription = pgEncription;
         for (int i = 0; i < PgScattered.size(); i++) {
-            SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail pg = PgScattered.get(i);
             pg.setPgEncription(pgEncription);
         }
     }
@@ -187,7 +187,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public void setLDEVStauts(List<SJmoLdevStatusInfo> statuslist) {
         this.statuslist = statuslist;
         for (int i = 0; i < PgScattered.size(); i++) {
-            SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail pg = PgScattered.get(i);
             pg.setLDEVStauts(statuslist);
         }
     }
@@ -345,7 +345,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         TargetFreeList = new ArrayList<SJctrFreeDetail>();
         int index = 0;
         for (int i = 0; i < vdevList.size(); i++) {
-            SJmoVdevDetail vdev = (SJmoVdevDetail) vdevList.get(i);
+            SJmoVdevDetail vdev = vdevList.get(i);
             ArrayList vdevldevList = vdev.getAlVdevLdev();
             for (int j = 0; j < vdevldevList.size(); j++) {
                 SJmoVdevLdevInfo ldev = (SJmoVdevLdevInfo) vdevldevList.get(j);
@@ -401,7 +401,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
 
         // UnallocApplyStatus:Allocated
         for (int i = 0; i < vdevList.size(); i++) {
-            SJmoVdevDetail vdev = (SJmoVdevDetail) vdevList.get(i);
+            SJmoVdevDetail vdev = vdevList.get(i);
             ArrayList vdevldevList = vdev.getAlVdevLdev();
             for (int j = 0; j < vdevldevList.size(); j++) {
                 SJmoVdevLdevInfo ldev = (SJmoVdevLdevInfo) vdevldevList.get(j);
@@ -412,7 +412,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
 
         // UnallocApplyStatus:ADDED
         for (int i = 0; i < TargetFreeList.size(); i++) {
-            SJctrFreeDetail free = (SJctrFreeDetail) TargetFreeList.get(i);
+            SJctrFreeDetail free = TargetFreeList.get(i);
             rtn += free.getAddLDEVNum();
         }
 
@@ -439,7 +439,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public boolean delLDEVData(SJctrLDEVDetail ldev) {
         boolean rtn = false;
         for (int i = 0; i < TargetFreeList.size(); i++) {
-            SJctrFreeDetail free = (SJctrFreeDetail) TargetFreeList.get(i);
+            SJctrFreeDetail free = TargetFreeList.get(i);
             rtn |= free.delLDEVDetailList(ldev);
         }
         return rtn;
@@ -453,7 +453,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public SJctrLDEVDetail getTargetLDEV(SJmoLdevIndex ldev) {
         SJctrLDEVDetail rtn = null;
         for (int i = 0; i < TargetFreeList.size(); i++) {
-            SJctrFreeDetail free = (SJctrFreeDetail) TargetFreeList.get(i);
+            SJctrFreeDetail free = TargetFreeList.get(i);
             rtn = free.getTargetLDEVDetail(ldev);
             if (rtn != null)
                 break;
@@ -483,16 +483,16 @@ public class SJctrPGDetail extends SJmoPgDetail {
         int iFreeCnt = 0;
         if (vdevList != null) {
             for (int i = 0; i < vdevList.size(); i++) {
-                SJmoVdevDetail vdev = (SJmoVdevDetail) vdevList.get(i);
+                SJmoVdevDetail vdev = vdevList.get(i);
                 ArrayList vdevldevList = vdev.getAlVdevLdev();
                 for (int j = 0; j < vdevldevList.size(); j++) {
                     SJmoVdevLdevInfo ldev = (SJmoVdevLdevInfo) vdevldevList.get(j);
                     if (ldev.getByLdevStatus() == 3) {
-                        SJctrFreeDetail free = (SJctrFreeDetail) TargetFreeList.get(iFreeCnt);
+                        SJctrFreeDetail free = TargetFreeList.get(iFreeCnt);
                         if (containExtArea || !free.isStartLBAinVirtSpace()) {
 	                        // 追加された場合、そのLDEV情報を登録
 	                        for (int k = 0; k < free.getAddLDEV().size(); k++) {
-	                            SJctrLDEVDetail ctrLDEV = (SJctrLDEVDetail) free.getAddLDEV().get(k);
+	                            SJctrLDEVDetail ctrLDEV = free.getAddLDEV().get(k);
 	                            SJctrPhysicalLdevDetail phLdev = new SJctrPhysicalLdevDetail(rtn.size());
 	                            phLdev.setDetailExData(ctrLDEV);
 	                            rtn.add(phLdev);
@@ -627,12 +627,12 @@ public class SJctrPGDetail extends SJmoPgDetail {
         int pgIndex = Collections.binarySearch(PGDetail, this);
 
         if (pgIndex >= 0) {
-            setPGDetail((SJmoPgDetail) PGDetail.get(pgIndex));
+            setPGDetail(PGDetail.get(pgIndex));
         }
         setVdevLDEVlist(VdevDetailList, LdevDetailList, LdevNameList);
 
         for (int i = 0; i < PgScattered.size(); i++) {
-            SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail pg = PgScattered.get(i);
             pg.setScPG(PGDetail, VdevDetailList, LdevDetailList, this, LdevNameList);
         }
         createAllFreeList();
@@ -668,7 +668,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         if (VdevDetailList != null) {
             int vdevIndex = Collections.binarySearch(VdevDetailList, vdev);
             if (vdevIndex >= 0) {
-                SJmoVdevDetail vdevDtl = (SJmoVdevDetail) VdevDetailList.get(vdevIndex);
+                SJmoVdevDetail vdevDtl = VdevDetailList.get(vdevIndex);
                 setVdevDetail(vdevDtl);
                 initEnd();
             }
@@ -731,7 +731,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
             pdevList = PdevDetailList;
             // 自分の情報だけをセットする
             for (int j = 0; j < PdevDetailList.size(); j++) {
-                SJmoPdevDetail pdev = (SJmoPdevDetail) PdevDetailList.get(j);
+                SJmoPdevDetail pdev = PdevDetailList.get(j);
                 if (getFB4() == pdev.getFB4() && getPG() == pdev.getPG()) {
                     setPdevDetail(pdev);
                     break;
@@ -750,7 +750,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
             int pgIndex = Collections.binarySearch(EncriptionList, this);
 
             if (pgIndex >= 0) {
-                SJmoPgEncryptionInfo encDtl = (SJmoPgEncryptionInfo) EncriptionList
+                SJmoPgEncryptionInfo encDtl = EncriptionList
                         .get(pgIndex);
                 setPgEncription(encDtl);
             }
@@ -767,7 +767,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         // 作成してないなら作成する
         int pgIndex = Collections.binarySearch(pgList, this);
         if (pgIndex >= 0) {
-            SJmoPgScatteredInfo pgScttered = (SJmoPgScatteredInfo) pgList.get(pgIndex);
+            SJmoPgScatteredInfo pgScttered = pgList.get(pgIndex);
             ArrayList pgSet = pgScttered.getAlPgIndex();
             for (int i = 0; i < pgSet.size(); i++) {
                 SJmoPgIndex wkPg = (SJmoPgIndex) pgSet.get(i);
@@ -782,7 +782,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
 
         // このPGが属してるPGGroup情報を取得したい
         for (int i = 0; i < pgList.size(); i++) {
-            SJmoPgScatteredInfo scPg = (SJmoPgScatteredInfo) pgList.get(i);
+            SJmoPgScatteredInfo scPg = pgList.get(i);
             ArrayList pgSet = scPg.getAlPgIndex();
             // PGGroup内を探す
             for (int j = 0; j < pgSet.size(); j++) {
@@ -929,7 +929,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         int iPhysicalIndex = rtn.size();
         // 残りをScPGからとってくる
         for (int i = 0; i < PgScattered.size(); i++) {
-            SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail pg = PgScattered.get(i);
             ArrayList PgScPhyLdev = pg.getPhysicalLdevList(containExtArea);
             // Indexをフル活動して、インデックス修正させながらAdd
             for (int j = 0; j < PgScPhyLdev.size(); j++) {
@@ -1031,7 +1031,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public void setRscVdevInfo(List list) {
         RscVdevInfoArry = (ArrayList) list.get(0);
         for (int i = 0; i < PgScattered.size(); i++) {
-            SJctrPGDetail PGDetail = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail PGDetail = PgScattered.get(i);
             PGDetail.setRscVdevInfo(list);
         }
     }
@@ -1074,7 +1074,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     {   boolean ret     = true;
         if(pdev.getHDDStatus() == iHDDStatus){
             for (int i=0;i<PgScattered.size();i++){
-                SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+                SJctrPGDetail pg = PgScattered.get(i);
                 if (!(pg.getPdevStatusCheck(iHDDStatus))) {
                     ret = false;
                     break;
@@ -1117,7 +1117,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         //総容量を計算
         if (vdevList != null) {
             for (int i=0; i<vdevList.size(); i++) {
-                SJmoVdevDetail vdev = (SJmoVdevDetail) vdevList.get(i);
+                SJmoVdevDetail vdev = vdevList.get(i);
                 rtn += vdev.getLVdevPhyLbaSize();
             }
         }
@@ -1127,7 +1127,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
     public long getScBasicUsableCapacity(){
         long rtn = getBasicUsableCapacity();
         for (int i=0; i<PgScattered.size(); i++) {
-            SJctrPGDetail pg = (SJctrPGDetail) PgScattered.get(i);
+            SJctrPGDetail pg = PgScattered.get(i);
             rtn += pg.getBasicUsableCapacity();
         }
         return rtn;
@@ -1137,7 +1137,7 @@ public class SJctrPGDetail extends SJmoPgDetail {
         SJmoPdevDetail rtn = pdev;
         if (null == rtn) {
             for (int j = 0; j < pdevList.size(); j++) {
-                SJmoPdevDetail wkPdev = (SJmoPdevDetail) pdevList.get(j);
+                SJmoPdevDetail wkPdev = pdevList.get(j);
                 if (wkPdev.getHDDKind().equals(getHDDType())) {
                     rtn = wkPdev;
                     break;

@@ -30,7 +30,7 @@ public class SJctrBasicPhysicalSummaryModel extends SJctrSimpleDataModel
 	@Override
 	public void makeDataObject() {
 		// This assumes the cached list is non-empty; only its first entry is used.
-		List FreeList = (List)getDataController().getProxy().getCache("SEL_KEY_FREEDETAIL");
+		List FreeList = getDataController().getProxy().getCache("SEL_KEY_FREEDETAIL");
         SJctrUserController uc = getDataController().getOwner();
         SJctrLdevUtility ldevUtil = uc.getComUtility().getLdevUtility();
 		SJctrFreeDetail free = (SJctrFreeDetail)FreeList.get(0);
@@ -75,7 +75,7 @@ public class SJctrBasicPhysicalSummaryModel extends SJctrSimpleDataModel
 			= new SJctrResourceGroupUtility(getDataController().getOwner(), allRsgList.get(0));
 
 		for(int i = 0; i < rsgList.size(); i++) {
-			SJmoRSGgetRsg rsg = (SJmoRSGgetRsg)rsgList.get(i);
+			SJmoRSGgetRsg rsg = rsgList.get(i);
 			// rsgListにVDEVごとのList(vdev)が含まれている
 			int Index = Collections.binarySearch(rsg.getVdevs(), pgindex);
 			// Indexが1つでもあればOK
@@ -85,7 +85,7 @@ public class SJctrBasicPhysicalSummaryModel extends SJctrSimpleDataModel
 			} else {
 				String strpgindex = pgindex.getIndexKey();
 				//Indexが無い場合は、RsgIdを直接さがす
-				List pgDetails = (List) getDataController().getProxy().getCache("KEY_SELECT_PG_DETAIL");
+				List pgDetails = getDataController().getProxy().getCache("KEY_SELECT_PG_DETAIL");
 				// On a miss, the PG's index key is compared with the cached selected PG details,
 				// and the first resource group that both matches and passes chkResourceGroup is
 				// returned.

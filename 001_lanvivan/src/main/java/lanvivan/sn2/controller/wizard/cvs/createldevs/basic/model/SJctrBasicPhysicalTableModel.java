@@ -31,7 +31,7 @@ public class SJctrBasicPhysicalTableModel extends SJctrCreateLDEVsBaseTableModel
     public List<?> getBasicDataList(Class<?> cls) {
         // The cache must hold a non-empty list under "SEL_KEY_FREEDETAIL"; getLDEVList reads index
         // 0.
-        List FreeList = (List)getDataController().getProxy().getCache("SEL_KEY_FREEDETAIL");
+        List FreeList = getDataController().getProxy().getCache("SEL_KEY_FREEDETAIL");
         List DataList = this.getLDEVList(FreeList);
         return DataList;
     }
@@ -53,11 +53,11 @@ public class SJctrBasicPhysicalTableModel extends SJctrCreateLDEVsBaseTableModel
         // The base class gets an empty map instead of the supplied models, so the passed data is
         // ignored and the rows come only from the cache reads below.
         super.setModelData(new HashMap<SJctrGetDirectWrapper, List<?>>());
-        List PGList = (List)getDataController().getProxy().getCache("SEL_KEY_FREEDETAIL");
+        List PGList = getDataController().getProxy().getCache("SEL_KEY_FREEDETAIL");
         List DataList = this.getLDEVList(PGList);
         this.setBasicData(SJmoGetLdevDetail.class, DataList);
 
-        List LuseList = (List)getDataController().getProxy().getCache(KEY_CLASS_LDEV_LUSE);
+        List LuseList = getDataController().getProxy().getCache(KEY_CLASS_LDEV_LUSE);
 		this.setBasicData(SJmoGetLdevLuseInfo.class, LuseList);		
     }
 

@@ -190,14 +190,14 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 		putCache("KEY_SELECT_PG_INDEX",new ArrayList());			// 画面上の選択されたPG情報
 		putCache("KEY_TARGET_PG_DETAIL",new ArrayList());			// FREE・PG情報が格納されたベースデータ
 
-		List wkPGIndexList = (List) getCache("KEY_SELECT_ARRAYGROUP_ID");		// 選択されたPGのリスト
-		List wkPGDetailList = (List) getCache(KEY_CLASS_PG_DETAIL);			// PGのリスト
-		List wkPDEVlList = (List)getCache(KEY_CLASS_PDEV_DETAIL);
-		List wkVDEVDetailList = (List) getCache(KEY_CLASS_VDEV_DETAIL);			// VDEVのリスト
-		List wkLDEVDetailList = (List) getCache(KEY_CLASS_LDEV_DETAIL);			// LDEVのリスト
-		List wkPGEncList = (List)getCache(KEY_CLASS_PG_ENC);
-		List wkPGSCList = (List)getCache(KEY_CLASS_PG_SCATTERED);
-		List wkLDEVNameList = (List)getCache(KEY_CLASS_LDEVNICKNAME);
+		List wkPGIndexList = getCache("KEY_SELECT_ARRAYGROUP_ID");		// 選択されたPGのリスト
+		List wkPGDetailList = getCache(KEY_CLASS_PG_DETAIL);			// PGのリスト
+		List wkPDEVlList = getCache(KEY_CLASS_PDEV_DETAIL);
+		List wkVDEVDetailList = getCache(KEY_CLASS_VDEV_DETAIL);			// VDEVのリスト
+		List wkLDEVDetailList = getCache(KEY_CLASS_LDEV_DETAIL);			// LDEVのリスト
+		List wkPGEncList = getCache(KEY_CLASS_PG_ENC);
+		List wkPGSCList = getCache(KEY_CLASS_PG_SCATTERED);
+		List wkLDEVNameList = getCache(KEY_CLASS_LDEVNICKNAME);
 		ArrayList<SJctrPGDetail> PGList = new ArrayList<SJctrPGDetail>();
 
 		// 画面からのPGの選択
@@ -289,7 +289,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 
 			ArrayList FreeList = new ArrayList();
 			for(int i=0;i<PGList.size();i++){
-				SJctrPGDetail pg = (SJctrPGDetail)PGList.get(i);
+				SJctrPGDetail pg = PGList.get(i);
 				for(int j =0;j<pg.getAllFreeData().size();j++){
 					FreeList.add(pg.getAllFreeData().get(j));
 				}
@@ -589,9 +589,9 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 	/** modelの結果に画面情報をセットする(画面構築をする) */
 	public void modelReflash(){
 
-			List FreeList = (List)getCache("KEY_SELECT_FREE_INDEX");			// キャッシュに保持したFREE
+			List FreeList = getCache("KEY_SELECT_FREE_INDEX");			// キャッシュに保持したFREE
 
-			List PGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+			List PGList = getCache("KEY_TARGET_PG_DETAIL");
 
 			SJctrBasicTableModel table = (SJctrBasicTableModel) getDataObjectModel("COM_TABLE");
 			List ldevList = table.getAllRowData();
@@ -686,9 +686,9 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 				}
 
 			}
-			List PGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+			List PGList = getCache("KEY_TARGET_PG_DETAIL");
 			data.setPGDetailList(PGList);			// PG
-			List PGScList = (List)getCache(KEY_CLASS_PG_SCATTERED);
+			List PGScList = getCache(KEY_CLASS_PG_SCATTERED);
 
 			List resultPGList = new ArrayList();
 			// The sort is done on a copy, so the cached target list keeps its order while binary
@@ -725,7 +725,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 			setRecVdevInfoList(PGList);
 
 
-			List ssidDetailList = (List)_BaseDC.getCache(KEY_CLASS_SSID_DETAIL);		// 全件取得情報より
+			List ssidDetailList = _BaseDC.getCache(KEY_CLASS_SSID_DETAIL);		// 全件取得情報より
 			data.setOldSsidDetailList(ssidDetailList);
 			data.setNewSsidDetailList(super.ssidDetailListOpe);
 
@@ -733,11 +733,11 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 		   confirmDataList.add(data);
 		   putCache(KEY_CLASS_CONFIRMDATA, confirmDataList);
 
-		   List<SJmoRSGgetAllRsgs>allRsgsList = (List<SJmoRSGgetAllRsgs>)((SJctrCreateLDEVsBaseDC)super._BaseDC).getCache(KEY_CLASS_GETRSGDETAIL);
+		   List<SJmoRSGgetAllRsgs>allRsgsList = (List<SJmoRSGgetAllRsgs>)super._BaseDC.getCache(KEY_CLASS_GETRSGDETAIL);
 		   data.setAllRsgsList(allRsgsList);
-		   List<SJmoHUVMVirtualDkc>VDkcList = (List<SJmoHUVMVirtualDkc>)((SJctrCreateLDEVsBaseDC)super._BaseDC).getCache(KEY_CLASS_GETHUVMVDKC);
+		   List<SJmoHUVMVirtualDkc>VDkcList = (List<SJmoHUVMVirtualDkc>)super._BaseDC.getCache(KEY_CLASS_GETHUVMVDKC);
 		   data.setVDkcList(VDkcList);
-		   List<SJmoHUVMVirtualLdev>VLdevList = (List<SJmoHUVMVirtualLdev>)((SJctrCreateLDEVsBaseDC)super._BaseDC).getCache(KEY_CLASS_GETHUVMVLDEV);
+		   List<SJmoHUVMVirtualLdev>VLdevList = (List<SJmoHUVMVirtualLdev>)super._BaseDC.getCache(KEY_CLASS_GETHUVMVLDEV);
 		   data.setVLdevList(VLdevList);
 		   data.setIsHM(SJctrCreateLDEVsBaseDC.isHM());
 
@@ -765,8 +765,8 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 		// The free selection is cleared before it is read back, so every model below is rebuilt
 		// with no free area selected.
 		putCache("KEY_SELECT_FREE_INDEX",new ArrayList());			// 画面上の選択されたFREE情報
-		List FreeList = (List)getCache("KEY_SELECT_FREE_INDEX");			// キャッシュに保持したFREE
-		List PGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+		List FreeList = getCache("KEY_SELECT_FREE_INDEX");			// キャッシュに保持したFREE
+		List PGList = getCache("KEY_TARGET_PG_DETAIL");
 
 		SJctrCreateLDEVsEmulationTypeDataModel emu = (SJctrCreateLDEVsEmulationTypeDataModel)getDataObjectModel("COM_EMUTYPE");
 
@@ -806,8 +806,8 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 	public void changeDriveTypeAction(){
 
 		putCache("KEY_SELECT_FREE_INDEX",new ArrayList());			// 画面上の選択されたFREE情報
-		List FreeList = (List)getCache("KEY_SELECT_FREE_INDEX");			// キャッシュに保持したFREE
-		List PGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+		List FreeList = getCache("KEY_SELECT_FREE_INDEX");			// キャッシュに保持したFREE
+		List PGList = getCache("KEY_TARGET_PG_DETAIL");
 
 		SJctrCreateLDEVsEmulationTypeDataModel emu = (SJctrCreateLDEVsEmulationTypeDataModel)getDataObjectModel("COM_EMUTYPE");
 
@@ -864,7 +864,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 
 		// DataModel
 		List FreeList = getCache("KEY_SELECT_FREE_INDEX");
-		List PGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+		List PGList = getCache("KEY_TARGET_PG_DETAIL");
 		SJctrCreateLDEVsEmulationTypeDataModel emu = (SJctrCreateLDEVsEmulationTypeDataModel)getDataObjectModel("COM_EMUTYPE");
 		SJctrBasicCapModel cap = (SJctrBasicCapModel)getDataObjectModel("COM_CAP");
 		cap.refData(FreeList,super.getRemLDEVID(),emu.getSelection());
@@ -898,7 +898,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 	public void enterAddAction(){
 
 		// DataModel
-		List FreeList = (List)getCache("KEY_SELECT_FREE_INDEX");
+		List FreeList = getCache("KEY_SELECT_FREE_INDEX");
 		// Adding requires at least one selected free area. Otherwise error 105149 is shown and
 		// nothing is added.
 		if(FreeList==null || FreeList.size()==0){
@@ -956,7 +956,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 
 				for(int j=iLDEVCnt;j<iSettingMaxNum;j++){
 
-					SJctrLDEVDetail detail = (SJctrLDEVDetail)LdevDetailList.get(j);
+					SJctrLDEVDetail detail = LdevDetailList.get(j);
 					detail.setIFB4(free.getFB4());
 					detail.setIPG(free.getPG());
 					detail.setIVdev(free.getIVdev());
@@ -1008,17 +1008,17 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 
 	/** 次画面表示用のscatteredのPGListを取得*/
 	private List<SJctrPGDetail> getScPGDetailList(){
-		List wkPGDetailList = (List) getCache(KEY_CLASS_PG_DETAIL);			// PGのリスト
-		List wkPDEVlList = (List)getCache(KEY_CLASS_PDEV_DETAIL);
-		List wkVDEVDetailList = (List) getCache(KEY_CLASS_VDEV_DETAIL);			// VDEVのリスト
-		List wkLDEVDetailList = (List) getCache(KEY_CLASS_LDEV_DETAIL);			// LDEVのリスト
-		List wkPGEncList = (List)getCache(KEY_CLASS_PG_ENC);
-		List wkPGSCList = (List)getCache(KEY_CLASS_PG_SCATTERED);
-		List wkLDEVNameList = (List)getCache(KEY_CLASS_LDEVNICKNAME);
+		List wkPGDetailList = getCache(KEY_CLASS_PG_DETAIL);			// PGのリスト
+		List wkPDEVlList = getCache(KEY_CLASS_PDEV_DETAIL);
+		List wkVDEVDetailList = getCache(KEY_CLASS_VDEV_DETAIL);			// VDEVのリスト
+		List wkLDEVDetailList = getCache(KEY_CLASS_LDEV_DETAIL);			// LDEVのリスト
+		List wkPGEncList = getCache(KEY_CLASS_PG_ENC);
+		List wkPGSCList = getCache(KEY_CLASS_PG_SCATTERED);
+		List wkLDEVNameList = getCache(KEY_CLASS_LDEVNICKNAME);
 
 		List<SJctrPGDetail> scPGList = new ArrayList<SJctrPGDetail>();
 		// 画面で選択されたPG
-		List targetPGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+		List targetPGList = getCache("KEY_TARGET_PG_DETAIL");
 
 		for(int i=0;i<targetPGList.size();i++){
 			SJmoPgDetail targetPG = (SJmoPgDetail)targetPGList.get(i);
@@ -1159,7 +1159,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 	@Override
 	public void enterSelectFreeSpacesAction(){
 
-		List FreeList = (List)getCache("KEY_SELECT_FREE_INDEX");
+		List FreeList = getCache("KEY_SELECT_FREE_INDEX");
 		if(FreeList==null){
 			FreeList = new ArrayList();
 		}
@@ -1247,7 +1247,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 
 			// The PG is found by FB4/PG in the target list. An LDEV whose PG is not listed there
 			// is skipped.
-			SJctrPGDetail pg = (SJctrPGDetail)getTargetPGDetail(ldev);
+			SJctrPGDetail pg = getTargetPGDetail(ldev);
 
 			if(pg!=null){
 				pg.delLDEVData(ldev);
@@ -1259,7 +1259,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 	private SJctrPGDetail getTargetPGDetail(SJctrLDEVDetail ldev){
 		SJctrPGDetail rtn = null;
 
-		List PGList = (List)getCache("KEY_TARGET_PG_DETAIL");
+		List PGList = getCache("KEY_TARGET_PG_DETAIL");
 		for(int j=0;j<PGList.size();j++){
 			SJctrPGDetail pg = (SJctrPGDetail)PGList.get(j);
 			if(pg.getFB4()==ldev.getIFB4() && pg.getPG()==ldev.getIPG()){
@@ -1337,7 +1337,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 			vol2.setAllEnable(false);
 		}
 
-		List FreeList = (List)getCache("KEY_SELECT_FREE_INDEX");
+		List FreeList = getCache("KEY_SELECT_FREE_INDEX");
 
 		SJctrCreateLDEVsEmulationTypeDataModel emu = (SJctrCreateLDEVsEmulationTypeDataModel)getDataObjectModel("COM_EMUTYPE");
 
@@ -1405,16 +1405,16 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 				SJctrLDEVDetail newldev = new SJctrLDEVDetail();
 
 				// 旧LDEV
-				SJctrLDEVDetail oldldev = (SJctrLDEVDetail)oldLDEVList.get(i);
+				SJctrLDEVDetail oldldev = oldLDEVList.get(i);
 				SJctrPGDetail pg = getTargetPGDetail(oldldev);
 
 				// 変更後情報
-				SJctrLDEVDetail chgldev = (SJctrLDEVDetail)newLDEVList.get(i);
+				SJctrLDEVDetail chgldev = newLDEVList.get(i);
 				newldev.setDetailExData(chgldev);
 
 				// The matching detail held by the PG's free table is collected here and updated
 				// after the loop, so the PG stays consistent with the table row.
-				SJctrLDEVDetail chgldev2 = (SJctrLDEVDetail)pg.getTargetLDEV(oldldev);
+				SJctrLDEVDetail chgldev2 = pg.getTargetLDEV(oldldev);
 				wkLdevList.add(chgldev2);
 
 				ArrayList ary = new ArrayList();
@@ -1425,7 +1425,7 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 
 			// TargetLDEVの更新
 			for(int i=0;i<wkLdevList.size();i++){
-				SJctrLDEVDetail newldev = (SJctrLDEVDetail)newLDEVList.get(i);
+				SJctrLDEVDetail newldev = newLDEVList.get(i);
 				SJctrLDEVDetail oldldev = (SJctrLDEVDetail)wkLdevList.get(i);
 				oldldev.setDetailExData(newldev);
 			}
@@ -1497,8 +1497,8 @@ public class SJctrCreateLDEVsBasicDCModel extends SJctrCreateLDEVsBaseDCModel im
 		// This compares the raw format key rather than the guidance text used in chkQuickFormat.
 		if (formatType.getFormatType().equals("QUICK_FORMAT")) {
 
-			List ldevDtlList = (List)getCache(SJmoGetLdevDetail.class);
-			List LDEVStatuslList = (List)getCache(KEY_CLASS_GETLDEVSTATUS);
+			List ldevDtlList = getCache(SJmoGetLdevDetail.class);
+			List LDEVStatuslList = getCache(KEY_CLASS_GETLDEVSTATUS);
 
 			// QF属性を設定したLDEV一覧の取得
 			ArrayList<SJmoLdevDetail>  ldevList = SJctrCVSUtility.getQFLdevList(ldevDtlList,LDEVStatuslList);

@@ -298,7 +298,7 @@ public class SJctrHdpSelectPoolDC extends SJctrDialogDataController
 			map.put("KEY_DETAIL_POOLDETAIL", PoolList);
 			
 			//プールボリューム情報を検索する
-			List poolVolDtilList = (List)getCache("SEL_KEY_POOLVOLINF");
+			List poolVolDtilList = getCache("SEL_KEY_POOLVOLINF");
 			
 			//選択したプールのインデックスを取得する
 			int iPoolVolDtlIdx = Collections.binarySearch(poolVolDtilList, PoolList.get(0));
@@ -328,7 +328,7 @@ public class SJctrHdpSelectPoolDC extends SJctrDialogDataController
 			
 			// The external-drive list is optional; the key is left out of the map when nothing is
 			// cached.
-			List poolExtList = (List)getCache("KEY_SEL_POOLVOL_EXT_DRIVE");
+			List poolExtList = getCache("KEY_SEL_POOLVOL_EXT_DRIVE");
 			if (poolExtList != null) {
 			    map.put("KEY_SEL_POOLVOL_EXT_DRIVE", poolExtList);
 			}

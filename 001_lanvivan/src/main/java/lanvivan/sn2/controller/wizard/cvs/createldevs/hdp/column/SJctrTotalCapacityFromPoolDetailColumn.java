@@ -220,7 +220,7 @@ public class SJctrTotalCapacityFromPoolDetailColumn extends SJctrCapacityColumn 
 		// Returns true as soon as one non-open pool is found; an empty pool list gives false.
 		for(int i=0; i<list.size(); i++){
 			
-			SJctrPoolDetail pool = (SJctrPoolDetail)list.get(i);
+			SJctrPoolDetail pool = list.get(i);
 			
 			//メインフレームのプールが見つかったらループを終了する
 			if(!pool.isOpen()){
@@ -253,7 +253,7 @@ public class SJctrTotalCapacityFromPoolDetailColumn extends SJctrCapacityColumn 
 		// Returns true as soon as one open pool is found; an empty pool list gives false.
 		for(int i=0; i<list.size(); i++){
 			
-			SJctrPoolDetail pool = (SJctrPoolDetail)list.get(i);
+			SJctrPoolDetail pool = list.get(i);
 			
 			//オープンのプールが見つかったらループを終了する
 			if(pool.isOpen()){

@@ -216,7 +216,7 @@ public class SJctrUsedCapacityFromPoolDetailColumn extends SJctrCapacityColumn {
 		// Stops at the first non-open pool; an empty pool list returns false.
 		for(int i=0; i<list.size(); i++){
 			
-			SJctrPoolDetail pool = (SJctrPoolDetail)list.get(i);
+			SJctrPoolDetail pool = list.get(i);
 			
 			//メインフレームのプールが見つかったらループを終了する
 			if(!pool.isOpen()){
@@ -249,7 +249,7 @@ public class SJctrUsedCapacityFromPoolDetailColumn extends SJctrCapacityColumn {
 		// Stops at the first open pool; an empty pool list returns false.
 		for(int i=0; i<list.size(); i++){
 			
-			SJctrPoolDetail pool = (SJctrPoolDetail)list.get(i);
+			SJctrPoolDetail pool = list.get(i);
 			
 			//オープンのプールが見つかったらループを終了する
 			if(pool.isOpen()){

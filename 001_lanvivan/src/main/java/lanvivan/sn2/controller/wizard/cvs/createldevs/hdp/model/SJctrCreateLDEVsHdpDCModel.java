@@ -552,7 +552,7 @@ public class SJctrCreateLDEVsHdpDCModel extends SJctrCreateLDEVsBaseDCModel
 		List<?> targeDispIDtList = getCache("KEY_SELECT_DISPID");
 		if (targeDispIDtList != null && targeDispIDtList.size() > 0) {
 			List<SJctrDispID> selectDispIDList = (List<SJctrDispID>) targeDispIDtList;
-			SJctrDispID objDispID = (SJctrDispID) selectDispIDList.get(0);
+			SJctrDispID objDispID = selectDispIDList.get(0);
 			rtn = objDispID.getIDispID();
 		}
 		return rtn;
@@ -1063,7 +1063,7 @@ public class SJctrCreateLDEVsHdpDCModel extends SJctrCreateLDEVsBaseDCModel
 		// The selection is copied before the cache entry is replaced, so the previous choice can
 		// still be checked afterwards.
 		ArrayList wkPoolList = new ArrayList(
-				(List) getCache("SEL_KEY_POOLINDEX"));
+				getCache("SEL_KEY_POOLINDEX"));
 
 		List PoolIndexList = new ArrayList();
 		putCache("SEL_KEY_POOLINDEX", PoolIndexList);
@@ -1969,7 +1969,7 @@ public class SJctrCreateLDEVsHdpDCModel extends SJctrCreateLDEVsBaseDCModel
 			List ldevList = table.removeSelectedRowData();
 			for (int i = 0; i < ldevList.size(); i++) {
 				SJctrLDEVDetail newldev = new SJctrLDEVDetail();
-				SJctrLDEVDetail chgldev = (SJctrLDEVDetail) newLDEVList
+				SJctrLDEVDetail chgldev = newLDEVList
 						.get(i);
 				newldev.setDetailExData(chgldev);
 
@@ -2031,7 +2031,7 @@ public class SJctrCreateLDEVsHdpDCModel extends SJctrCreateLDEVsBaseDCModel
 			_VVolID = new boolean[65536];
 			ArrayList<SJmoExDPgInfo> FB4PG_AOU = exdPG.getAlVpgForHdp();
 			for (int i = 0; i < FB4PG_AOU.size(); i++) {
-				SJmoExDPgInfo pgInf = (SJmoExDPgInfo) FB4PG_AOU.get(i);
+				SJmoExDPgInfo pgInf = FB4PG_AOU.get(i);
 				int iVolID = SJctrCVSUtility.getVVOLID(2, pgInf
 						.getFB4(), pgInf.getPG());
 				// IDs are 1-based, so VVOLID 1 sets entry 0. An ID of 0 or one above 65536 would
@@ -2231,7 +2231,7 @@ public class SJctrCreateLDEVsHdpDCModel extends SJctrCreateLDEVsBaseDCModel
 			List<SJmoLdevIndex> poolVolIndex = getPoolVol(pool);
 			for (int j = 0; j < poolVolIndex.size(); j++) {
 				SJctrLDEVDetail wkldev = new SJctrLDEVDetail();
-				SJmoLdevIndex index = (SJmoLdevIndex) poolVolIndex
+				SJmoLdevIndex index = poolVolIndex
 						.get(j);
 				// The LDEV-detail cache must be sorted by LDEV index for binarySearch.
 				int ldevIndex = Collections.binarySearch(ldevDtlList, index);
@@ -2276,7 +2276,7 @@ public class SJctrCreateLDEVsHdpDCModel extends SJctrCreateLDEVsBaseDCModel
 
 				for (int j = 0; j < poolVolIndex.size(); j++) {
 					SJctrLDEVDetail wkldev = new SJctrLDEVDetail();
-					SJmoLdevIndex index = (SJmoLdevIndex) poolVolIndex.get(j);
+					SJmoLdevIndex index = poolVolIndex.get(j);
 					int ldevIndex = Collections.binarySearch(ldevDtlList, index);
 					if (ldevIndex >= 0) {
 						SJmoLdevDetail ldev = (SJmoLdevDetail) ldevDtlList

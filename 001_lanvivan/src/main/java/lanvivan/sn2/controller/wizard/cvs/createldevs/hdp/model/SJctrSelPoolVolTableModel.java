@@ -59,7 +59,7 @@ public class SJctrSelPoolVolTableModel extends SJctrTableDataModel implements SJ
 		// If the cache entry is absent the table gets no rows. The rows must be mutually
 		// Comparable, because Collections.sort uses their natural order.
 		if(getDataController().getProxy().getCache("SEL_KEY_DMPOOLVOL")!=null){
-			rtn.addAll(((List)getDataController().getProxy().getCache("SEL_KEY_DMPOOLVOL")));
+			rtn.addAll(getDataController().getProxy().getCache("SEL_KEY_DMPOOLVOL"));
 		}
 
 		//ソート実行

@@ -995,7 +995,7 @@ public class SJctrCreateHaPairsDC extends SJctrWizardDataController {
             SJmoLdevIndex ldevIndex = new SJmoLdevIndex();
             List<SJmoHostGroupInfo> hgInfoList = portHgInfo.getAlPortHostGroup();
             // The clone is cleared and refilled so the source port LUN info is not changed.
-            SJmoPortLunInfo availablePortLunInfo = (SJmoPortLunInfo) portLunInfo.clone();
+            SJmoPortLunInfo availablePortLunInfo = portLunInfo.clone();
             availablePortLunInfo.getAlPortLun().clear();
             List<SJmoPortLunDetail> availablePortLunDetailList = new ArrayList<SJmoPortLunDetail>();
             List<SJmoHostGroupInfo> availableHostGroupInfoList = new ArrayList<SJmoHostGroupInfo>();
@@ -1021,7 +1021,7 @@ public class SJctrCreateHaPairsDC extends SJctrWizardDataController {
             }
             if (! availablePortLunInfo.getAlPortLun().isEmpty()) {
                 availablePortLunList.add(availablePortLunInfo);
-                SJmoPortHostGroupInfo availablePortHostGroupInfo = (SJmoPortHostGroupInfo) portHgInfo.clone();
+                SJmoPortHostGroupInfo availablePortHostGroupInfo = portHgInfo.clone();
                 availablePortHostGroupInfo.setAlPortHostGroup((ArrayList<SJmoHostGroupInfo>) availableHostGroupInfoList);
                 availablePortHgList.add(availablePortHostGroupInfo);
             }
@@ -1047,7 +1047,7 @@ public class SJctrCreateHaPairsDC extends SJctrWizardDataController {
         try {
             SJmoLdevIndex ldevIndex = new SJmoLdevIndex();
             List<SJmoIscsiTargetInfo> tgInfoList = portTgInfo.getAlPortIscsiTarget();
-            SJmoPortLunInfo availablePortLunInfo = (SJmoPortLunInfo) portLunInfo.clone();
+            SJmoPortLunInfo availablePortLunInfo = portLunInfo.clone();
             availablePortLunInfo.getAlPortLun().clear();
             List<SJmoPortLunDetail> availablePortLunDetailList = new ArrayList<SJmoPortLunDetail>();
             List<SJmoIscsiTargetInfo> availableIscsiTargetInfoList = new ArrayList<SJmoIscsiTargetInfo>();
@@ -1069,7 +1069,7 @@ public class SJctrCreateHaPairsDC extends SJctrWizardDataController {
             }
             if (! availablePortLunInfo.getAlPortLun().isEmpty()) {
                 availablePortLunList.add(availablePortLunInfo);
-                SJmoPortIscsiTargetInfo availablePortIscsiTargetInfo = (SJmoPortIscsiTargetInfo) portTgInfo.clone();
+                SJmoPortIscsiTargetInfo availablePortIscsiTargetInfo = portTgInfo.clone();
                 availablePortIscsiTargetInfo.setAlPortIscsiTarget((ArrayList<SJmoIscsiTargetInfo>) availableIscsiTargetInfoList);
                 availablePortHgList.add(availablePortIscsiTargetInfo);
             }
@@ -1389,7 +1389,7 @@ public class SJctrCreateHaPairsDC extends SJctrWizardDataController {
                     //Set Virtual Dkc Info from selectedLdevs
                     //仮想DKCの一致はcheckHaCtgRegulation()でチェック済み
                     if (vDkcInfoList.size() > 0) {
-                        SJmoHUVMVirtualDkc vdkcInfoCopy = (SJmoHUVMVirtualDkc)(vDkcInfoList.get(0)).clone();
+                        SJmoHUVMVirtualDkc vdkcInfoCopy = (vDkcInfoList.get(0)).clone();
                         targetCtgInfo.setVirtualDkc(vdkcInfoCopy);
                     }
                 } catch (CloneNotSupportedException e) {
@@ -2182,7 +2182,7 @@ public class SJctrCreateHaPairsDC extends SJctrWizardDataController {
         if (index >= 0) {
             SJmoPortLunInfo selectedPortLun = null;
             try {
-                selectedPortLun = (SJmoPortLunInfo) availablePortLunList.get(index).clone();
+                selectedPortLun = availablePortLunList.get(index).clone();
             } catch (CloneNotSupportedException e) {
                 SJctrLogUty.error(this.getClass().getSimpleName(), "getSelectedHostGroupLun", "CloneNotSupportedException occured.");
                 throw SJctrHaUtility.createRemoteReplicationException(107001);
