@@ -16,8 +16,8 @@ public class SanRmiClassID_08_06_02 extends SanRmiClassID implements Robj_SanRmi
         // Each class is loaded at most once into its static field and reused by later instances;
         // the first load happens in this constructor, so a missing class fails construction.
         put(134611458, poolGetAOUVolPageUtilizationClass == null ? (poolGetAOUVolPageUtilizationClass = loadClass("lanvivan.serverux.dataimpl.POOLgetAOUVolPageUtilization")) : poolGetAOUVolPageUtilizationClass);
-        // The _IN class is registered under the ID just below the base class's, and the _OUT class
-        // under the ID just above.
+        // As in the other SanRmiClassID tables, the _IN class takes the first ID, the _OUT class
+        // the next and the data class (above) the third.
         put(134611456, poolGetAOUVolPageUtilizationInClass == null ? (poolGetAOUVolPageUtilizationInClass = loadClass("lanvivan.serverux.dataimpl.POOLgetAOUVolPageUtilization_IN")) : poolGetAOUVolPageUtilizationInClass);
         put(134611457, poolGetAOUVolPageUtilizationOutClass == null ? (poolGetAOUVolPageUtilizationOutClass = loadClass("lanvivan.serverux.dataimpl.POOLgetAOUVolPageUtilization_OUT")) : poolGetAOUVolPageUtilizationOutClass);
     }

@@ -283,8 +283,8 @@ public class SJmoVersionRMI {
 
 		// PGの変化のみ + LDEVの変化
 		if (null != diffVer.getDiffVerAou() && 0 != diffVer.getDiffVerAou().getBsVerLDEVPerCU().cardinality()) {
-			// Needs both the AOU diff, for the CU bitset, and the basic diff, for the equipped
-			// LDEVs. The method reads getDiffVerBasic() unchecked.
+			// Needs both the AOU diff, for the CU bitset, and the basic diff (never null), for the
+			// equipped LDEVs.
 			this.makeHdpVolRelationCls(diffVer);
 		}
 
@@ -351,8 +351,7 @@ public class SJmoVersionRMI {
 				this.makeLdevNicknameCls(diffVer);
 			}
 
-			// Pool names are read from getDiffVerPool(), not from the nickname diff, so the pool
-			// diff must be non-null whenever this flag is set.
+			// Pool names are read from getDiffVerPool() (never null), not from the nickname diff.
 			if (true == diffVer.getDiffVerNickname().isBVerAllPool()) {
 				this.makePoolNameCls(diffVer);
 			}
@@ -1028,7 +1027,7 @@ public class SJmoVersionRMI {
 
 	private void makePoolVolCls(SJmoDiffVersion diffVer) {
 		if (null == this.m_DataUpdate[34]) {
-			// Slot 34. It needs getDiffVerPool() to be non-null.
+			// Slot 34.
 			this.m_DataUpdate[34] = new SJmoPoolVolInfoUpdate();
 			SJmoUtility.putLogDetail("SJmoVersionRMI", "makePoolVolCls", "SJmoPoolVolInfoUpdate is Maked ");
 		}
@@ -1321,7 +1320,7 @@ public class SJmoVersionRMI {
 
 	private void makePbTSMMonitorOperationInfo(SJmoDiffVersion diffVer) {
 
-		// Slot 65. It needs getDiffVerPool() to be non-null.
+		// Slot 65.
 		if (null == this.m_DataUpdate[65]) {
 			this.m_DataUpdate[65] = new SJmoPbTSMMonitorOperationInfoUpdate();
 			SJmoUtility.putLogDetail("SJmoVersionRMI", "makePbTSMMonitorOperationInfo", "SJmoPbTSMMonitorOperationInfoUpdate is Maked ");

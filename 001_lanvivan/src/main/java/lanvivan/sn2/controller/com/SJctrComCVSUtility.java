@@ -2466,7 +2466,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 	}
 
 	/**
-	 * On SanDataException the request may be returned null or only partly filled.
+	 * Raises error 105171 on SanDataException.
 	 */
 	private static SanRequest createRequestData(String newKey, String key, List List)
 	{

@@ -1375,7 +1375,7 @@ public class SJctrPortConditionMgr {
         }
 
         // The row count sets the size of the list: 8 for XS, 16 for S1, 128 for S2, M and H, and
-        // 224 for PORT_LOCATION.
+        // 192 for PORT_LOCATION.
         for (int i = 0 ; i < portLocationTable.length ; i++) {
             // Column 0 is parsed as hexadecimal, so "F7" becomes 247 and "0A" becomes 10. Every id
             // in the tables is at most 0xF7, so each fits in a short. A non-hex string here would

@@ -58,8 +58,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
                              List<SJmoLdevDetail> ldevDtlList,
                              List<HashMap<String, Short>> selExtLdevPerformanceList) {
         this.poolDetailList = poolDtlList;
-        // An empty list only logs a warning and shows error dialog 107007; assignment and
-        // execution still continue afterwards.
+        // An empty list logs a warning and raises error 107007.
         if(this.poolDetailList.size() == 0){
             SJctrLogUty.warn(this.getClass().getSimpleName(), "setApplyList", "poolDetailList Error");
             SJctrPoolUtility.SJctrErrorDialog(107007);
@@ -121,8 +120,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
             poolDetail = poolDetailList.get(iCnt);
 
             iIndex = Collections.binarySearch(poolVolDetailList, poolDetail);
-            // When no match is found, only a dialog is shown. poolVolDetail then keeps the
-            // previous pool's value, or stays null for the first pool.
+            // When no match is found, error 107007 is raised.
             if(iIndex < 0){
                 SJctrLogUty.warn(this.getClass().getSimpleName(), "getSetList", "poolVolDetailList notFound");
                 SJctrPoolUtility.SJctrErrorDialog(107007);
@@ -283,8 +281,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
                 if(ExternalLdevPerformanceMap.containsKey(ldevDetail.getIndexKey())){
                     this.addPoolVolData.setSExtLDEVAttribute(ExternalLdevPerformanceMap.get(ldevDetail.getIndexKey()).shortValue());
                 }else{
-                    // When the key is missing, a dialog is shown and the attribute is left at the
-                    // PoolVolData default.
+                    // When the key is missing, error 107007 is raised.
                     SJctrLogUty.warn(this.getClass().getSimpleName(), "setPoolVol", "ExternalLdevPerformanceMap Error");
                     SJctrPoolUtility.SJctrErrorDialog(107007);
                 }

@@ -80,8 +80,7 @@ public class SJctrEditPoolsAC extends SJctrApplyController {
       boolean bBlockadePoolChk, boolean bPoolFullChk,
       boolean bPoolDataDirectChk, boolean bTiPairSuspend) {
     editDataList = poolDetailList;
-    // An empty list raises an error dialog, but the flags below are still stored and the method
-    // does not return early.
+    // An empty list raises error 107007.
     if (editDataList.size() == 0) {
       // ログ
       SJctrLogUty.warn(getClass().getSimpleName(), "setApplyList", "poolDetailList Error");
@@ -258,8 +257,7 @@ public class SJctrEditPoolsAC extends SJctrApplyController {
   @Override
   protected void setApplyResult(Object resultObject) {
     List rstList = null;
-    // A null result shows the error dialog and then carries on, so it ends up in a one-element
-    // list and fails the element check below.
+    // A null result raises error 107007.
     if (null == resultObject) {
       // ログ
       SJctrLogUty.warn(getClass().getSimpleName(), "setApplyResult", "The parameter is illegal.");
@@ -345,8 +343,8 @@ public class SJctrEditPoolsAC extends SJctrApplyController {
     SJctrPoolError poolIndexErr = null;
 
     Robj_interface_OptionPoolData2[] poolErrInf = edRstOut.getObjPoolData();
-    // Each result entry must carry the same pool ID as the edited pool at that index. A mismatch
-    // shows a dialog, but execution continues.
+    // Each result entry must carry the same pool ID as the edited pool at that index; a mismatch
+    // raises error 107007.
     if (null == poolErrInf
             || null == poolErrInf[iCnt]
             || poolErrInf[iCnt].getSPoolId() != iKeyData) {

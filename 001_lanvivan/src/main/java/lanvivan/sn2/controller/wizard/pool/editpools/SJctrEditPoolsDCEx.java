@@ -277,8 +277,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 	public void initFptData()
 	{
 
-		// Each missing or empty cached list shows error 107007 and continues, leaving the matching
-		// field null, so later methods on it can fail with NullPointerException.
+		// Each missing or empty cached list raises error 107007.
 		List cuLdevIdInfoList = (List)getCache(SJmoGetCuLdevIdInfo.class);
 		if(cuLdevIdInfoList == null || cuLdevIdInfoList.size() == 0) {
 			SJctrPoolUtility.SJctrErrorDialog(107007);

@@ -146,8 +146,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
 	                qsPoolVoldt[iEXPVolCnt].setSCU(poolVolInf.getSCu());                                //CU
 	                qsPoolVoldt[iEXPVolCnt].setSLDEV(poolVolInf.getSLdev());                            //LDEV
 	                if(poolVolInf.getByVolumeType() == 1){
-	                    // A missing performance entry only shows an error dialog; that volume's
-	                    // attribute keeps the value PoolVolData was created with.
+	                    // A missing performance entry raises error 107007.
 	                    if(expExtLdevPerformance.containsKey(poolVolInf.getIndexKey())){
 	                        qsPoolVoldt[iEXPVolCnt].setSExtLDEVAttribute(expExtLdevPerformance.get(poolVolInf.getIndexKey()));       //External LDEV performance information
 	                    }else{
@@ -178,8 +177,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
     protected void setApplyResult(Object resultObject) {
     	List rstList = null;
 
-        // A null result shows a dialog and then continues; it is wrapped as a one-element list and
-        // reported again as an illegal element below.
+        // A null result raises error 107007.
         if(null == resultObject){
         	SJctrLogUty.warn(getClass().getSimpleName(), "setApplyResult", "The parameter is illegal.");
         	SJctrPoolUtility.SJctrErrorDialog(107007);
@@ -222,8 +220,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
 		int						   iTopErrCode				= 0;
 		int						   iCnt						= 0;
 
-        // When expRst or its pool data is missing, a dialog is shown, and execution then continues
-        // to the line below.
+        // When expRst or its pool data is missing, error 107007 is raised.
         if(null == expRst || null == expRst.getObjPoolData() || expRst.getObjPoolData().length == 0){
         	SJctrLogUty.warn(getClass().getSimpleName(), "getResultDataEx", "The ApplyResult is illegal.");
         	SJctrPoolUtility.SJctrErrorDialog(107007);

@@ -454,17 +454,16 @@ public class SJctrAvailableSourceVolsData extends SJctrAvailableVolumesData {
 							if (!SJctrComCVSUtility.isDRDVol(targetLdevDetail, dpVolList, m_dpVolStatusList)) {
 								// 16ページ単位で切り上げ
 								lMinSrcLdevPage = (lDiffBasicPage + lSrcLdevPage) / 16L;
-								// Round the sum of the growth since the start and the source pages
-								// up to whole 16-page units. For example, a diff of 5 plus a
-								// source of 20 is 25, so 25 / 16 = 1 with remainder 9, giving 2.
+								// The minimum estimate, as in SJctrMigrateVolumesDC: the growth since
+								// the start plus the source pages, compressed to one sixteenth and
+								// rounded up (5 + 20 = 25 gives 2).
 								if (((lDiffBasicPage + lSrcLdevPage) % 16L) != 0) {
 									lMinSrcLdevPage += 1;
 								}
 							}
 
-							// The projected actual usage is the start-time value plus the rounded
-							// units, not the current value. The current value is written back
-							// right after the percentage is read.
+							// The projected actual usage is the start-time value plus that estimate.
+							// The current value is written back right after the percentage is read.
 							targetPoolInfo.setLPoolActualUsedPages(startPool.getLPoolActualUsedPages() + lMinSrcLdevPage);
 							poolUsedBasicPercent = SJctrVolumeMigrationUtility.getDPoolBasicUsedPercent(targetPoolInfo);
 

@@ -62,8 +62,8 @@ public class SJctrDeleteBackupServerConfirmDC extends SJctrConfirmDataController
 
         boolean bRet = true;
 
-        // The selection cached under "KEY_SELECT_UUID" drives this step. Null shows dialog 105460,
-        // and an empty list skips building confirm data; both cases still return true.
+        // The selection cached under "KEY_SELECT_UUID" drives this step. Null raises error 105460,
+        // and an empty list skips building confirm data and returns true.
         List<?> targetList = this.getWizardWindow().getCache("KEY_SELECT_UUID");
         if(targetList == null){
             SJctrEncryptionKeysUtility.createErrorDialog(105460);

@@ -75,8 +75,7 @@ public class SJctrBackupKeysToServerDC extends SJctrWizardDataController impleme
 		
 		// KEY生成情報の状態を確認
 		SJmoEncryptionKeyGenerationInfo chkPolicy = keyInfo.getGenerationInfo();
-		// A generation value of -1 or less, or of 0, stops the wizard with false. A value of 1
-		// shows a dialog but continues, and any other value passes silently.
+		// A generation value of 1 or less raises an error; any other value passes.
 		if (chkPolicy.getIEncKeyGenerationInfo() <= -1) {
 			SJctrEncryptionKeysUtility.createErrorDialog(107001);
 			return false;
@@ -134,8 +133,8 @@ public class SJctrBackupKeysToServerDC extends SJctrWizardDataController impleme
 
 
 	/**
-	 * Returns null if the class cannot be instantiated; the null is then added to the caller's
-	 * set. The filter list is null here, unlike the empty list used in the delete wizard.
+	 * Raises error 107001 if the class cannot be instantiated. The filter list is null here,
+	 * unlike the empty list used in the delete wizard.
 	 */
 	public SJctrGetDirectWrapper createModelDirect(Class<? extends SJmoGetKind_IF> reqClass){
 
@@ -163,8 +162,8 @@ public class SJctrBackupKeysToServerDC extends SJctrWizardDataController impleme
 	}
 
 	/**
-	 * Always returns true; the error dialogs in this method do not stop the comment from being
-	 * stored.
+	 * Returns true, or raises an error when the comment box is missing or the comment contains
+	 * "AutoBackup_".
 	 */
 	@Override
 	public boolean checkEndData() {

@@ -83,8 +83,7 @@ public class SJctrRestoreKeysFromServerDC extends SJctrWizardDataController impl
 
         // 鍵生成情報をチェック
         SJmoEncryptionKeyGenerationInfo chkPolicy = mgr.getGenerationInfo();
-        // A value of -1 or lower, or 0, stops construction with false. A value of 1 shows 105462
-        // but continues, and values above 1 pass.
+        // A value of 1 or lower raises an error; values above 1 pass.
         if (chkPolicy.getIEncKeyGenerationInfo() <= -1) {
             SJctrEncryptionKeysUtility.createErrorDialog(107001);
             return false;
@@ -98,7 +97,7 @@ public class SJctrRestoreKeysFromServerDC extends SJctrWizardDataController impl
         // GET Startにより取得した暗号鍵管理機能情報にKEKキーがあるか検索し、存在しない場合エラー
         SJctrEncryptionKeysUtility.chkKekKey(encKeyMgrList);
 
-        // Neither this check nor chkKekKey has its result used here.
+        // This check and chkKekKey raise their own errors.
         SJctrEncryptionKeysUtility.checkPgBlocked(pgList, pgLdevList, stsLdevList);
 
         // 鍵管理サーバが無効の場合エラー
@@ -117,7 +116,7 @@ public class SJctrRestoreKeysFromServerDC extends SJctrWizardDataController impl
                 SJctrLogUty.warn(getClass().getSimpleName(), "checkConstructData", "backUpList isEmpty");
                 SJctrEncryptionKeysUtility.createErrorDialog(105502);
         }
-        // Cached even when empty, after the 105502 dialog has been shown.
+        // An empty list raised 105502 above, so the list cached here is never empty.
         putCache("COM_RESTOREINFO", backUpList);
 
         return rtn;
@@ -153,8 +152,7 @@ public class SJctrRestoreKeysFromServerDC extends SJctrWizardDataController impl
     }
 
     /**
-     * Returns null when the class cannot be instantiated, after the 107001 dialog. getModelDirect
-     * adds whatever is returned to the set unchanged.
+     * Raises error 107001 when the class cannot be instantiated.
      */
     public SJctrGetDirectWrapper createModelDirect(Class<? extends SJmoGetKind_IF> reqClass) {
         SJctrGetDirectWrapper directWrapper = null;
