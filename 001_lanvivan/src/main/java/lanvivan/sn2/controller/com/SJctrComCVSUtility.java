@@ -1111,7 +1111,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 
 		for (int i = 0; i < PgScList.size(); i++)
 		{
-			SJmoPgScatteredInfo pgSc = (SJmoPgScatteredInfo)PgScList.get(i);
+			SJmoPgScatteredInfo pgSc = PgScList.get(i);
 
 			if ((pg.getFB4() == pgSc.getFB4()) && (pg.getPG() == pgSc.getPG())) {
 				rtn = 1;
@@ -1119,7 +1119,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 			}
 			ArrayList<SJmoPgIndex> pglist = pgSc.getAlPgIndex();
 			for (int j = 0; j < pglist.size(); j++) {
-				SJmoPgIndex wkPgSc = (SJmoPgIndex)pglist.get(j);
+				SJmoPgIndex wkPgSc = pglist.get(j);
 				if ((pg.getFB4() == wkPgSc.getFB4()) && (pg.getPG() == wkPgSc.getPG())) {
 					rtn = 2;
 					break;
@@ -1617,7 +1617,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 	public int removeRscVdevList(ArrayList<SJctrFreeDetail> FreeArry)
 	{
 		for (int i = 0; i < FreeArry.size(); i++) {
-			SJctrFreeDetail FreeDetail = (SJctrFreeDetail)FreeArry.get(i);
+			SJctrFreeDetail FreeDetail = FreeArry.get(i);
 			if (chkRscVdevInfo(FreeDetail)) {
 				FreeArry.remove(i);
 				i--;
@@ -1658,7 +1658,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 		ArrayList rtn = new ArrayList();
 		for (int i = 0; i < pg.getAllFreeData().size(); i++)
 		{
-			SJctrFreeDetail free = (SJctrFreeDetail)pg.getAllFreeData().get(i);
+			SJctrFreeDetail free = pg.getAllFreeData().get(i);
 			long wkUserSize = getRemUserSize(free.getRemainingTotalLBA(), iEmu, pg.getRaidLevel(), 1, pg.isEnhanced());
 			if ((isExternal(free.getFB4())) && (getEmulationTypeName(iEmu).equals("OPEN-V")) && (free.isBLastFlg()))
 			{
@@ -1967,7 +1967,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 
 			for (int i = 0; i < LDEVList.size(); i++)
 			{
-				SJctrLDEVDetail detail = (SJctrLDEVDetail)LDEVList.get(i);
+				SJctrLDEVDetail detail = LDEVList.get(i);
 
 				lSize += detail.getLLDEVLBASize();
 			}
@@ -2011,7 +2011,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 
 			for (int i = 0; i < PGList.size(); i++)
 			{
-				SJctrPGDetail detail = (SJctrPGDetail)PGList.get(i);
+				SJctrPGDetail detail = PGList.get(i);
 
 				lSize += detail.getPGLBASize();
 			}
@@ -2067,7 +2067,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 	{
 		ArrayList<SJctrErrorColumnData> rtn = new ArrayList();
 
-		SJctrErrorColumnData errColumn = (SJctrErrorColumnData)errColumnList.get(0);
+		SJctrErrorColumnData errColumn = errColumnList.get(0);
 
 		ArrayList wkPgList = new ArrayList();
 
@@ -2075,7 +2075,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 		{
 			if ((errColumnList.get(i)).getKeyObj() instanceof SJmoLdevIndex)
 			{
-				SJmoLdevIndex errldev = (SJmoLdevIndex)((SJctrErrorColumnData)errColumnList.get(i)).getKeyObj();
+				SJmoLdevIndex errldev = (SJmoLdevIndex)errColumnList.get(i).getKeyObj();
 
 				int idx = Collections.binarySearch(ldevDtlList, errldev);
 				if (idx >= 0)
@@ -2133,7 +2133,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 
 			for (int i = 0; i < pgList.size(); i++)
 			{
-				SJmoPgScatteredInfo scPg = (SJmoPgScatteredInfo)pgList.get(i);
+				SJmoPgScatteredInfo scPg = pgList.get(i);
 
 				ArrayList pgSet = scPg.getAlPgIndex();
 				for (int j = 0; j < pgSet.size(); j++)
@@ -2223,7 +2223,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 			SJctrLogUty.warn(getClass().getSimpleName(), "toInternalVolDriveTypeRPMDisplay", "PGDetail nothing");
 			return strDriveRpmRet;
 		}
-		SJmoPgDetail pgDtl = (SJmoPgDetail)pgList.get(index);
+		SJmoPgDetail pgDtl = pgList.get(index);
 
 		strDriveRpmRet = toInternalPGDriveTypeRPMDisplay(pgDtl);
 
@@ -2317,7 +2317,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 			return strRet;
 		}
 
-		SJmoHDPRelation dpVol = (SJmoHDPRelation)hdpVolList.get(ihdpIndex);
+		SJmoHDPRelation dpVol = hdpVolList.get(ihdpIndex);
 
 		SJmoPoolIndex compPoolIdx = new SJmoPoolIndex();
 		compPoolIdx.setPoolId(dpVol.getIPoolId());
@@ -2328,7 +2328,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 			SJctrLogUty.warn(getClass().getSimpleName(), "toDPVolDriveTypeRPMDisplay", "Pool Dtl nothing");
 			return strRet;
 		}
-		SJmoPoolDetail poolDtl = (SJmoPoolDetail)poolList.get(iPoolIndex);
+		SJmoPoolDetail poolDtl = poolList.get(iPoolIndex);
 		strRet = toDriveTypeDisplay(poolDtl);
 
 		return strRet;
@@ -2482,7 +2482,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 			for (int i = 0; i < List.size(); i++) {
 				SanObject Parameter = repLdevList.addObj();
 
-				int[] id = (int[])(int[])List.get(i);
+				int[] id = (int[])List.get(i);
 
 				Parameter.putIntArray("Id", id);
 
@@ -2713,14 +2713,14 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 			int relationIndex = Collections.binarySearch(hdpRelationList, ldevDetail);
 			if (relationIndex >= 0)
 			{
-				SJmoHDPRelation hdpRelation = (SJmoHDPRelation)hdpRelationList.get(relationIndex);
+				SJmoHDPRelation hdpRelation = hdpRelationList.get(relationIndex);
 				ldev.setRelationData(hdpRelation);
 			}
 
 			int dpVolStatusIndex = Collections.binarySearch(dpVolStatusList, ldevDetail);
 			if (dpVolStatusIndex >= 0)
 			{
-				SJmoThinProvisioningVolumesStatus dpVolStatus = (SJmoThinProvisioningVolumesStatus)dpVolStatusList.get(dpVolStatusIndex);
+				SJmoThinProvisioningVolumesStatus dpVolStatus = dpVolStatusList.get(dpVolStatusIndex);
 
 				ldev.setDPVolStatus(dpVolStatus);
 			}
@@ -2743,12 +2743,12 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 	{
 		boolean rtn = false;
 		for (int i = 0; i < poolList.size(); i++) {
-			SJmoPoolIndex pool = (SJmoPoolIndex)poolList.get(i);
+			SJmoPoolIndex pool = poolList.get(i);
 			int index = Collections.binarySearch(hdpRelationPoolList, pool);
 			if (index < 0) {
 				continue;
 			}
-			SJmoHDPRelationByPool poolRelation = (SJmoHDPRelationByPool)hdpRelationPoolList.get(index);
+			SJmoHDPRelationByPool poolRelation = hdpRelationPoolList.get(index);
 
 			ArrayList hdpLdevList = poolRelation.getAlDPVOLInfo();
 			for (int j = 0; j < hdpLdevList.size(); j++)
@@ -2758,7 +2758,7 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 				if (ldevIndex < 0) {
 					continue;
 				}
-				SJmoLdevDetail ldevDetail = (SJmoLdevDetail)ldevList.get(ldevIndex);
+				SJmoLdevDetail ldevDetail = ldevList.get(ldevIndex);
 				if (isDRDVol(ldevDetail, hdpRelationList, dpVolStatusList))
 				{
 					rtn = true;
@@ -2803,14 +2803,14 @@ public class SJctrComCVSUtility extends SJctrStringUtility
 		int target = Collections.binarySearch(ldevDetailList, ldevIndex);
 		if (0 <= target)
 		{
-			SJmoLdevDetail ldevDetail = (SJmoLdevDetail)ldevDetailList.get(target);
+			SJmoLdevDetail ldevDetail = ldevDetailList.get(target);
 			rtn = new SJctrLDEVDetail();
 			rtn.setDetailData(ldevDetail);
 
 			int relationIndex = Collections.binarySearch(hdpRelationList, ldevDetail);
 			if (0 <= relationIndex)
 			{
-				SJmoHDPRelation hdpRelation = (SJmoHDPRelation)hdpRelationList.get(relationIndex);
+				SJmoHDPRelation hdpRelation = hdpRelationList.get(relationIndex);
 				rtn.setRelationData(hdpRelation);
 			}
 		}

@@ -360,7 +360,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
         }
         for(int iCnt = 0; iCnt < rstList.size(); iCnt++){
             if(null != rstList.get(iCnt) && rstList.get(iCnt) instanceof POOLsetAddPool3_OUT){
-                this.addRst = (POOLsetAddPool3_OUT) (POOLsetAddPool3_OUT)rstList.get(iCnt);
+                this.addRst = (POOLsetAddPool3_OUT)rstList.get(iCnt);
             }else{
                 SJctrLogUty.warn(this.getClass().getSimpleName(),  "setApplyResult",  "The element in the list is illegal.");
                 SJctrPoolUtility.SJctrErrorDialog(107007);
@@ -440,7 +440,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
         SJctrPoolError poolIndexErr = null;
 
         //Pool単位の実行結果
-        AddPoolData3[] poolErrInf = (AddPoolData3[]) this.addRst.getObjPoolData();
+        AddPoolData3[] poolErrInf = this.addRst.getObjPoolData();
         // The result at position iCnt must carry the same pool ID that was requested at that
         // position.
         if((null == poolErrInf) || (null == poolErrInf[iCnt])||
@@ -456,7 +456,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
             }
             poolIndexErr = new SJctrPoolError(30,
                                               5,
-                                              (int)poolErrInf[iCnt].getLErrorCode());
+                                              poolErrInf[iCnt].getLErrorCode());
             //エラーに対応するPool情報を設定
             SJmoPoolIndex poolIdx =  new SJmoPoolIndex();
             poolIdx.setPoolId(poolErrInf[iCnt].getSPoolId());
@@ -465,7 +465,7 @@ public class SJctrCreatePoolsAC extends SJctrApplyController {
             poolIndexErr.setStrAssignTableKey("COM_TABLE");
 
             //Pool構成Vol分のエラー情報の設定
-            List childErrList = getAddPoolVolError((PoolVolData[])poolErrInf[iCnt].getObjPoolVolData());
+            List childErrList = getAddPoolVolError(poolErrInf[iCnt].getObjPoolVolData());
             //エラー対応表の「詳細」行にあるエラー情報を子エラーリストに設置します。
             poolIndexErr.setChildErrList(childErrList);
         }

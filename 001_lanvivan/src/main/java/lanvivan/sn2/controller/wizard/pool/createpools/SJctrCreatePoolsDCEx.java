@@ -196,17 +196,17 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         }
         chgFptInf.setInLdevList(ldevList);
         chgFptInf.setIRsgID(getIRsgId());                   // RSG ID
-        chgFptInf.setInClprInfo((List) getCache(KEY_CLASS_CLPR_INFO));
+        chgFptInf.setInClprInfo(getCache(KEY_CLASS_CLPR_INFO));
         chgFptInf.setInpolicyInfo((ArrayList) getCache(SJmoGetPoolTieringPolicy.class));
         chgFptInf.setSelectSsidDetailList(SSID);
         chgFptInf.setSelectSsidSummaryList(ssidsummarylist);
         chgFptInf.setSelectAllDKCInfoList(AllDkcList);
-        chgFptInf.setRscLdevUtyList((List) getCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL));
-        chgFptInf.setRscSsidUtyList((List) getCache(SJctrPoolUtility.KEY_STR_SSID_UTIL_POOL));
+        chgFptInf.setRscLdevUtyList(getCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL));
+        chgFptInf.setRscSsidUtyList(getCache(SJctrPoolUtility.KEY_STR_SSID_UTIL_POOL));
         chgFptInf.setRsgUty(getRsgUty());
         // Value 0 here matches the setbTseVol(false) flag given to the created FPT volumes.
         chgFptInf.setITseAttribute(0);
-        chgFptInf.setVirtualLdevList((List) getCache(KEY_CLASS_GETHUVMVLDEV));
+        chgFptInf.setVirtualLdevList(getCache(KEY_CLASS_GETHUVMVLDEV));
 
         changeFptList.add(chgFptInf);
 
@@ -673,7 +673,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
      */
     public void initFptData() {
         //LDEVID
-        List cuLdevIdInfoList = (List) getCache(SJmoGetCuLdevIdInfo.class);
+        List cuLdevIdInfoList = getCache(SJmoGetCuLdevIdInfo.class);
         if (cuLdevIdInfoList == null || cuLdevIdInfoList.size() == 0) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
@@ -682,14 +682,14 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
 
 
         //SSID summary
-        List ssidSummaryList = (List) getCache(SJmoGetSsidSummary.class);
+        List ssidSummaryList = getCache(SJmoGetSsidSummary.class);
         if (ssidSummaryList == null || ssidSummaryList.size() == 0) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
             ssidSummaryListOpe = new ArrayList(ssidSummaryList.size());
             for (SJmoSsidSummary ssidsummary : (List<SJmoSsidSummary>) ssidSummaryList) {
                 try {
-                    SJmoSsidSummary ssid = (SJmoSsidSummary) ssidsummary.clone();
+                    SJmoSsidSummary ssid = ssidsummary.clone();
                     ssidSummaryListOpe.add(ssid);
                 } catch (CloneNotSupportedException e) {
                     getLogUty().putlog("createBaseData", "CloneNotSupportedException(ssidsummary)");
@@ -698,7 +698,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         }
 
         //SSID detail
-        List ssidDetailList = (List) getCache(SJmoGetSsidDetail.class);
+        List ssidDetailList = getCache(SJmoGetSsidDetail.class);
         if (ssidDetailList == null) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
@@ -714,7 +714,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
             List<SJctrCVDEVCountInfo> wkCVDEVList = new ArrayList<SJctrCVDEVCountInfo>();
-            SJmoCvdevInfo cvd = (SJmoCvdevInfo) CVDEVList.get(0);
+            SJmoCvdevInfo cvd = CVDEVList.get(0);
             SJctrCVDEVCountInfo cvdev = new SJctrCVDEVCountInfo(cvd);
             wkCVDEVList.add(cvdev);
             putCache("CVDEV_COUNT_DATA", wkCVDEVList);
@@ -733,7 +733,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         if (wkLDEVList == null || wkLDEVList.size() == 0) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
-            SJmoRscUtilLdev wkLdev = (SJmoRscUtilLdev) wkLDEVList.get(0);
+            SJmoRscUtilLdev wkLdev = wkLDEVList.get(0);
             List data = new ArrayList();
             data.add(ldevList);
             // Built from the cached, uncloned LDEV ID list, not from cuLdevIdInfoListOpe.
@@ -750,7 +750,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         if (wkSSIDList == null || wkSSIDList.size() == 0) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
-            SJmoRscUtilSsid wkSsid = (SJmoRscUtilSsid) wkSSIDList.get(0);
+            SJmoRscUtilSsid wkSsid = wkSSIDList.get(0);
             List data = new ArrayList();
             data.add(ssidDetailList);
             data.add(ssidSummaryList);
@@ -766,7 +766,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         if (rsgList == null || rsgList.size() == 0) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {
-            SJctrResourceGroupUtility rsgUtil = new SJctrResourceGroupUtility(getOwner(), (SJmoRSGgetAllRsgs) rsgList.get(0));
+            SJctrResourceGroupUtility rsgUtil = new SJctrResourceGroupUtility(getOwner(), rsgList.get(0));
 
             ArrayList<SJctrResourceGroupUtility> rsgUty = new ArrayList<SJctrResourceGroupUtility>();
             rsgUty.add(rsgUtil);
@@ -825,7 +825,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         List<SJmoCuLdevIdInfo> rtn = new ArrayList<SJmoCuLdevIdInfo>(LDEVID.size());
 
         for (SJmoCuLdevIdInfo culdevidinfo : LDEVID) {
-            SJmoCuLdevIdInfo ldevID = (SJmoCuLdevIdInfo) culdevidinfo;
+            SJmoCuLdevIdInfo ldevID = culdevidinfo;
             SJmoCuLdevIdInfo newLDEVID = new SJmoCuLdevIdInfo();
             newLDEVID.setCuIndex(ldevID.getSLdkc(), ldevID.getSCu());
             newLDEVID.setIDataMode(ldevID.getIDataMode());
@@ -849,7 +849,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
 
         for (SJmoSsidDetail ssiddetail : ssidDetailList) {
             try {
-                SJmoSsidDetail detail = (SJmoSsidDetail) ssiddetail.clone();
+                SJmoSsidDetail detail = ssiddetail.clone();
                 rtn.add(detail);
             } catch (CloneNotSupportedException e) {
                 getLogUty().putlog("checkConstructData", "CloneNotSupportedException(ssiddetail)");
@@ -924,19 +924,19 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
 
     private SJmoRscUtilLdev getRscLdevUty() {
         List<SJmoRscUtilLdev> wkLDEVList = (List<SJmoRscUtilLdev>) (getCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL));
-        SJmoRscUtilLdev wkLdev = (SJmoRscUtilLdev) wkLDEVList.get(0);
+        SJmoRscUtilLdev wkLdev = wkLDEVList.get(0);
         return wkLdev;
     }
 
     private SJmoRscUtilSsid getRscSsidUty() {
         List<SJmoRscUtilSsid> wkSSIDList = (List<SJmoRscUtilSsid>) (getCache(SJctrPoolUtility.KEY_STR_SSID_UTIL_POOL));
-        SJmoRscUtilSsid wkSsid = (SJmoRscUtilSsid) wkSSIDList.get(0);
+        SJmoRscUtilSsid wkSsid = wkSSIDList.get(0);
         return wkSsid;
     }
 
     private SJctrResourceGroupUtility getRsgUty() {
         List<SJctrResourceGroupUtility> wkRsgUtyList = (List<SJctrResourceGroupUtility>) (getCache("KEY_STR_RSG_UTIL"));
-        SJctrResourceGroupUtility wkRsgUty = (SJctrResourceGroupUtility) wkRsgUtyList.get(0);
+        SJctrResourceGroupUtility wkRsgUty = wkRsgUtyList.get(0);
         return wkRsgUty;
     }
 
@@ -944,7 +944,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         ArrayList rtn = new ArrayList();
 
         for (int i = 0; i < LdevDetailList.size(); i++) {
-            SJctrLDEVDetail detail = (SJctrLDEVDetail) LdevDetailList.get(i);
+            SJctrLDEVDetail detail = LdevDetailList.get(i);
             if (poolDetail != null) {
                 detail.setStrPoolName(poolDetail.getPoolName());
                 detail.setIRelationPoolID(poolDetail.getPoolId());

@@ -283,7 +283,7 @@ public class SJctrEditPoolsAC extends SJctrApplyController {
         SJctrPoolUtility.SJctrErrorDialog(107007);
       }
       else {
-        edRstOut = (Robj_interface_POOLsetOptionPool2_OUT)(Robj_interface_POOLsetOptionPool2_OUT)rstList.get(iCnt);
+        edRstOut = (Robj_interface_POOLsetOptionPool2_OUT)rstList.get(iCnt);
       }
     }
   }

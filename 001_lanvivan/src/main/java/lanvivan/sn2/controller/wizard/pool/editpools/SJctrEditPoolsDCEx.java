@@ -226,7 +226,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 
 		chgFptInf.setSelectCuLdevIdList(LDEVID);
 
-		List transDataList   = (List)getCache("KEY_CLASS_POOL_INDEX");
+		List transDataList   = getCache("KEY_CLASS_POOL_INDEX");
 		// A list returned by the dialog is reused; otherwise a default one is built from the
 		// cache.
 		List<SJctrLDEVDetail> ldevList = defineLdevList;
@@ -250,8 +250,8 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 
 		chgFptInf.setInLdevList(ldevList);
 		// Resource group ID 0 and attribute 0 are passed to the dialog as fixed values.
-		chgFptInf.setIRsgID((int)0);
-		chgFptInf.setInClprInfo((List)getCache(SJmoGetClprInfo.class));
+		chgFptInf.setIRsgID(0);
+		chgFptInf.setInClprInfo(getCache(SJmoGetClprInfo.class));
 		chgFptInf.setInpolicyInfo((ArrayList)getCache(SJmoGetPoolTieringPolicy.class));
 
 
@@ -259,13 +259,13 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 		chgFptInf.setSelectSsidSummaryList(ssidsummarylist);
 		chgFptInf.setSelectAllDKCInfoList(AllDkcList);
 
-		chgFptInf.setRscLdevUtyList((List)getCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL));
-		chgFptInf.setRscSsidUtyList((List)getCache(SJctrPoolUtility.KEY_STR_SSID_UTIL_POOL));
+		chgFptInf.setRscLdevUtyList(getCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL));
+		chgFptInf.setRscSsidUtyList(getCache(SJctrPoolUtility.KEY_STR_SSID_UTIL_POOL));
 		List<SJctrResourceGroupUtility> wkRsgUtyList = (List<SJctrResourceGroupUtility>)getCache("KEY_STR_RSG_UTIL");
-		SJctrResourceGroupUtility wkRsgUty = ( SJctrResourceGroupUtility )wkRsgUtyList.get(0);
+		SJctrResourceGroupUtility wkRsgUty = wkRsgUtyList.get(0);
 		chgFptInf.setRsgUty(wkRsgUty);
-		chgFptInf.setITseAttribute((int)0);
-		chgFptInf.setVirtualLdevList((List)getCache(SJmoGetHUVMVirtualLdev.class));
+		chgFptInf.setITseAttribute(0);
+		chgFptInf.setVirtualLdevList(getCache(SJmoGetHUVMVirtualLdev.class));
 
 		changeFptList.add(chgFptInf);
 		map.put(SJctrEditFptVolsDC.KEY_DD104_DIALOG_IN, changeFptList);
@@ -278,21 +278,21 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 	{
 
 		// Each missing or empty cached list raises error 107007.
-		List cuLdevIdInfoList = (List)getCache(SJmoGetCuLdevIdInfo.class);
+		List cuLdevIdInfoList = getCache(SJmoGetCuLdevIdInfo.class);
 		if(cuLdevIdInfoList == null || cuLdevIdInfoList.size() == 0) {
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 		} else {
 		    cuLdevIdInfoListOpe = SJctrCVSUtility.cloneLDEVID(cuLdevIdInfoList);
 		}
 
-		List ssidSummaryList = (List)getCache(SJmoGetSsidSummary.class);
+		List ssidSummaryList = getCache(SJmoGetSsidSummary.class);
 		if(ssidSummaryList == null || ssidSummaryList.size() == 0) {
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 		} else {
 		    ssidSummaryListOpe = new ArrayList<SJmoSsidSummary>(ssidSummaryList.size());
 		    for(SJmoSsidSummary ssidsummary:(List<SJmoSsidSummary>) ssidSummaryList){
 		        try {
-		            SJmoSsidSummary ssid = (SJmoSsidSummary)ssidsummary.clone();
+		            SJmoSsidSummary ssid = ssidsummary.clone();
 		            ssidSummaryListOpe.add(ssid);
 		        } catch (CloneNotSupportedException e) {
 		            getLogUty().putlog("createBaseData", "CloneNotSupportedException(ssidsummary)");
@@ -300,7 +300,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 		    }
 		}
 
-		List ssidDetailList = (List)getCache(SJmoGetSsidDetail.class);
+		List ssidDetailList = getCache(SJmoGetSsidDetail.class);
 		// Unlike the other lists, an empty SSID detail list is accepted; only null shows the
 		// error.
 		if(ssidDetailList == null) {
@@ -338,7 +338,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 		if (wkLDEVList == null || wkLDEVList.size() == 0){
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 		}else{
-			SJmoRscUtilLdev wkLdev = (SJmoRscUtilLdev)wkLDEVList.get(0);
+			SJmoRscUtilLdev wkLdev = wkLDEVList.get(0);
 			List data = new ArrayList();
 			data.add(ldevList);
 			data.add(cuLdevIdInfoList);
@@ -357,7 +357,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 		if (wkSSIDList == null || wkSSIDList.size() == 0){
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 		}else{
-			SJmoRscUtilSsid wkSsid = (SJmoRscUtilSsid)wkSSIDList.get(0);
+			SJmoRscUtilSsid wkSsid = wkSSIDList.get(0);
 
 			List data = new ArrayList();
 			data.add(ssidDetailList);
@@ -389,7 +389,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 		}
 
-		List ExternalPG = (List)getCache(SJmoGetExDVirtualPgInfo.class);
+		List ExternalPG = getCache(SJmoGetExDVirtualPgInfo.class);
     	// Only a null list is checked; an empty one throws on get(0). _VVolID stays null when the
     	// list is missing.
     	if(ExternalPG != null)
@@ -439,13 +439,13 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 		clrRscData();
 
 
-		ArrayList alDefPool     = new ArrayList((List)getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
-        List LDEVNameList       = new ArrayList((List)getCache(SJctrPoolUtility.KEY_CLASS_LDEVNAME_INFO));
-        List editPoolNameList   = new ArrayList((List)getCache("KEY_CLASS_EDIT_POOLNAME"));
-        List ldevDetailList  = (List)getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL);
-        List hdpRelationList    = (List)getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION);
+		ArrayList alDefPool     = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+        List LDEVNameList       = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_LDEVNAME_INFO));
+        List editPoolNameList   = new ArrayList(getCache("KEY_CLASS_EDIT_POOLNAME"));
+        List ldevDetailList  = getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL);
+        List hdpRelationList    = getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION);
 
-        List editDataList       = new ArrayList((List)getCache("KEY_CLASS_EDIT_DATA"));
+        List editDataList       = new ArrayList(getCache("KEY_CLASS_EDIT_DATA"));
 
         for(int i = 0; i < editDataList.size(); i++){
             SJmoPoolDetail pool = (SJmoPoolDetail)editDataList.get(i);
@@ -461,7 +461,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
                 // state.
                 ArrayList wkFptList = new ArrayList();
                 for(int j = 0; j < poolDetail.getAlFptVolInfo().size(); j++){
-                    SJmoLdevIndex fptIndex = (SJmoLdevIndex)poolDetail.getAlFptVolInfo().get(j);
+                    SJmoLdevIndex fptIndex = poolDetail.getAlFptVolInfo().get(j);
                     SJmoLdevIndex ldevIndex = new SJmoLdevIndex();
                     ldevIndex.setLdevIndex(fptIndex.getSLdkc(), fptIndex.getSCu(), fptIndex.getSLdev());
                     wkFptList.add(ldevIndex);
@@ -484,7 +484,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
             // again.
             if(ldevList == null || ldevList.size()==0)
             {
-                List transDataList   = (List)getCache("KEY_CLASS_POOL_INDEX");
+                List transDataList   = getCache("KEY_CLASS_POOL_INDEX");
                 ldevList = SJctrCVSUtility.createCtrPoolDetailFptVol(transDataList,
                                                                     (List<SJmoPoolDetail>)getCache(SJmoGetPoolDetail.class),
                                                                     (List<SJmoPoolNameInfo>)getCache(SJmoGetPoolNameInfo.class),
@@ -696,8 +696,8 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 		        // percentage of the pool size.
 		        long wkSize = (poolDetail.getFptVolSize() + wkUsed) * 100L;
 		        long wkPool = SJctrPoolUtility.getPoolActualTotalPagesEx(poolDetail,
-		                (List)getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL),
-		                (List)getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL)) * poolDetail.getPageSize() * 2L;
+		                getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL),
+		                getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL)) * poolDetail.getPageSize() * 2L;
 		        // Rounded up: any remainder adds one, so 1001/1000 gives 1 then 2, and a pool just
 		        // over its limit is never reported as within it. A zero total from the pool size
 		        // would throw ArithmeticException here.
@@ -740,13 +740,13 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 	}
 	public SJmoRscUtilLdev getRscLdevUty(){
 		List<SJmoRscUtilLdev> wkLDEVList = (List<SJmoRscUtilLdev>)getCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL);
-		SJmoRscUtilLdev wkLdev = ( SJmoRscUtilLdev )wkLDEVList.get(0);
+		SJmoRscUtilLdev wkLdev = wkLDEVList.get(0);
 		return wkLdev;
 	}
 	public SJmoRscUtilSsid getRscSsidUty(){
 
 		List<SJmoRscUtilSsid> wkSSIDList = (List<SJmoRscUtilSsid>)getCache(SJctrPoolUtility.KEY_STR_SSID_UTIL_POOL);
-		SJmoRscUtilSsid wkSsid = ( SJmoRscUtilSsid )wkSSIDList.get(0);
+		SJmoRscUtilSsid wkSsid = wkSSIDList.get(0);
 		return wkSsid;
 	}
 	public void clrRscData(){
@@ -762,10 +762,10 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 	public int chkFptAll(){
 
 		int rtn = SJctrEditPoolsDCEx.STS_DATA;
-		List transDataList = (List)getCache("KEY_CLASS_POOL_INDEX");
-		ArrayList alDefPool = new ArrayList((List)getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List transDataList = getCache("KEY_CLASS_POOL_INDEX");
+		ArrayList alDefPool = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 
-	    List hdpRelationByPoolList  = (List)getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL);
+	    List hdpRelationByPoolList  = getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL);
 
 		boolean bDedup = false;
 		for(int i = 0; i < transDataList.size(); i++)
@@ -834,7 +834,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 			if (_iMaxNum < (transDataList.size() * 1)){
 				rtn = SJctrEditPoolsDCEx.STS_ALLDISABLE;
 			}else{
-				List CVDEVList  = (List)getCache("CVDEV_COUNT_DATA");
+				List CVDEVList  = getCache("CVDEV_COUNT_DATA");
 				SJctrCVDEVCountInfo cvdev = (SJctrCVDEVCountInfo)CVDEVList.get(0);
 
 				int wkCvdevNum = transDataList.size() * SJctrPoolUtility.FPTVOL_CVDEVNUM;
@@ -842,11 +842,11 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 				if (cvdev.getIRemaningCVDEVCount() < wkCvdevNum){
 					rtn = SJctrEditPoolsDCEx.STS_ALLDISABLE;
 				}else{
-					List PoolNameList   = (List)getCache(SJmoGetPoolNameInfo.class);
-					List poolVolList    = (List)getCache(SJmoGetPoolVolDetail.class);
+					List PoolNameList   = getCache(SJmoGetPoolNameInfo.class);
+					List poolVolList    = getCache(SJmoGetPoolVolDetail.class);
 
 					List<SJctrResourceGroupUtility> wkRsgUtyList = (List<SJctrResourceGroupUtility>)getCache("KEY_STR_RSG_UTIL");
-					SJctrResourceGroupUtility rsgUty = ( SJctrResourceGroupUtility )wkRsgUtyList.get(0);
+					SJctrResourceGroupUtility rsgUty = wkRsgUtyList.get(0);
 					List<SJmoHUVMVirtualLdev> vldevList = (List<SJmoHUVMVirtualLdev>)getCache(SJmoGetHUVMVirtualLdev.class);
 
 					getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL);
@@ -867,8 +867,8 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
     public boolean chkDedupPool(){
 
         boolean rtn = false;
-        List transDataList = (List)getCache("KEY_CLASS_POOL_INDEX");
-        ArrayList alDefPool = new ArrayList((List)getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+        List transDataList = getCache("KEY_CLASS_POOL_INDEX");
+        ArrayList alDefPool = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
         // Sorted here so the binarySearch below finds pools regardless of cache order.
         Collections.sort(alDefPool);
 
@@ -891,8 +891,8 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
     public ArrayList getTargetPoolList(){
 
         ArrayList rtn = new ArrayList();
-        List transDataList = (List)getCache("KEY_CLASS_POOL_INDEX");
-        ArrayList alDefPool = new ArrayList((List)getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+        List transDataList = getCache("KEY_CLASS_POOL_INDEX");
+        ArrayList alDefPool = new ArrayList(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
         Collections.sort(alDefPool);
 
         for(int i = 0; i < transDataList.size(); i++)
@@ -911,9 +911,9 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 
         return SJctrComCVSUtility.chkPoolRlationDRD(
                              getTargetPoolList(),
-                             (List)getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL),
-                             (List)getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION),
-                             (List)getCache(SJmoGetThinProvisioningVolumesStatus.class),
-                             (List)getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
+                             getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION_BY_POOL),
+                             getCache(SJctrPoolUtility.KEY_CLASS_HDP_RELATION),
+                             getCache(SJmoGetThinProvisioningVolumesStatus.class),
+                             getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
     }
 }

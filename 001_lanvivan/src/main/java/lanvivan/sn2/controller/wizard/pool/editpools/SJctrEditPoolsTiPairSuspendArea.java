@@ -118,7 +118,7 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
     	boolean isSubscripitionLimit	= false;
 
     	edPDC = (SJctrEditPoolsDC)getDataController();
-    	poolDetailList = (List)edPDC.getCache("KEY_CLASS_EDIT_DATA");
+    	poolDetailList = edPDC.getCache("KEY_CLASS_EDIT_DATA");
     	for(iCnt = 0; iCnt < poolDetailList.size(); iCnt++){
     		SJmoPoolDetail pool = (SJmoPoolDetail)poolDetailList.get(iCnt);
     		SJctrPoolDetail poolDetail	= new SJctrPoolDetail();
@@ -130,8 +130,8 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
 
     	    // Both caches are read again for each limited pool, but their result does not depend
     	    // on the pool.
-    	    poolVolDtlList		= (List)edPDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL);
-        	ldevDtlList			= (List)edPDC.getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL);
+    	    poolVolDtlList		= edPDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL);
+        	ldevDtlList			= edPDC.getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL);
         	wkRemainingLba 		= poolDetail.getRemainingTotalLBA(stsPtn, poolVolDtlList, ldevDtlList);
         	if( wkRemainingLba <= 0){
         		isSubscripitionLimit = true;
@@ -224,7 +224,7 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
     	boolean				bTiPairFlg			= false;
     	boolean				bAllDisable			= false;
 
-    	editData = (List)edPDC.getCache("KEY_CLASS_EDIT_DATA");
+    	editData = edPDC.getCache("KEY_CLASS_EDIT_DATA");
     	poolDetail = (SJmoPoolDetail)editData.get(0);
     	lDefaultPoolOpt =(poolDetail.getLPoolOptionFlag() & 0x10000000L) ;
 

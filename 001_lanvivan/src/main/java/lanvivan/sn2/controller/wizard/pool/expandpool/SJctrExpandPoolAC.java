@@ -111,7 +111,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
 	        setQSAddPoolEx = new POOLsetAddPool3_IN();
 	        qsAddPooldtEx = new AddPoolData3[expPoolDtlList.size()];    //Addpool
 	        for(iEXPCnt = 0; iEXPCnt < expPoolDtlList.size(); iEXPCnt++){
-	            poolDtl = (SJmoPoolDetail)expPoolDtlList.get(iEXPCnt);
+	            poolDtl = expPoolDtlList.get(iEXPCnt);
 	            qsAddPooldtEx[iEXPCnt] = new AddPoolData3();
 	            qsAddPooldtEx[iEXPCnt].setSPoolId(         (short)(poolDtl.getPoolId() ));        //PoolID
 	            qsAddPooldtEx[iEXPCnt].setByPoolKind(            poolDtl.getPoolKind()           );        //Pool Usage
@@ -136,7 +136,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
 	            qsAddPooldtEx[iEXPCnt].setSPoolThresholdMode(poolDtl.getSPoolThresholdMode());  /* Threshold mode */
 	            // Relies on the index alignment of the two lists; if the volume list is shorter,
 	            // get throws.
-	            poolVolDtl                = (SJmoPoolVolDetail)expPoolVolDtlList.get(iEXPCnt);
+	            poolVolDtl                = expPoolVolDtlList.get(iEXPCnt);
 	            poolVolInfList                = poolVolDtl.getAlPoolInfo();
 	            qsPoolVoldt                   = new PoolVolData[poolVolInfList.size()];
 	            for(iEXPVolCnt = 0; iEXPVolCnt < poolVolInfList.size(); iEXPVolCnt++){
@@ -225,7 +225,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
         	SJctrLogUty.warn(getClass().getSimpleName(), "getResultDataEx", "The ApplyResult is illegal.");
         	SJctrPoolUtility.SJctrErrorDialog(107007);
         }
-        poolErrInf = (AddPoolData3[])expRst.getObjPoolData();
+        poolErrInf = expRst.getObjPoolData();
         // The first inner list holds pool errors; each further list holds the volume errors of one
         // pool, in result order. Pools that have no volume data add no list.
         poolErrList	= getPoolError(poolErrInf);
@@ -236,7 +236,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
             	SJctrLogUty.warn(getClass().getSimpleName(), "getResultDataEx", "The element in the array is illegal.");
             	SJctrPoolUtility.SJctrErrorDialog(107007);
             }else{
-            	poolVolErrInf	= (PoolVolData[])poolErrInf[iCnt].getObjPoolVolData();
+            	poolVolErrInf	= poolErrInf[iCnt].getObjPoolVolData();
             	poolVolErrList	= getPoolVolError(poolVolErrInf);
             	expErrList.add(poolVolErrList);
             }
@@ -285,7 +285,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
     	// second division is done on a long, so each LDEV is truncated to whole GB. For example,
     	// 41,943,040 LBAs gives 20,971,520 KB, which is 20 GB.
     	for(iCnt = 0; iCnt < expPoolVolDtlList.size(); iCnt++){
-    		poolVolDtl = (SJmoPoolVolDetail)expPoolVolDtlList.get(iCnt);
+    		poolVolDtl = expPoolVolDtlList.get(iCnt);
     		ldevDtlList = poolVolDtl.getAlPoolInfo();
     		iAddPoolVolNum += ldevDtlList.size();
     		for(iVolCnt = 0; iVolCnt < ldevDtlList.size(); iVolCnt++){
@@ -329,7 +329,7 @@ public class SJctrExpandPoolAC extends SJctrApplyController {
 
     			SJctrPoolError poolIndexErr = new SJctrPoolError(	30,
 																	5,
-																	(int)(poolErr[iCntEx].getLErrorCode()));
+																	poolErr[iCntEx].getLErrorCode());
     			poolIdx			= new SJmoPoolIndex();
     			poolIdx.setPoolId(poolErr[iCntEx].getSPoolId());
     			poolIndexErr.setkeyData(poolIdx);

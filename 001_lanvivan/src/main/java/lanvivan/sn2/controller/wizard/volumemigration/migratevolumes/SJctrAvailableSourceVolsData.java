@@ -516,7 +516,7 @@ public class SJctrAvailableSourceVolsData extends SJctrAvailableVolumesData {
 				if (dpPgKey.equals(comUtil.getGuidance("THP"))) {
 					// For THP keys the per-pool map is flattened into one list of selectable DP
 					// volumes before merging.
-					tmpLdevList = (List<SJmoLdevDetail>) SJctrVolumeMigrationUtility.getAvailableDpVolList((Map<String, Object>) tmpPgDpMap.get(dpPgKey));
+					tmpLdevList = SJctrVolumeMigrationUtility.getAvailableDpVolList((Map<String, Object>) tmpPgDpMap.get(dpPgKey));
 				} else {
 					tmpLdevList = (List<SJmoLdevDetail>) tmpPgDpMap.get(dpPgKey);
 				}
