@@ -106,12 +106,7 @@ class SanServerTest {
 		in.setObjPoolData(new AddPoolData3[] { pool });
 		o.setTransactionStartEx(1L);
 		o.setAllMethods(new java.util.ArrayList<Object>(List.of(in)));
-		o.setCommit();
-		int status = 0;
-		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
-			status = o.getStatusInfo();
-		}
-		assertEquals(1, status);
+		assertEquals(1, commit(o));
 		List<String> log = Files.readAllLines(s.dir.toPath().resolve("commits.log"));
 		String last = log.get(log.size() - 1);
 		assertTrue(last.contains("pool 0 [3]") && last.contains("pool 1 [2]"), log.toString());
@@ -125,12 +120,7 @@ class SanServerTest {
 		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
 		o.setTransactionStartEx(1L);
 		o.setAllMethods(new java.util.ArrayList<Object>(List.of(new XRCdataOption())));
-		o.setCommit();
-		int status = 0;
-		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
-			status = o.getStatusInfo();
-		}
-		assertEquals(1, status);
+		assertEquals(1, commit(o));
 		List<String> log = Files.readAllLines(s.dir.toPath().resolve("commits.log"));
 		assertTrue(log.get(log.size() - 1).contains("XRCdataOption"), log.toString());
 
@@ -151,5 +141,15 @@ class SanServerTest {
 		assertNotNull(e);
 		assertEquals(2005, e.nErrData);
 		o.logOff();
+	}
+
+	/** Commits the methods set and waits for the status the server ends with. */
+	private static int commit(RmiObj_Webcon o) throws Exception {
+		o.setCommit();
+		int status = 0;
+		for (int i = 0; i < 50 && status == 0; i++, Thread.sleep(100)) {
+			status = o.getStatusInfo();
+		}
+		return status;
 	}
 }

@@ -17,11 +17,9 @@ import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.model.SJctrButtonDataModel;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
-import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
 import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
-import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsAttribute;
 import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsDC;
 import lanvivan.sn2.controller.wizard.pool.comdialog.SJctrPoolPropertyDialogDC;
 import lanvivan.sn2.controller.wizard.pool.comdialog.SJctrPoolPropertyDialogSummaryModel;
@@ -73,15 +71,8 @@ class SJctrPoolDialogsTest extends SJctrPoolJobTestBase {
 	void selectPoolVolumesFromCreatePools() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
-			SJctrExample.open(uc, top);
-			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.selectMenu(uc, top, "ACT_CREATEPOOLS").get(0));
-			SJctrRelatedDispDataObject page = ww.getCurrentPage();
-			SJctrExample.open(uc, page);
+			SJctrRelatedDispDataObject page = createPoolsPage(uc);
 			SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) uc.getDataController(page);
-			SJctrCreatePoolsAttribute attr = dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_ATTR);
-			attr.addItem(uc.getComUtility().getGuidance("DYNAMIC_PROVISIONING"));
-			attr.setSelectedIndex(0);
 			((SJctrButtonDataModel) dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_POOLVOL_SELECT).getDataModel("COM_SELECT_POOLVOL")).press();
 			List<SJctrRelatedDispDataObject> opened = new ArrayList<SJctrRelatedDispDataObject>(SJctrExample.open(uc, page).update());
 			assertEquals(1, opened.size());

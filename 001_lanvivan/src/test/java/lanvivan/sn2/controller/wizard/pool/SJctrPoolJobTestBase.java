@@ -23,9 +23,12 @@ import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
+import lanvivan.sn2.controller.topwindow.base.SJctrTopWindowDC;
 import lanvivan.sn2.controller.topwindow.pool.SJctrPoolsDC;
 import lanvivan.sn2.controller.wizard.SJctrConfirmDataController;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
+import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsAttribute;
+import lanvivan.sn2.controller.wizard.pool.createpools.SJctrCreatePoolsDC;
 import lanvivan.sn2.model.SJmoModelMgr;
 import lanvivan.sn2.model.connector.SJmoGetDirect;
 import lanvivan.sn2.model.connector.inf.SJmoGetKind_IF;
@@ -85,6 +88,20 @@ public abstract class SJctrPoolJobTestBase {
 			}
 		}
 		throw new AssertionError("pool " + poolId + " not in the pools tab");
+	}
+
+	/** Opens Create Pools from the top window, Dynamic Provisioning chosen, and returns its first page. */
+	protected static SJctrRelatedDispDataObject createPoolsPage(SJctrUserController uc) throws Exception {
+		SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
+		SJctrExample.open(uc, top);
+		SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.selectMenu(uc, top, "ACT_CREATEPOOLS").get(0));
+		SJctrRelatedDispDataObject page = ww.getCurrentPage();
+		SJctrExample.open(uc, page);
+		SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) uc.getDataController(page);
+		SJctrCreatePoolsAttribute attr = dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_ATTR);
+		attr.addItem(uc.getComUtility().getGuidance("DYNAMIC_PROVISIONING"));
+		attr.setSelectedIndex(0);
+		return page;
 	}
 
 	protected static File commitsLog() throws Exception {

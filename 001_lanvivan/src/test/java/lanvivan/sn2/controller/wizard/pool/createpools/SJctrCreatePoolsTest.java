@@ -101,15 +101,8 @@ class SJctrCreatePoolsTest extends SJctrPoolJobTestBase {
 	void deletedPoolVolumesBackToTheirSystemType() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject top = uc.getRelatedDispData(SJctrTopWindowDC.class);
-			SJctrExample.open(uc, top);
-			SJctrWizardWindowDC ww = (SJctrWizardWindowDC) uc.getDataController(SJctrExample.selectMenu(uc, top, "ACT_CREATEPOOLS").get(0));
-			SJctrRelatedDispDataObject page = ww.getCurrentPage();
-			SJctrExample.open(uc, page);
+			SJctrRelatedDispDataObject page = createPoolsPage(uc);
 			SJctrCreatePoolsDC dc = (SJctrCreatePoolsDC) uc.getDataController(page);
-			SJctrCreatePoolsAttribute attr = dc.getDataObjectModel(SJctrCreatePoolsDC.KEY_ATTR);
-			attr.addItem(uc.getComUtility().getGuidance("DYNAMIC_PROVISIONING"));
-			attr.setSelectedIndex(0);
 			List<?> cand = dc.getCache(SJctrCreatePoolsDC.KEY_CLASS_CP_POOLVOL_CAND);
 			List<Integer> open = ids(cand.get(0)), mf = ids(cand.get(1));
 			dc.putCache(SJctrCreatePoolsDC.KEY_SELECT_POOLVOL, new ArrayList<Object>(List.of(((List<?>) cand.get(0)).get(0))));
