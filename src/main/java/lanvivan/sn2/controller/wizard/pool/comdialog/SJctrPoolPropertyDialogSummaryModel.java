@@ -164,7 +164,7 @@ public class SJctrPoolPropertyDialogSummaryModel extends SJctrSimpleDataModel {
 				}
 
 				//プールボリューム詳細の取得
-				PoolVolDtlList = new ArrayList<SJmoPoolVolDetail>(
+				PoolVolDtlList = null == m_PoolPropDigDC.getCache("KEY_DETAIL_POOLVOL_DETAIL") ? null : new ArrayList<SJmoPoolVolDetail>(
 						(List<SJmoPoolVolDetail>) m_PoolPropDigDC.getCache("KEY_DETAIL_POOLVOL_DETAIL"));
 				if(PoolVolDtlList != null && PoolVolDtlList.size() != 0){
 					Object objPoolVolDtl = PoolVolDtlList.get(0);

@@ -727,7 +727,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         }
 
         //LDEV resource utility
-        List<SJmoRscUtilLdev> wkLDEVList = new ArrayList<SJmoRscUtilLdev>((List<SJmoRscUtilLdev>) (getCache(SJmoGetRscUtilLdev.class)));
+        List<SJmoRscUtilLdev> wkLDEVList = null == getCache(SJmoGetRscUtilLdev.class) ? null : new ArrayList<SJmoRscUtilLdev>((List<SJmoRscUtilLdev>) (getCache(SJmoGetRscUtilLdev.class)));
         List<SJmoLdevDetail> ldevList = (List<SJmoLdevDetail>) getCache(KEY_CLASS_LDEV_DETAIL);
 
         if (wkLDEVList == null || wkLDEVList.size() == 0) {
@@ -746,7 +746,7 @@ public class SJctrCreatePoolsDCEx extends SJctrCreatePoolsDC implements SJctrCVS
         }
 
         //SSID resource utility
-        List<SJmoRscUtilSsid> wkSSIDList = new ArrayList<SJmoRscUtilSsid>((List<SJmoRscUtilSsid>) (getCache(SJmoGetRscUtilSsid.class)));
+        List<SJmoRscUtilSsid> wkSSIDList = null == getCache(SJmoGetRscUtilSsid.class) ? null : new ArrayList<SJmoRscUtilSsid>((List<SJmoRscUtilSsid>) (getCache(SJmoGetRscUtilSsid.class)));
         if (wkSSIDList == null || wkSSIDList.size() == 0) {
             SJctrPoolUtility.SJctrErrorDialog(107007);
         } else {

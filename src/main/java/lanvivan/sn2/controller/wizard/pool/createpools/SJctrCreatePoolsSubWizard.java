@@ -157,7 +157,7 @@ public class SJctrCreatePoolsSubWizard extends SJctrSubWizard {
 		List<SJmoLdevDetail> ldevDetailList = new ArrayList<SJmoLdevDetail>(
 				(List<SJmoLdevDetail>)cpDC.getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
 		// プールボリューム情報リストをキャッシュから取得
-		List poolRelateDataList = new ArrayList(cpDC.getCache(
+		List poolRelateDataList = null == cpDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) ? null : new ArrayList(cpDC.getCache(
 				SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
 		if(poolRelateDataList == null || poolRelateDataList.size() == 0){
 			SJctrLogUty.warn(getClass().getSimpleName(),
@@ -165,7 +165,7 @@ public class SJctrCreatePoolsSubWizard extends SJctrSubWizard {
 			SJctrPoolUtility.SJctrErrorDialog(107007);
 	    }
 		// プール名リストをキャッシュから取得
-		List poolNameInfList = new ArrayList(cpDC.getCache(
+		List poolNameInfList = null == cpDC.getCache(SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO) ? null : new ArrayList(cpDC.getCache(
 				SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO));
 		if(poolNameInfList == null || poolNameInfList.size() == 0){
 			SJctrLogUty.warn(getClass().getSimpleName(),
@@ -174,7 +174,7 @@ public class SJctrCreatePoolsSubWizard extends SJctrSubWizard {
 	    }
 
 		// 選択された外部ボリュームのパフォーマンスのリストを取得
-		List selExtLdevPerformanceList = new ArrayList(cpDC.getCache(
+		List selExtLdevPerformanceList = null == cpDC.getCache("KEY_SEL_POOLVOL_EXT_DRIVE") ? null : new ArrayList(cpDC.getCache(
 				"KEY_SEL_POOLVOL_EXT_DRIVE"));
 		if(selExtLdevPerformanceList == null || selExtLdevPerformanceList.size() == 0){
 			SJctrLogUty.warn(getClass().getSimpleName(),

@@ -86,10 +86,9 @@ public class SJctrDeletePoolsConfirmDC extends SJctrConfirmDataController {
 
       boolean bRetChk = true;
       
-      // The cache lists are copied into new lists, so the null checks that follow never see a null
-      // list; only an empty pool or pool-volume cache stops the screen here.
-      List<?> confDataPoolDtl = new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
-      List<?> confDataPoolVolDtl = new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
+      // A missing or empty pool or pool-volume cache stops the screen here.
+      List<?> confDataPoolDtl = null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+      List<?> confDataPoolVolDtl = null == getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) ? null : new ArrayList<Object>(getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
       if (null == confDataPoolDtl || 0 == confDataPoolDtl.size()
               || null == confDataPoolVolDtl || 0 == confDataPoolVolDtl.size()) {
           // ログ

@@ -351,7 +351,7 @@ public class SJctrEditPoolsDCEx extends SJctrEditPoolsDC
 			putCache(SJctrPoolUtility.KEY_STR_LDEV_UTIL_POOL, ldevListUty);
 		}
 
-		List<SJmoRscUtilSsid> wkSSIDList = new ArrayList<SJmoRscUtilSsid>(
+		List<SJmoRscUtilSsid> wkSSIDList = null == getCache(SJmoGetRscUtilSsid.class) ? null : new ArrayList<SJmoRscUtilSsid>(
 				(List<SJmoRscUtilSsid>)getCache(SJmoGetRscUtilSsid.class));
 
 		if (wkSSIDList == null || wkSSIDList.size() == 0){

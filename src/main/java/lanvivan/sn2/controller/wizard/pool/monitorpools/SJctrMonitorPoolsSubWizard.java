@@ -170,9 +170,7 @@ public class SJctrMonitorPoolsSubWizard extends SJctrSubWizard {
 	public boolean checkStartData(SJctrWizardWindowDC wizard)
 	{
 		boolean bRetChk = true;
-		// The ArrayList copy constructor dereferences its argument, so a missing cache entry fails
-		// here before the null test below can report it.
-		List<?> setPoolList = new ArrayList<SJmoPoolDetail>((ArrayList<SJmoPoolDetail>)wizard.getCache(KEY_CLASS_POOL_INDEX));
+		List<?> setPoolList = null == wizard.getCache(KEY_CLASS_POOL_INDEX) ? null : new ArrayList<SJmoPoolDetail>((ArrayList<SJmoPoolDetail>)wizard.getCache(KEY_CLASS_POOL_INDEX));
 
 		if (null != setPoolList && 0 !=setPoolList.size())
 		{

@@ -74,14 +74,14 @@ public class SJctrMonitorPoolsTableModel extends SJctrTableDataModel {
                 (SJctrMonitorPoolsConfirmDC)getDataController();
         // The cached list is copied so that the sort below reorders only this copy, never the
         // cached list.
-        List<?> poolDtlList = new ArrayList(
+        List<?> poolDtlList = null == mpConfDC.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) ? null : new ArrayList(
                 (List<?>) mpConfDC.getCache(
                 SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) );
 
         List<SJmoPoolNameInfo> poolNameInfoList = (List<SJmoPoolNameInfo>)
                 mpConfDC.getCache( SJctrPoolUtility.KEY_CLASS_POOLNAME_INFO );
-        // The null test can never be true, since the copy is always built; an empty pool detail
-        // cache ends the screen with an exception rather than an empty table.
+        // A missing or empty pool detail cache ends the screen with an exception rather than an
+        // empty table.
         if( null == poolDtlList || 0 == poolDtlList.size() ){
             //昇順にソートされたPoolDetailリストが取得できなかった場合
             SJctrLogUty.warn(getClass().getSimpleName(), "getBasicDataList", "CacheData is null or size 0" );

@@ -63,15 +63,15 @@ public class SJctrRelocatePoolConfirmDC extends SJctrConfirmDataController {
         // Only returns true in practice, because the false branch throws after setting the flag.
         boolean bRetChk = true;
         // プール詳細情報を取得
-        List<?> confDataPoolDtl = new ArrayList<>(
+        List<?> confDataPoolDtl = null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<>(
                 (List<?>) getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
         // The pool index list selected for the relocation is stored under a plain string key, not
         // a class key, so that key must match the one used by the code that fills the cache.
-        List<?> setPoolList = new ArrayList<>(
+        List<?> setPoolList = null == getCache("KEY_CLASS_POOL_INDEX") ? null : new ArrayList<>(
                 (List<?>) getCache("KEY_CLASS_POOL_INDEX"));
 
         // Both the pool details and the selected pool indexes must be non-empty, or the screen
-        // fails with error 31/22/107007. The null tests cannot fire, because the lists are copies.
+        // fails with error 31/22/107007.
         if (null == confDataPoolDtl || 0 == confDataPoolDtl.size()
          || null == setPoolList    || 0 == setPoolList.size()){
             SJctrLogUty.warn(getClass().getSimpleName(), "checkStartData",

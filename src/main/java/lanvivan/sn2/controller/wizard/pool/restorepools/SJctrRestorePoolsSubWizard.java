@@ -231,9 +231,7 @@ public class SJctrRestorePoolsSubWizard extends SJctrSubWizard {
 
 		// 取得したPool詳細リストがnullでないか/サイズが0ではないか
 		ArrayList<SJmoPoolDetail> shkPoolDtlLst = new ArrayList<SJmoPoolDetail>();
-		// The copy constructor throws if the cache entry is null, so the null test below only
-		// guards the empty case in practice.
-		shkPoolDtlLst = new ArrayList<SJmoPoolDetail>(wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		shkPoolDtlLst = null == wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<SJmoPoolDetail>(wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 		if(null == shkPoolDtlLst
 				|| 0 == shkPoolDtlLst.size())
 		{

@@ -291,14 +291,13 @@ public class SJctrShrinkPoolSubWizard
 	public boolean checkStartData(SJctrWizardWindowDC wizard) {
 		boolean bRetChk = true;
 
-		// Copying the cached list guards against later changes to the cache. A null cache entry,
-		// however, throws in the ArrayList constructor before the null test below is ever reached.
+		// Copying the cached list guards against later changes to the cache.
 		@SuppressWarnings("unchecked")
-		List<SJmoPoolDetail> selPoolList = new ArrayList<SJmoPoolDetail>(
+		List<SJmoPoolDetail> selPoolList = null == wizard.getCache(KEY_CLASS_POOL_INDEX) ? null : new ArrayList<SJmoPoolDetail>(
 				(List<SJmoPoolDetail>)wizard.getCache(KEY_CLASS_POOL_INDEX));
 
 		@SuppressWarnings("unchecked")
-		List<SJmoPoolVolInfo> selPoolVolList = new ArrayList<SJmoPoolVolInfo>(
+		List<SJmoPoolVolInfo> selPoolVolList = null == wizard.getCache(KEY_CLASS_POOLVOL_INDEX) ? null : new ArrayList<SJmoPoolVolInfo>(
 				(List<SJmoPoolVolInfo>)wizard.getCache(KEY_CLASS_POOLVOL_INDEX));
 
 		// An empty pool or volume selection throws 107008, so the cached selections are only
@@ -345,15 +344,15 @@ public class SJctrShrinkPoolSubWizard
 
 		@SuppressWarnings("unchecked")
 		// プール詳細情報リスト
-		List<SJmoPoolDetail> poolDtlLst = new ArrayList<SJmoPoolDetail>((List<SJmoPoolDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+		List<SJmoPoolDetail> poolDtlLst = null == wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<SJmoPoolDetail>((List<SJmoPoolDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 
 		@SuppressWarnings("unchecked")
 		// プールボリューム詳細情報リスト
-		List<SJmoPoolVolDetail> poolVolDtlLst = new ArrayList<SJmoPoolVolDetail>((List<SJmoPoolVolDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
+		List<SJmoPoolVolDetail> poolVolDtlLst = null == wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) ? null : new ArrayList<SJmoPoolVolDetail>((List<SJmoPoolVolDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
 
 		@SuppressWarnings("unchecked")
 		// LDEV詳細情報リスト
-		List<SJmoLdevDetail> ldevDtlLst = new ArrayList<SJmoLdevDetail>((List<SJmoLdevDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
+		List<SJmoLdevDetail> ldevDtlLst = null == wizard.getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL) ? null : new ArrayList<SJmoLdevDetail>((List<SJmoLdevDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_LDEV_DETAIL));
 
 		@SuppressWarnings({"unchecked", "rawtypes"})
 		// HDPRelationListPool
@@ -365,11 +364,11 @@ public class SJctrShrinkPoolSubWizard
 
 		@SuppressWarnings("unchecked")
 		// VDEV情報リスト
-		List<SJmoVdevDetail> vdevDtlLst = new ArrayList<SJmoVdevDetail>((ArrayList<SJmoVdevDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_VDEV_DETAIL));
+		List<SJmoVdevDetail> vdevDtlLst = null == wizard.getCache(SJctrPoolUtility.KEY_CLASS_VDEV_DETAIL) ? null : new ArrayList<SJmoVdevDetail>((ArrayList<SJmoVdevDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_VDEV_DETAIL));
 
 		@SuppressWarnings("unchecked")
 		// PG情報リスト
-		List<SJmoPgDetail> pgDtlLst = new ArrayList<SJmoPgDetail>((ArrayList<SJmoPgDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_PG_DETAIL));
+		List<SJmoPgDetail> pgDtlLst = null == wizard.getCache(SJctrPoolUtility.KEY_CLASS_PG_DETAIL) ? null : new ArrayList<SJmoPgDetail>((ArrayList<SJmoPgDetail>)wizard.getCache(SJctrPoolUtility.KEY_CLASS_PG_DETAIL));
 
 		@SuppressWarnings("unchecked")
 		// PG内に分散しているDP-VOL情報

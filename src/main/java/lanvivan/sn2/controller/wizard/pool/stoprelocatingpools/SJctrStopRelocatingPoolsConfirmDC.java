@@ -47,10 +47,8 @@ public class SJctrStopRelocatingPoolsConfirmDC extends SJctrConfirmDataControlle
 	public boolean checkStartData()
 	{
 		boolean bRetChk = true;
-		// The ArrayList copy constructor dereferences its argument, so a null cache throws
-		// NullPointerException here; the null tests below only ever see a non-null copy.
-		List<?> confDataPoolDtl = new ArrayList< Object >( getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) );
-		List<?> setPoolList     = new ArrayList< Object >( getCache( SJctrStopRelocatingPoolsSubWizard.KEY_CLASS_POOL_INDEX ) );
+		List<?> confDataPoolDtl = null == getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) ? null : new ArrayList< Object >( getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) );
+		List<?> setPoolList     = null == getCache( SJctrStopRelocatingPoolsSubWizard.KEY_CLASS_POOL_INDEX ) ? null : new ArrayList< Object >( getCache( SJctrStopRelocatingPoolsSubWizard.KEY_CLASS_POOL_INDEX ) );
 
 		// An empty pool detail or pool index cache cannot be confirmed, so this raises an
 		// exception instead of returning false; the false result is never returned.

@@ -219,9 +219,7 @@ public class SJctrStopRelocatingPoolsSubWizard extends SJctrSubWizard {
 	{
 		boolean bRetChk = true;
 
-		// The copy is a new ArrayList, so the null test never passes; an empty selection is the
-		// case that actually fails.
-		List<?> setPoolList     = new ArrayList< Object >( wizard.getCache( KEY_CLASS_POOL_INDEX ) );
+		List<?> setPoolList     = null == wizard.getCache( KEY_CLASS_POOL_INDEX ) ? null : new ArrayList< Object >( wizard.getCache( KEY_CLASS_POOL_INDEX ) );
 
 		if( ( null == setPoolList ) ||( 0 == setPoolList.size() ) )
 		{
@@ -259,7 +257,7 @@ public class SJctrStopRelocatingPoolsSubWizard extends SJctrSubWizard {
 		SJcException ctrExp = null;
 
 		//プール詳細データの取得
-		List<SJmoPoolDetail> poolDtlLst = new ArrayList<SJmoPoolDetail>( wizard.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) );
+		List<SJmoPoolDetail> poolDtlLst = null == wizard.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) ? null : new ArrayList<SJmoPoolDetail>( wizard.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL ) );
 		List<SJmoPbTSMMonitorOperationInfo> monInfoLst = new ArrayList<SJmoPbTSMMonitorOperationInfo>( wizard.getCache( SJctrPoolUtility.KEY_CLASS_POOL_MONOPRATION_INFO ) );
 
 		if( ( null == poolDtlLst ) || ( 0 == poolDtlLst.size() ) )

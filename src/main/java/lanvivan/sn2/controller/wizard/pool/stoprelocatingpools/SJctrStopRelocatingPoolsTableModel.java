@@ -100,7 +100,7 @@ public class SJctrStopRelocatingPoolsTableModel extends SJctrTableDataModel {
             (SJctrStopRelocatingPoolsConfirmDC) getDataController();
 
         //キャッシュの取得
-        List<?> poolDtlList = new ArrayList<Object>(mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+        List<?> poolDtlList = null == mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<Object>(mpConfDC.getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
         // The pool name cache is not checked for null or empty here; the comparator below receives
         // it as is.
         List<SJmoPoolNameInfo> poolNameInfoList =

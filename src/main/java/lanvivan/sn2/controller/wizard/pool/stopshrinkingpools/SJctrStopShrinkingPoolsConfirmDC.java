@@ -106,12 +106,12 @@ public class SJctrStopShrinkingPoolsConfirmDC extends SJctrConfirmDataController
          boolean bRetChk = true;
 
          //必要データのキャッシュを取得
-         List<?> confDataPoolDtl = new ArrayList<Object>(
+         List<?> confDataPoolDtl = null == getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<Object>(
                  getCache(SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
 
          // Both the pool detail and pool volume detail caches must be non-empty for the step to
          // start.
-         List<?> confDataPoolVolDtl = new ArrayList<Object>(
+         List<?> confDataPoolVolDtl = null == getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL) ? null : new ArrayList<Object>(
                  getCache(SJctrPoolUtility.KEY_CLASS_POOLVOL_DETAIL));
 
          //キャッシュがnullまたは空であった場合エラーを発生

@@ -88,9 +88,7 @@ public class SJctrStopShrinkingPoolsTableModel extends SJctrTableDataModel {
 	public List<?> getBasicDataList(Class<?> cls) {
 		List<?> mainKeyList = new ArrayList<>();
 		SJctrStopShrinkingPoolsConfirmDC sspConfDC = (SJctrStopShrinkingPoolsConfirmDC) this.getDataController();
-        // The cache result is copied, so the null half of the check below can never be true; a
-        // null cache would already fail in the ArrayList constructor.
-        List<?> poolDtlList = new ArrayList<>(sspConfDC.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
+        List<?> poolDtlList = null == sspConfDC.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL) ? null : new ArrayList<>(sspConfDC.getCache( SJctrPoolUtility.KEY_CLASS_POOL_DETAIL));
         if(null == poolDtlList || 0 == poolDtlList.size()){
         	SJctrLogUty.warn(this.getClass().getSimpleName(), "getBasicDataList", "CacheData is null or size 0");
     		SJctrError ctrErr = new SJctrError(31, 22, 107007);

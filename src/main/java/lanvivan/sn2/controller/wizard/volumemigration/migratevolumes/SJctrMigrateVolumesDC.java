@@ -572,9 +572,7 @@ public class SJctrMigrateVolumesDC extends SJctrWizardDataController {
 		// on before the models are marked dirty.
 		provisionCombo.setEnableListener(false);
         List<SJmoLdevDetail> filterVolumeList = new ArrayList<SJmoLdevDetail>();
-		// The copy constructor throws on a null cache, so the null test in the next condition can
-		// never be false.
-		List<?> selectSourceVolList = new ArrayList<SJmoLdevDetail>((List<SJmoLdevDetail>) getCache("KEY_ SELECT_SOURCE_VOLUME"));
+		List<?> selectSourceVolList = null == getCache("KEY_ SELECT_SOURCE_VOLUME") ? null : new ArrayList<SJmoLdevDetail>((List<SJmoLdevDetail>) getCache("KEY_ SELECT_SOURCE_VOLUME"));
 		if((selectSourceVolList != null)&&(!selectSourceVolList.isEmpty())){
 			SJmoLdevDetail selectSourceVolume = (SJmoLdevDetail)selectSourceVolList.get(0);
 	        SJctrAvailableTargetVolsData targetVolumeData = (SJctrAvailableTargetVolsData) getCache("KEY_TARGET_VOLUMES").get(0);

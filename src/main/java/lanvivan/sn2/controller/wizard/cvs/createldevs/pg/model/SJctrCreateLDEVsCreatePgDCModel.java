@@ -132,9 +132,8 @@ public class SJctrCreateLDEVsCreatePgDCModel extends SJctrCreateLDEVsBaseDCModel
 		putCache("KEY_SELECT_PG_INDEX", new ArrayList<SJmoPgIndex>());
 		
 		// A copy is taken because partner groups are appended and the list is sorted in place;
-		// changing it directly would alter the cached selection. If the cached selection is null,
-		// this copy throws before the null check below can run.
-		List<SJmoPgIndex> selectedPgIdxs = new ArrayList<SJmoPgIndex>(getCache("KEY_SELECT_ARRAYGROUP_ID"));
+		// changing it directly would alter the cached selection.
+		List<SJmoPgIndex> selectedPgIdxs = null == getCache("KEY_SELECT_ARRAYGROUP_ID") ? null : new ArrayList<SJmoPgIndex>(getCache("KEY_SELECT_ARRAYGROUP_ID"));
 		List<SJmoPgDetail> pgDetails = getBaseDcCache("KEY_SELECT_PG_DETAIL");
 		List<SJmoPdevDetail> pdevDetails = getBaseDcCache("KEY_MEMBER_PDEV_DETAIL");
 		List<SJmoVdevDetail> vdevDetails = getBaseDcCache("KEY_MEMBER_VDEV_DETAIL");
@@ -143,7 +142,7 @@ public class SJctrCreateLDEVsCreatePgDCModel extends SJctrCreateLDEVsBaseDCModel
 		List<SJmoPgScatteredInfo> pgScatteredInfos = getBaseDcCache("KEY_CREATE_PG_SCATTERED");
 		List<SJmoLdevNicknameInfo> ldevNicknameInfos = new ArrayList<SJmoLdevNicknameInfo>();
 
-		// The error is only reported; execution continues past it.
+		// A missing or empty selection raises error 105248.
 		if ((selectedPgIdxs == null) || (selectedPgIdxs.isEmpty())) {
 			SJctrCVSUtility.output_Error(30, 22, 105248);
 		}
