@@ -3,11 +3,14 @@ package lanvivan.serverux;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 import lanvivan.common.Robj_interface_DISKgetSubsystemInfo;
 import lanvivan.common.Robj_interface_RJiLDEVIndex;
@@ -141,6 +144,67 @@ class SanServerTest {
 		assertNotNull(e);
 		assertEquals(2005, e.nErrData);
 		o.logOff();
+	}
+
+	/** A login refused past the retry count waits, and meanwhile other users still log in. */
+	@Test
+	void lockedOutLoginDoesNotHoldUpOtherLogins() throws Exception {
+		TestServer s = TestServer.start();
+		for (int i = 0; i < 4; i++) {
+			assertThrows(GetRmiException.class, () -> s.login("lockout", "wrong"));
+		}
+		Thread fifth = new Thread(() -> assertThrows(GetRmiException.class, () -> s.login("lockout", "wrong")));
+		fifth.setDaemon(true);
+		fifth.start();
+		Thread.sleep(2000);
+		assertTrue(fifth.isAlive());
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> s.login(TestServer.USER, TestServer.PASSWORD)).logOff();
+	}
+
+	/** A session object the public registry does not take fails the login (4007) instead of handing out its name. */
+	@Test
+	void loginFailsWhenThePublicRegistryDoesNotTakeTheSession() throws Throwable {
+		TestServer s = TestServer.start();
+		withPublicPortClosed(s, () -> {
+			GetRmiException e = assertThrows(GetRmiException.class, () -> s.login(TestServer.USER, TestServer.PASSWORD));
+			assertEquals(4007, e.nErrData);
+		});
+	}
+
+	/** A logoff whose unbind keeps failing ends after its retries. */
+	@Test
+	void logOffEndsWhenTheRegistryStaysUnreachable() throws Throwable {
+		TestServer s = TestServer.start();
+		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
+		withPublicPortClosed(s, () -> assertTimeoutPreemptively(Duration.ofSeconds(60), o::logOff));
+	}
+
+	/** Service-processor files are read and copied inside the server's file area (its working directory) only. */
+	@Test
+	void svpFilesStayInsideTheFileArea() throws Exception {
+		TestServer s = TestServer.start();
+		RmiObj_Webcon o = s.login(TestServer.USER, TestServer.PASSWORD);
+		assertTrue(o.getCmnSVPFile(0, "storage.properties", 0, 0).nFileSize > 0);
+		Files.createDirectories(s.dir.toPath().resolve("copies"));
+		assertEquals(1, o.getCmnSvpFileTransfer(new String[] { "storage.properties" }, "copies", 0, 0, 0).strFileNames.length);
+		Path outside = Files.createTempDirectory("outside");
+		Files.writeString(outside.resolve("a.txt"), "a");
+		assertThrows(SANRmiException.class, () -> o.getCmnSVPFile(0, outside.resolve("a.txt").toString(), 0, 0));
+		assertThrows(SANRmiException.class,
+				() -> o.getCmnSvpFileTransfer(new String[] { "storage.properties" }, outside.toString(), 0, 0, 0));
+		o.logOff();
+	}
+
+	/** Runs run while the server's registry setting (env.properties) names a closed public port. */
+	private static void withPublicPortClosed(TestServer s, Executable run) throws Throwable {
+		Path env = s.dir.toPath().resolve("..\\..\\..\\..\\supervisor\\dkcman\\cnf\\env.properties");
+		String text = Files.readString(env);
+		Files.writeString(env, text.replace("publicport=" + s.publicPort, "publicport=1"));
+		try {
+			run.execute();
+		} finally {
+			Files.writeString(env, text);
+		}
 	}
 
 	/** Commits the methods set and waits for the status the server ends with. */

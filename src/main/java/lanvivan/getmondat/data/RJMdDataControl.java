@@ -573,9 +573,6 @@ public class RJMdDataControl {
 					traceDC("[login] setUserTimeoutValue:start");
 					rmiobj.setUserTimeoutValue(BaseTimeoutValue.TIMEOUT_LOGOFF,getTimeoutValue());
   
-					step = RJMdDataControl.RETRY_LOGIN_STATUS_SETTIMEOUT;
-					nRetryCounter = getRetryCount();
-					nRetryCounter += 1; //retry
 					traceDC("setUserTimeoutValue Normal");
 
 				 /* login */
@@ -605,6 +602,9 @@ public class RJMdDataControl {
 					traceDC("[login] version unmatched");
 					throw new RJMdRmiException();
 				}
+				step = RJMdDataControl.RETRY_LOGIN_STATUS_SETTIMEOUT;
+				nRetryCounter = getRetryCount();
+				nRetryCounter += 1; //retry
 			}
 			
 			/* useMonitor */

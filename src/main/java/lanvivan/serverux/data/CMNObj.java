@@ -42,6 +42,14 @@ public class CMNObj extends common_Obj {
 		return new File(LOG_FILES[kind] + "_" + devType + ".log");
 	}
 
+	/** A file of the service processor's file area (the working directory); a name leading outside it is refused. */
+	private static File svpFile(File f) throws IOException {
+		if (!f.getCanonicalFile().toPath().startsWith(new File("").getCanonicalFile().toPath())) {
+			throw new IOException("outside the file area: " + f);
+		}
+		return f;
+	}
+
 	AuditLogFileData getAuditLogFile(int kind, int devType) throws SANRmiException {
 		String op = "CMN getAuditLogFile";
 		preProc(op);
@@ -70,11 +78,11 @@ public class CMNObj extends common_Obj {
 		}
 	}
 
-	/** Up to 64 KiB of a server file from offset; nFileSize is the whole file's size. */
+	/** Up to 64 KiB of a file of the file area from offset; nFileSize is the whole file's size. */
 	CMNgetSVPFile getCmnSVPFile(int offset, String filename, int macrocode, int parameter) throws SANRmiException {
 		String op = "CMN getCmnSVPFile";
 		preProc(op);
-		try (RandomAccessFile f = new RandomAccessFile(filename, "r")) {
+		try (RandomAccessFile f = new RandomAccessFile(svpFile(new File(filename)), "r")) {
 			int size = (int) f.length();
 			byte[] b = new byte[Math.max(0, Math.min(65536, size - offset))];
 			f.seek(offset);
@@ -89,7 +97,7 @@ public class CMNObj extends common_Obj {
 		}
 	}
 
-	/** Copies the named server files into the temporary directory and returns the copies' names. */
+	/** Copies the named files of the file area into the temporary directory there and returns the copies' names. */
 	CMNgetSvpFileTransfer getCmnSvpFileTransfer(String[] names, String tmpDir, int dkcNo, int subnum, int loginId)
 			throws SANRmiException {
 		String op = "CMN getCmnSvpFileTransfer";
@@ -97,8 +105,8 @@ public class CMNObj extends common_Obj {
 		try {
 			String[] out = new String[names.length];
 			for (int i = 0; i < names.length; i++) {
-				File src = new File(names[i]);
-				File dst = new File(tmpDir, src.getName());
+				File src = svpFile(new File(names[i]));
+				File dst = svpFile(new File(tmpDir, src.getName()));
 				Files.copy(src.toPath(), dst.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 				out[i] = dst.getPath();
 			}

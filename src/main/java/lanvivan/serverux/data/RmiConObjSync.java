@@ -416,6 +416,7 @@ public class RmiConObjSync{
 		}
 		catch(java.rmi.RemoteException ee) {
 			System.out.println("RmiConObjSync: RMI Object Registration Failure publicport: " + name);
+			throw new SyncException(4007,  "RmiConObjSync: RMI Object Registration Failure publicport : " + name);
 		} 
 	}
 
@@ -820,14 +821,19 @@ public class RmiConObjSync{
 
 		} catch(SyncException e) {
 			if(4007 == e.getErrData()) { // RMI Object Registration Failure
-				// 少し待って、unbind をやり直す
+				// 少し待って(待つ間はロックを放す)、unbind を3回までやり直す
+				int retry = 0;
 				while(true) {
 					try {
-						Thread.sleep(10000);
+						wait(10000);
 						doUnbind(shared);
 						doUnBindLocal(shared);
 						break;
-					} catch(Exception e1) {}
+					} catch(Exception e1) {
+						if(++retry >= 3) {
+							throw e;
+						}
+					}
 				}
 			} else {
 				throw e;
@@ -1114,7 +1120,11 @@ public class RmiConObjSync{
 			if(count >= RmiControlObjImpl.getEnvInfo().getLoginRetryCount()) {
 					// ロックアウト
 				try {
-					Thread.sleep(RmiControlObjImpl.getEnvInfo().getLoginRetryWait() * 60 * 1000);
+					// 待つ間はロックを放し、他ユーザのログイン・ログオフを止めない
+					long end = System.currentTimeMillis() + RmiControlObjImpl.getEnvInfo().getLoginRetryWait() * 60 * 1000L;
+					for(long left; (left = end - System.currentTimeMillis()) > 0; ) {
+						wait(left);
+					}
 				} catch(Exception e) {
 					}
 

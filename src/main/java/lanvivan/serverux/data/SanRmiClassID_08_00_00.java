@@ -124,7 +124,8 @@ public class SanRmiClassID_08_00_00 extends SanRmiClassID implements Robj_SanRmi
         put(0x08000042, (LOGgetRelocationLog2_INClass == null)? LOGgetRelocationLog2_INClass = loadClass("lanvivan.serverux.dataimpl.LOGgetRelocationLog2_IN"):LOGgetRelocationLog2_INClass);
         put(0x08000043, (LOGgetRelocationLog2_OUTClass == null)? LOGgetRelocationLog2_OUTClass = loadClass("lanvivan.serverux.dataimpl.LOGgetRelocationLog2_OUT"):LOGgetRelocationLog2_OUTClass);
         put(0x08000044, (LOGgetRelocationLog2Class == null)? LOGgetRelocationLog2Class = loadClass("lanvivan.serverux.dataimpl.LOGgetRelocationLog2"):LOGgetRelocationLog2Class);
-        put(0x08000033, (EXDsetALUAMode_INClass == null)? EXDsetALUAMode_INClass = loadClass("lanvivan.serverux.dataimpl.EXDsetALUAMode_IN"):EXDsetALUAMode_INClass);
+        // 0x08000033 is POOLgetTIPVolProgress's (above); the ALUA mode input takes the table's next free ID.
+        put(0x08000049, (EXDsetALUAMode_INClass == null)? EXDsetALUAMode_INClass = loadClass("lanvivan.serverux.dataimpl.EXDsetALUAMode_IN"):EXDsetALUAMode_INClass);
         put(0x08000034, (EXDsetALUAMode_OUTClass == null)? EXDsetALUAMode_OUTClass = loadClass("lanvivan.serverux.dataimpl.EXDsetALUAMode_OUT"):EXDsetALUAMode_OUTClass);
     	// 1JNLG オプション
         put(0x08000035, (HURchange1JNLGrpOptionClass == null)? HURchange1JNLGrpOptionClass = loadClass("lanvivan.serverux.dataimpl.HURchange1JNLGrpOption"):HURchange1JNLGrpOptionClass);

@@ -302,7 +302,7 @@ public class SanServer extends RemoteServer {
 				e.printStackTrace(System.out);
 				SanRmiTRlog.outputTRlog(6, "..\\..\\san\\htdocs\\san\\datachgtbl\\objECCEx.obj");
 			}
-			System.out.println("SecurityMode: 2010 Encryption Mode.");
+			System.out.println(isSSL ? "SecurityMode: 2010 Encryption Mode." : "SecurityMode: no encryption (SSL socket factories not available).");
 			System.out.println("SanServer: RMI Control Object has been created successfully.");
 			SanRmiTRlog.outputTRlog(0);
 		} catch (ExportException e) {
@@ -364,7 +364,7 @@ public class SanServer extends RemoteServer {
 		RmiControlObj simpleobj = null;
 
 		// Any failure to load or build either SSL factory, Errors included, is swallowed, and the
-		// object falls back to plain export.
+		// object falls back to plain export; main's SecurityMode line then tells so.
 		try {
 			cFact = (RMIClientSocketFactory) Class.forName(CLIENT_FACTORY).newInstance();
 			sFact = (RMIServerSocketFactory) Class.forName(SERVER_FACTORY).newInstance();

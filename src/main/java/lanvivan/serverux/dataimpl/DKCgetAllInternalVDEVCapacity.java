@@ -19,7 +19,7 @@ public class DKCgetAllInternalVDEVCapacity implements Robj_interface_DKCgetAllIn
   public long mFDPPoolUsedCapa;
   public long mFDPPoolRemainderCapa;
   public long lDSPoolActualCapaTotal;
-  public int mFPoolTotalCapa;
+  public long mFPoolTotalCapa;
   public int openInternalPoolCnt;
   public int mFInternalPoolCnt;
   public int openExternalPoolCnt;
@@ -81,7 +81,7 @@ public class DKCgetAllInternalVDEVCapacity implements Robj_interface_DKCgetAllIn
     return lDSPoolActualCapaTotal;
   }
 
-  public int getMFPoolTotalCapa() {
+  public long getMFPoolTotalCapa() {
     return mFPoolTotalCapa;
   }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import org.junit.jupiter.api.Test;
 
+import lanvivan.serverux.dataimpl.POOLgetTIPVolProgress;
 import lanvivan.serverux.dataimpl.RJigetPowerInfo_IN;
 
 class SanRmiClassIDAllTest {
@@ -19,5 +20,10 @@ class SanRmiClassIDAllTest {
         SanRmiInterfaceManager mng = new SanRmiInterfaceManager(new SanRmiInterfaceList_ALL());
         assertEquals(SanRmiInterfaceList_08_02_03.CODE_RJigetPowerInfo,
                 mng.toGetDataInput(new RJigetPowerInfo_IN()).inputPrm[0].inputHead.iFuncCode);
+    }
+
+    @Test
+    void tipVolProgressKeepsItsClassID() throws Exception {
+        assertInstanceOf(POOLgetTIPVolProgress.class, new SanRmiClassID_08_00_00().create(0x08000033));
     }
 }

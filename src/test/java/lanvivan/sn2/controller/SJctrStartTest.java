@@ -20,6 +20,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 import lanvivan.serverux.TestServer;
 import lanvivan.session.client.SJsessionClient;
+import lanvivan.sn2.com.SJcException;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
 import lanvivan.sn2.controller.com.data.SJctrRequestDataObject;
@@ -95,7 +96,7 @@ class SJctrStartTest {
 		}
 	}
 
-	/** SN2's stop (the last test) logs off what it opened: the supplier's session on the server and the users' sign-ins. */
+	/** SN2's stop (the last test) logs off what it opened: the supplier's session on the server and the users' sign-ins; a controller made by name after it is refused. */
 	@Test
 	@Order(Integer.MAX_VALUE)
 	void stopLeavesNoSessionOnServer() throws Exception {
@@ -106,5 +107,6 @@ class SJctrStartTest {
 		String[] bound = LocateRegistry.getRegistry(server.host, server.publicPort).list();
 		assertEquals(2, bound.length, "sessions left bound: " + Arrays.toString(bound));
 		assertEquals(0, SJsessionClient.sessionCount());
+		assertThrows(SJcException.class, () -> new SJctrUserController(TestServer.USER), "a controller made by name after the stop");
 	}
 }

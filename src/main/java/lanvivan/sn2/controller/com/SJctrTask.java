@@ -44,8 +44,8 @@ public class SJctrTask {
 	private String userId;
 	private String password;
 	private Robj_interface_AuditUserInfo userInfo;
-	private boolean stopRequested;
-	private boolean abortRequested;
+	private volatile boolean stopRequested;
+	private volatile boolean abortRequested;
 	private boolean background;
 
 	/** Task names (shown in the task list). */

@@ -60,7 +60,7 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
 	 * コンストラクタ。
 	 * @param name ユーザ名
 	 */
-	public SJctrUserController(  String name  ) {
+	public SJctrUserController(  String name  ) throws SJcException {
 
 		SJbaseUserSession session = new SJbaseUserSession();
 		session.setUserName( name );
@@ -73,9 +73,9 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
 			session.setAddress( InetAddress.getLocalHost() );
 			initializeForRegularBackup( session );
 		} catch (UnknownHostException e1) {
-			e1.printStackTrace();
+			throw new SJcException( null, e1 );
 		} catch (Exception e2) {
-			e2.printStackTrace();
+			throw e2 instanceof SJcException ? (SJcException) e2 : new SJcException( null, e2 );
 		}
 	}
 
@@ -95,8 +95,7 @@ public class SJctrUserController implements SJctrRequestInterface, SJbaseUserCtr
 			throw new SJcException();
 		}
 		SJctrControllerManager mng = (SJctrControllerManager) obj;
-		// Initialization is refused unless the controller manager reports phase 2. The constructor
-		// that takes a name catches this SJcException and only prints it.
+		// Initialization is refused unless the controller manager reports phase 2.
 		if ( mng.getStatus().getPhase() != 2 ) {
 			SJctrLogUty.error( "SJctrUserController", "initialize", "ControllerManager Phase: " + mng.getStatus().getPhase() );
 			throw new SJcException();

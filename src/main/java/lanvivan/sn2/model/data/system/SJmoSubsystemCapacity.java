@@ -45,7 +45,7 @@ public class SJmoSubsystemCapacity extends SJmoModelData_Base {
     private int mFInternalPoolCnt = -1;
     private long mFInternalReservedCapa = -1;
     private int mFInternalReservedCnt = -1;
-    private int mFPoolTotalCapa = -1;
+    private long mFPoolTotalCapa = -1;
     private long openDPPoolActualRemainderCapa = -1;
     private long openDPPoolActualUsedCapa = -1;
     private long openExternalAllocCapa = -1;
@@ -379,11 +379,11 @@ public class SJmoSubsystemCapacity extends SJmoModelData_Base {
         this.mFInternalReservedCnt = mFInternalReservedCnt;
     }
 
-    public int getMFPoolTotalCapa() {
+    public long getMFPoolTotalCapa() {
         return mFPoolTotalCapa;
     }
 
-    public void setMFPoolTotalCapa(int mFPoolTotalCapa) {
+    public void setMFPoolTotalCapa(long mFPoolTotalCapa) {
         this.mFPoolTotalCapa = mFPoolTotalCapa;
     }
 

@@ -20,7 +20,7 @@ public final class SJmoBEIFPKMAINPKCompositionInfoUtility {
         ArrayList<SJmoBEIFPKMAINPKCompositionInfo> al = new ArrayList<SJmoBEIFPKMAINPKCompositionInfo>();
         for (int i = 0; i < rmiData.getSize(); i++) {
             SJmoBEIFPKMAINPKCompositionInfo rec = new SJmoBEIFPKMAINPKCompositionInfo();
-            rec.setBepkNumber(i);
+            rec.setBepkNumber(rmiData.getBepk().getNumber(i));
             rec.setMainpkNumber(null == rmiData.getMainpk() || i >= rmiData.getMainpk().getSize() ? -1 : rmiData.getMainpk().getNumber(i));
             al.add(rec);
         }

@@ -20,8 +20,8 @@ public final class SJmoCHACMPKCompositionInfoUtility {
         ArrayList<SJmoCHACMPKCompositionInfo> al = new ArrayList<SJmoCHACMPKCompositionInfo>();
         for (int i = 0; i < rmiData.getSize(); i++) {
             SJmoCHACMPKCompositionInfo rec = new SJmoCHACMPKCompositionInfo();
-            rec.setChaNumber(i);
-            rec.setCmpkNumber(i);
+            rec.setChaNumber(rmiData.getCha().getNumber(i));
+            rec.setCmpkNumber(rmiData.getCmpk().getNumber(i));
             rec.setChaCluster(rmiData.getChaCluster(i));
             rec.setCmpkCluster(rmiData.getCmpkCluster(i));
             al.add(rec);

@@ -20,8 +20,8 @@ public final class SJmoCMPKCacheCompositionInfoUtility {
         ArrayList<SJmoCMPKCacheCompositionInfo> al = new ArrayList<SJmoCMPKCacheCompositionInfo>();
         for (int i = 0; i < rmiData.getSize(); i++) {
             SJmoCMPKCacheCompositionInfo rec = new SJmoCMPKCacheCompositionInfo();
-            rec.setCmpkNumber(i);
-            rec.setCacheNumber(i);
+            rec.setCmpkNumber(rmiData.getCmpk().getNumber(i));
+            rec.setCacheNumber(rmiData.getCmpkCluster(i));
             al.add(rec);
         }
         return al;

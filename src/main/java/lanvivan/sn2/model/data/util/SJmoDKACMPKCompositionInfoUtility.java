@@ -20,8 +20,8 @@ public final class SJmoDKACMPKCompositionInfoUtility {
         ArrayList<SJmoDKACMPKCompositionInfo> al = new ArrayList<SJmoDKACMPKCompositionInfo>();
         for (int i = 0; i < rmiData.getSize(); i++) {
             SJmoDKACMPKCompositionInfo rec = new SJmoDKACMPKCompositionInfo();
-            rec.setDkaNumber(i);
-            rec.setCmpkNumber(i);
+            rec.setDkaNumber(rmiData.getDka().getNumber(i));
+            rec.setCmpkNumber(rmiData.getCmpk().getNumber(i));
             al.add(rec);
         }
         return al;

@@ -20,7 +20,7 @@ public final class SJmoFEIFPKMAINPKCompositionInfoUtility {
         ArrayList<SJmoFEIFPKMAINPKCompositionInfo> al = new ArrayList<SJmoFEIFPKMAINPKCompositionInfo>();
         for (int i = 0; i < rmiData.getSize(); i++) {
             SJmoFEIFPKMAINPKCompositionInfo rec = new SJmoFEIFPKMAINPKCompositionInfo();
-            rec.setFepkNumber(i);
+            rec.setFepkNumber(rmiData.getFepk().getNumber(i));
             rec.setMainpkNumber(null == rmiData.getMainpk() || i >= rmiData.getMainpk().getSize() ? -1 : rmiData.getMainpk().getNumber(i));
             al.add(rec);
         }

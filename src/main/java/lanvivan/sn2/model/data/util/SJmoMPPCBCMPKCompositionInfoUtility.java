@@ -20,8 +20,8 @@ public final class SJmoMPPCBCMPKCompositionInfoUtility {
         ArrayList<SJmoMPPCBCMPKCompositionInfo> al = new ArrayList<SJmoMPPCBCMPKCompositionInfo>();
         for (int i = 0; i < rmiData.getSize(); i++) {
             SJmoMPPCBCMPKCompositionInfo rec = new SJmoMPPCBCMPKCompositionInfo();
-            rec.setMppcbNumber(i);
-            rec.setCmpkNumber(i);
+            rec.setMppcbNumber(rmiData.getMppcb().getNumber(i));
+            rec.setCmpkNumber(rmiData.getCmpk().getNumber(i));
             al.add(rec);
         }
         return al;

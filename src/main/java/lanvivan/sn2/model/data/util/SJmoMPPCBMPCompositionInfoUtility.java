@@ -12,17 +12,19 @@ public final class SJmoMPPCBMPCompositionInfoUtility {
     private SJmoMPPCBMPCompositionInfoUtility() {
     }
 
-    /** One record per MP PCB of the server record. */
+    /** One record per MP of each MP PCB of the server record. */
     public static ArrayList<SJmoMPPCBMPCompositionInfo> makeMPPCBMPCompositionInfo(HIHsmMPPCBMPCompositionInfo rmiData) throws SJmoException {
         if (null == rmiData || null == rmiData.getMPPCB()) {
             throw SJmoUtility.getException(201, 23, 107000, "SJmoMPPCBMPCompositionInfoUtility", "makeMPPCBMPCompositionInfo");
         }
         ArrayList<SJmoMPPCBMPCompositionInfo> al = new ArrayList<SJmoMPPCBMPCompositionInfo>();
         for (int i = 0; i < rmiData.getMPPCB().length; i++) {
-            SJmoMPPCBMPCompositionInfo rec = new SJmoMPPCBMPCompositionInfo();
-            rec.setMppcbNumber(i);
-            rec.setMpNumber(i);
-            al.add(rec);
+            for (int j = 0; j < rmiData.getMPPCB(i).getSize(); j++) {
+                SJmoMPPCBMPCompositionInfo rec = new SJmoMPPCBMPCompositionInfo();
+                rec.setMppcbNumber(i);
+                rec.setMpNumber(rmiData.getMPPCB(i).getNumber(j));
+                al.add(rec);
+            }
         }
         return al;
     }

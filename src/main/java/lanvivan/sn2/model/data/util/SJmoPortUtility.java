@@ -61,7 +61,7 @@ public final class SJmoPortUtility {
                 }
                 o = findPort(iscsiInitiatorData, "PortiScsiInitiatorInfo", r.getSPort());
                 if (null != o) {
-                    port.setStrIscsiName(str(o, "IscsiName", port.getStrIscsiName()));
+                    port.setStrUserName(str(o, "UserName", port.getStrUserName()));
                 }
                 al.add(port);
             }

@@ -66,4 +66,18 @@ class SJctrPoolTabsTest extends SJctrPoolJobTestBase {
 			uc.finish();
 		}
 	}
+
+	/** The pool volumes tab's summary of pool 0, whose LDEV 3 has no nickname: the cache mode of LDEV 3, not "?". */
+	@Test
+	void poolVolumesSummaryShowsCacheModeWithoutNicknames() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrRelatedDispDataObject vols = uc.getRelatedDispData(SJctrPoolVolumesDC.class);
+			((SJctrPoolSelectDC) uc.getDataController(vols)).setSelectPool(0);
+			SJctrDataObject summary = (SJctrDataObject) SJctrExample.open(uc, vols).target().getData("COM_SUMMARY");
+			assertEquals(uc.getComUtility().getGuidance("DISABLED"), summary.getData("COM_POOL_CACHEMODE"));
+		} finally {
+			uc.finish();
+		}
+	}
 }

@@ -342,14 +342,13 @@ public class SJctrPLSummaryModel extends SJctrSimpleDataModel {
 						}else{
 							// An empty list carries no element to tell its type, so its slot is
 							// recognised by position instead: makeDataObject adds the LDEV detail
-							// list at index 3 and the nickname list at index 5, yet this branch
-							// stores index 3 as the nickname list and index 5 as the detail list.
+							// list at index 3 and the nickname list at index 5.
 							// Any reordering of summaryList in makeDataObject must keep these
 							// indexes in step.
 							if( iListIdx == 3 ){
-								ldevNameListSmry = (List<SJmoLdevNicknameInfo>)objList;
-							}else if( iListIdx == 5 ){
 								ldevDtlListSmry = (List<SJmoLdevDetail>)objList;
+							}else if( iListIdx == 5 ){
+								ldevNameListSmry = (List<SJmoLdevNicknameInfo>)objList;
 							}else{
 								SJctrLogUty.warn(getClass().getSimpleName(), "makeSummary", "SummaryList Index Error:" + iListIdx);
 							}

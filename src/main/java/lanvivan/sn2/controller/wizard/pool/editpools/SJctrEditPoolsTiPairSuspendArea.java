@@ -177,12 +177,6 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
     	button.setEnable("COM_YES",true);
     	button.setEnable("COM_NO",true);
 		edPDC = (SJctrEditPoolsDC)getDataController();
-		// Without authority 67 the items are disabled first, but the branches below can still
-		// enable them again.
-		if(!edPDC.getOwner().getAuthorizeContainer().getRoleResourceContainer().checkAuthority(67))
-		{
-			disableItem();
-		}
 		SJctrEditPoolsDataDirectMapping dmMap	= (SJctrEditPoolsDataDirectMapping)edPDC.getDataObjectModel("COM_MAPPING_DATA");
 		SJctrRadioButtonGroupDataModel multiTierRadio = edPDC.edPTierArea.getMultiTier();
 		// The setting is offered only when direct mapping is disabled and multi-tier is disabled;
@@ -197,6 +191,12 @@ public class SJctrEditPoolsTiPairSuspendArea extends SJctrSimpleDataModel{
 				disableItem();
 			}
 		} else {
+			disableItem();
+		}
+		// Without authority 67 the items are disabled after the branches above, so none of them
+		// can enable them again.
+		if(!edPDC.getOwner().getAuthorizeContainer().getRoleResourceContainer().checkAuthority(67))
+		{
 			disableItem();
 		}
 

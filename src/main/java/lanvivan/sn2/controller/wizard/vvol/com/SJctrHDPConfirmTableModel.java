@@ -34,7 +34,7 @@ public class SJctrHDPConfirmTableModel extends SJctrTableDataModel implements SJ
 	@Override
 	public List<?> getBasicDataList(Class<?> cls) {
 		List<?> list = super.getBasicDataList(cls);
-		if (list.isEmpty() && cls == SJmoGetLdevDetail.class && getDataController() != null) {
+		if (!getBasicDataMap().containsKey(cls) && cls == SJmoGetLdevDetail.class && getDataController() != null) {
 			List<?> confirm = getDataController().getCache(confirmClass);
 			if (confirm != null && !confirm.isEmpty()) {
 				list = ((SJctrHDPConfirmData) confirm.get(0)).getLdevDetailList();

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import lanvivan.sn2.com.utility.account.SJcRoleResourceContainer;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrUserController;
@@ -84,19 +85,39 @@ class SJctrEditPoolsTest extends SJctrPoolJobTestBase {
 	void mixedTiPairSuspendThenThinImagePoolLocks() throws Exception {
 		SJctrUserController uc = SJctrTestEnv.login();
 		try {
-			SJctrRelatedDispDataObject page = ((SJctrWizardWindowDC) uc.getDataController(
-					poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_EDITPOOLS))).getCurrentPage();
-			SJctrExample.open(uc, page);
-			SJctrEditPoolsDC dc = (SJctrEditPoolsDC) uc.getDataController(page);
-			List<SJmoPoolDetail> pools = List.of(pool(2, 0, SJctrEditPoolsDC.OPTION_TIPAIR_SUSPEND), pool(2, 0, 0), pool(8, 0, 0));
-			dc.putCache(SJctrEditPoolsDC.KEY_CLASS_EDIT_DATA, pools);
-			dc.edPTierArea.refData(pools);
-			dc.edPDataDirectMapping.refData(pools, false);
+			SJctrEditPoolsDC dc = editPools(uc, pool(2, 0, SJctrEditPoolsDC.OPTION_TIPAIR_SUSPEND), pool(2, 0, 0), pool(8, 0, 0));
 			dc.edPTiPairSuspendArea.bTiPairChkFlg = true;
 			dc.edPTiPairSuspendArea.refData();
 			assertFalse(dc.edPTiPairSuspendArea.button.isEnable("COM_YES"));
 		} finally {
 			uc.finish();
 		}
+	}
+
+	/** A user without authority 67, on pools that all have TI pair suspension off: the TI pair suspension stays locked. */
+	@Test
+	void tiPairSuspendLockedWithoutAuthority() throws Exception {
+		SJctrUserController uc = SJctrTestEnv.login();
+		try {
+			SJctrEditPoolsDC dc = editPools(uc, pool(2, 0, 0), pool(2, 0, 0));
+			uc.getAuthorizeContainer().setRoleResourceContainer(new SJcRoleResourceContainer(new int[] { 32, 65, 66 }, null));
+			dc.edPTiPairSuspendArea.refData();
+			assertFalse(dc.edPTiPairSuspendArea.checkBox.isEnable());
+			assertFalse(dc.edPTiPairSuspendArea.button.isEnable("COM_NO"));
+		} finally {
+			uc.finish();
+		}
+	}
+
+	/** Edit Pools opened on these pools, with its tier and direct-mapping areas refreshed. */
+	private SJctrEditPoolsDC editPools(SJctrUserController uc, SJmoPoolDetail... pools) throws Exception {
+		SJctrRelatedDispDataObject page = ((SJctrWizardWindowDC) uc.getDataController(
+				poolAction(uc, SJctrPoolsDC.POOLS_NOTIFY_STATE.MAKE_EDITPOOLS))).getCurrentPage();
+		SJctrExample.open(uc, page);
+		SJctrEditPoolsDC dc = (SJctrEditPoolsDC) uc.getDataController(page);
+		dc.putCache(SJctrEditPoolsDC.KEY_CLASS_EDIT_DATA, List.of(pools));
+		dc.edPTierArea.refData(List.of(pools));
+		dc.edPDataDirectMapping.refData(List.of(pools), false);
+		return dc;
 	}
 }

@@ -14,9 +14,11 @@ import lanvivan.sn2.com.SJcException;
 import lanvivan.sn2.controller.SJctrExample;
 import lanvivan.sn2.controller.SJctrTestEnv;
 import lanvivan.sn2.controller.com.SJctrDataController;
+import lanvivan.sn2.controller.com.SJctrError;
 import lanvivan.sn2.controller.com.SJctrTask;
 import lanvivan.sn2.controller.com.SJctrUserController;
 import lanvivan.sn2.controller.com.data.SJctrRelatedDispDataObject;
+import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.com.model.SJctrTextBoxDataModel;
 import lanvivan.sn2.controller.topwindow.base.SJctrMiscJobTestBase;
 import lanvivan.sn2.controller.topwindow.pool.vvol.SJctrVirtualVolumesDC;
@@ -25,7 +27,10 @@ import lanvivan.sn2.controller.wizard.SJctrFooterDataModel;
 import lanvivan.sn2.controller.wizard.base.SJctrWizardWindowDC;
 import lanvivan.sn2.controller.wizard.cvs.LdevJobTestBase;
 import lanvivan.sn2.controller.wizard.cvs.createldevs.base.model.SJctrCreateLDEVCapModel;
+import lanvivan.sn2.controller.wizard.vvol.com.SJctrHDPDef;
+import lanvivan.sn2.controller.wizard.vvol.com.data.SJctrHDPLDEVDetail;
 import lanvivan.sn2.controller.wizard.vvol.expandvvol.com.SJctrExpandVVOLConfirmData;
+import lanvivan.sn2.controller.wizard.vvol.expandvvol.dc.SJctrExpandVVOLConfirmDC;
 import lanvivan.sn2.controller.wizard.vvol.expandvvol.model.SJctrExpandVVOLCapModel;
 import lanvivan.sn2.model.connector.kind.SJmoGetLdevDetail;
 import lanvivan.sn2.model.data.volume.SJmoLdevDetail;
@@ -107,5 +112,16 @@ class SJctrExpandVVOLTest extends LdevJobTestBase {
 		} finally {
 			uc.finish();
 		}
+	}
+
+	/** A task whose every V-VOL succeeded leaves the confirm page's result table without rows. */
+	@Test
+	void allDoneListsNoFailedVvol() {
+		SJctrExpandVVOLConfirmDC dc = new SJctrExpandVVOLConfirmDC();
+		SJctrExpandVVOLConfirmData data = new SJctrExpandVVOLConfirmData();
+		data.getLdevDetailList().add(new SJctrHDPLDEVDetail());
+		dc.putCache(SJctrExpandVVOLConfirmData.class, List.of(data));
+		dc.getConfirmWithStatus(List.of(List.of(List.of(new SJctrError(201, 22, 0)))));
+		assertEquals(0, dc.<SJctrTableDataModel>getDataObjectModel(SJctrHDPDef.KEY_TABLE).getRowCount());
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import lanvivan.sn2.controller.com.SJctrComUtility;
+import lanvivan.sn2.controller.com.model.SJctrTableDataModel;
 import lanvivan.sn2.controller.wizard.cvs.com.SJctrLDEVDetail;
 import lanvivan.sn2.controller.wizard.cvs.createldevs.hdp.com.SJctrPoolDetail;
 
@@ -103,11 +104,29 @@ public class SJctrDmPoolCapacityFromLDEVDetailColumn extends SJctrTotalCapacityF
 		//新しいデータマップを作成する
 		Map<String,Object> data = new HashMap<String,Object>();
 		
-		// The parent's getNumber reads the pool back under "CTRL_MODEL_KEY", so this remaps the
-		// row from an LDEV to its pool.
-		data.put("CTRL_MODEL_KEY", ldevDetail.getDmPoolDetail());
+		// The parent's getNumber reads the pool back as the row's primary key object, so this
+		// remaps the row from an LDEV to its pool.
+		data.put(SJctrTableDataModel.KEY_PRIMARY_OBJECT, ldevDetail.getDmPoolDetail());
 		
 		//親クラスの数量取得メソッドを呼び出す
 		return(super.getNumber(data));
+	}
+	
+	/**
+	 * [機能]
+	 *		シリンダ数を出力する<br>
+	 *			LDEV詳細のDMプールのエミュレーションでブロック数を変換する。
+	 * 
+	 * @param dat Map 数値を出すために必要なデータ
+	 * @return long シリンダ数
+	 */
+	protected final long getCylinderNumber(Map<String,Object> dat) {
+		
+		//プライマリキーからプールを取得する
+		SJctrPoolDetail pool = ((SJctrLDEVDetail)getPrimaryKeyObject(dat)).getDmPoolDetail();
+		
+		//ブロック数をプールのエミュレーションでシリンダ数に変換する
+		int emuType = getTable().getComUtility().getCVSUtility().getEmu(pool.getEmuTypeName());
+		return(getTable().getComUtility().getCapacityUtility().toCylValue(getNumber(dat), emuType));
 	}
 }
